@@ -1,0 +1,5 @@
+package com.bridavo.trademark
+
+import org.android.agoo.mezu.MeizuPushReceiver
+
+class MeizuChannelReceiver : MeizuPushReceiver()

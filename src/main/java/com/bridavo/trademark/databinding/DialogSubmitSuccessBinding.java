@@ -1,0 +1,70 @@
+package com.bridavo.trademark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.bridavo.trademark.R;
+
+/**
+ * Binds dialog_submit_success. Only btnClose is looked up, and the root must be a LinearLayout.
+ */
+public final class DialogSubmitSuccessBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnClose;
+
+  private DialogSubmitSuccessBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView btnClose) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSubmitSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSubmitSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached. With attachToParent true it is added afterwards, which throws
+    // NullPointerException if parent is null.
+    View root = inflater.inflate(R.layout.dialog_submit_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSubmitSuccessBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_close;
+      ImageView btnClose = rootView.findViewById(R.id.btn_close);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      return new DialogSubmitSuccessBinding((LinearLayout) rootView, btnClose);
+    }
+    // Reached only when btn_close is absent from the inflated layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.bridavo.trademark.domin.entity.paging
+
+/**
+ * PagingState starts in IDLE, not REFRESHING.
+ */
+enum class RefreshingState {
+    IDLE, REFRESHING, EMPTY
+}

@@ -1,0 +1,44 @@
+package com.bridavo.trademark.dto;
+
+import java.util.List;
+
+/**
+ * Description：排序实体类
+ */
+
+public class ApplySort {
+
+    public String status;
+    public String msg;
+    public List<DataBean> data;
+
+    public static class DataBean {
+
+        public String applyuser;
+        public String useridcard;
+        private String sortLetters;
+
+        public String getSortLetters() {
+            return sortLetters;
+        }
+
+        public void setSortLetters(String sortLetters) {
+            this.sortLetters = sortLetters;
+        }
+
+        /**
+         * Equality and hash use only applyuser, so entries with the same applyuser collapse in
+         * sets and maps, whatever their sortLetters or useridcard.
+         */
+        @Override
+        public boolean equals(Object obj) {
+            DataBean dataBean = (DataBean) obj;
+            return applyuser.equals(dataBean.applyuser);
+        }
+
+        @Override
+        public int hashCode() {
+            return applyuser.hashCode();
+        }
+    }
+}

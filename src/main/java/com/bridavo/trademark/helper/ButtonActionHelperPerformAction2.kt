@@ -1,0 +1,9 @@
+package com.bridavo.trademark.helper
+
+/**
+ * Shared no-op callback; being an object, every use gets the same single instance.
+ */
+private object ButtonActionHelperPerformAction2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.bridavo.trademark.helper
+
+import com.bridavo.trademark.extensions.getQueryParameter
+import kotlin.jvm.internal.Lambda
+
+class PerformAction6(val outer: PerformAction1) : Lambda<Unit>(1), Function1<String, Unit> {
+    override fun invoke(phone: String) {
+        // dealName from the action URI fills the name slot, but the popup below gets an empty
+        // name.
+        ButtonActionHelper.submitChance(
+            ButtonActionHelper.getActualContext(outer.context),
+            outer.action.uri.getQueryParameter("dealName"),
+            phone,
+            outer.action.uri.getQueryParameter("chanceId"),
+            outer.action.uri.getQueryParameter("itemId"),
+            outer.action.uri.getQueryParameter("tagId")){
+            ButtonActionHelper.popResultType(outer.context, outer.action, phone,"")
+        }
+    }
+}

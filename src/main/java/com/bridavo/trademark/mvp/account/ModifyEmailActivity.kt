@@ -1,0 +1,72 @@
+package com.bridavo.trademark.mvp.account
+
+import android.widget.EditText
+import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
+import com.bridavo.trademark.R
+import com.bridavo.trademark.extensions.addTextChange
+import com.bridavo.trademark.views.SmsCodeTextView
+import com.telnoren.base.ext.clickWithTrigger
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ModifyEmailActivity : Hilt_ModifyEmailActivity(),
+    AccountContract.ModifyEmailView {
+
+    override fun initViews() {
+        ImmersionBar.setStatusBarView(this, findViewById(R.id.view_state))
+        // An empty stored email means no email is bound yet, so the title reads "bind" rather than
+        // "modify".
+        if ((presenter as ModifyEmailPresenter).repo.email.isEmpty()) {
+            setTopBarTitle("绑定邮箱")
+        } else {
+            setTopBarTitle("修改邮箱")
+        }
+        setTextWatchers()
+        // Every presenter cast assumes the injected presenter is a ModifyEmailPresenter. Any other
+        // type throws ClassCastException.
+        findViewById<SmsCodeTextView>(R.id.tv_sms_code).clickWithTrigger {
+            (presenter as ModifyEmailPresenter).sendSmsCode()
+        }
+        findViewById<TextView>(R.id.tv_submit).clickWithTrigger {
+            (presenter as ModifyEmailPresenter).modifyEmail()
+        }
+    }
+
+    private fun setTextWatchers(){
+        // Every text change is pushed to the presenter, so it always holds the latest email and
+        // code for submit.
+        findViewById<EditText>(R.id.et_email).addTextChange {
+            onChange {
+                (presenter as ModifyEmailPresenter).setEmail(it)
+            }
+        }
+        findViewById<EditText>(R.id.et_email_code).addTextChange {
+            onChange {
+                (presenter as ModifyEmailPresenter).setCode(it)
+            }
+        }
+    }
+
+    override fun getContentViewId(): Int = R.layout.activity_modify_email
+
+    override fun initEvents() {
+
+    }
+
+    override fun onLoad() {
+
+    }
+
+    override fun startCountDown() {
+        findViewById<SmsCodeTextView>(R.id.tv_sms_code).startCountDown()
+    }
+
+    override fun setModifyEnable(enable: Boolean) {
+        findViewById<TextView>(R.id.tv_submit).isEnabled = enable
+    }
+
+    override fun close() {
+        back()
+    }
+}

@@ -1,0 +1,5 @@
+package com.bridavo.trademark.mvp.addmonitor;
+
+public interface ProxyMonitorFragment_GeneratedInjector {
+  void injectProxyMonitorFragment(ProxyMonitorFragment proxyMonitorFragment);
+}

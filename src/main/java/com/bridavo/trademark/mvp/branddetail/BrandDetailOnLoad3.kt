@@ -1,0 +1,11 @@
+package com.bridavo.trademark.mvp.branddetail
+
+/**
+ * Invoking this does nothing, and it can be reached only from inside this file.
+ */
+private object BrandDetailOnLoad3 : () -> Unit {
+    override fun invoke() {
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.bridavo.trademark.mvp.branddetail
+
+import com.bridavo.trademark.dialogs.chance.brand.LimiteVisiteDeatialDialog
+
+class ConsultChanceDialogAction(private val activity: BrandDetailActivity) : () -> Unit {
+    override fun invoke() {
+        // The first callback does nothing. The second submits the entered phone together with
+        // fixed arguments.
+        LimiteVisiteDeatialDialog(activity, {}, {
+            phone ->
+            (activity.presenter as BrandDetailPresenter).submitConsultChance(
+                phone,
+                "1",
+                "18521404",
+                "1736945"
+            )
+        }
+        ).show()
+    }
+}

@@ -1,0 +1,27 @@
+package com.bridavo.trademark.mvp.branddetail
+
+import android.widget.LinearLayout
+import com.bridavo.trademark.dialogs.TouristAgreeDialog
+import com.bridavo.trademark.navigation.Navigator
+import com.bridavo.trademark.utils.PrefsConfig
+
+class MonitorButtonClick(private val activity: BrandDetailActivity) : (LinearLayout) -> Unit {
+    override fun invoke(layout: LinearLayout) {
+        // Logged-in users toggle: delMonitor when already monitored, addMonitor otherwise.
+        if (PrefsConfig.login_status) {
+            if ((activity.presenter as BrandDetailPresenter).isMonitored()) {
+                (activity.presenter as BrandDetailPresenter).delMonitor()
+            } else {
+                (activity.presenter as BrandDetailPresenter).addMonitor()
+            }
+        } else {
+            // Guests with the tourist status set see the dialog first and reach login only through
+            // its first callback. The second callback does nothing.
+            if (PrefsConfig.loadTouristStatus(activity)) {
+                TouristAgreeDialog(activity, { Navigator.toOneKeyLoginStandard(activity) }, {}).show()
+            } else {
+                Navigator.toOneKeyLoginStandard(activity)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.bridavo.trademark.mvp.main
+
+/**
+ * Marker interface with no members, so implementers owe no behaviour.
+ */
+interface MainNaviContent

@@ -1,0 +1,8 @@
+package com.bridavo.trademark.mvp.message;
+
+public interface MessageSettingActivity_GeneratedInjector {
+  /**
+   * Supplies the dependencies of an existing MessageSettingActivity instance.
+   */
+  void injectMessageSettingActivity(MessageSettingActivity messageSettingActivity);
+}

@@ -1,0 +1,89 @@
+package com.bridavo.trademark.mvp.mine;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.elvaren.shadowstate.StateAgent;
+import com.elvaren.shadowstate.StateBinder;
+import com.bridavo.trademark.domin.entity.mine.Mine;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds one state agent per lifecycle owner for MineFragment in a plain HashMap with no locking,
+ * so all calls are expected on one thread.
+ */
+public final class MineFragmentStateBinder implements StateBinder {
+
+    Map<LifecycleOwner, StateAgent> agents = new HashMap<>();
+
+    Class stateCls;
+
+    Class agentCls;
+
+    public MineFragmentStateBinder(Class stateCls, Class agentCls) {
+        this.stateCls = stateCls;
+        this.agentCls = agentCls;
+    }
+
+    @Override
+    public Class getAgentCls() {
+        return agentCls;
+    }
+
+    @Override
+    public StateAgent getAgent(LifecycleOwner owner) {
+        return agents.get(owner);
+    }
+
+    @Override
+    public void remove(LifecycleOwner owner) {
+        agents.remove(owner);
+    }
+
+    @Override
+    public void observe(LifecycleOwner owner) {
+        try {
+            // The agent class needs an accessible no-arg constructor; otherwise the exception is
+            // printed and no usable agent exists.
+            StateAgent agent = (StateAgent) agentCls.newInstance();
+            agent.stateCls = stateCls;
+            agents.put(owner, agent);
+
+            if (owner instanceof FragmentActivity){
+                agent.getLiveData().setValue((Mine) agent.initState(((FragmentActivity) owner).getIntent().getExtras()));
+            } else if (owner instanceof Fragment){
+                // For a fragment the initial state comes from its arguments, which may be null if
+                // none were set.
+                agent.getLiveData().setValue((Mine) agent.initState(((Fragment) owner).getArguments()));
+            } else {
+                throw new IllegalArgumentException("");
+            }
+            
+            // Any owner other than MineFragment throws ClassCastException here, which is not
+            // caught.
+            agent.bindView((MineFragment) owner);
+            agent.init();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InstantiationException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void reset(LifecycleOwner owner) {
+        // Needs observe to have run for this owner; otherwise agent is null.
+        StateAgent agent = agents.get(owner);
+        if (owner instanceof FragmentActivity){
+            agent.getLiveData().setValue((Mine) agent.initState(((FragmentActivity) owner).getIntent().getExtras()));
+        } else if (owner instanceof Fragment){
+            agent.getLiveData().setValue((Mine) agent.initState(((Fragment) owner).getArguments()));
+        } else {
+            throw new IllegalArgumentException("");
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.bridavo.trademark.mvp.monitor.detail;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.elvaren.shadowstate.ShadowState;
+import com.elvaren.shadowstate.ShadowStateAgent;
+import com.elvaren.shadowstate.ShareBinder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * stateCls and agentCls are parallel arrays: agent i reads state class i, so stateCls must be at
+ * least as long.
+ */
+public final  class MonitorDetailBrandsFragmentShareBinder implements ShareBinder {
+  Class[] stateCls;
+  Class[] agentCls;
+
+  public MonitorDetailBrandsFragmentShareBinder(Class[] stateCls, Class[] agentCls) {
+    this.stateCls = stateCls;
+    this.agentCls = agentCls;
+  }
+
+  Map<LifecycleOwner, ShadowStateAgent[]> agents = new HashMap<>();
+
+  @Override
+  public Class[] getStateCls() {
+    return stateCls;
+  }
+
+  @Override
+  public Class[] getAgentCls() {
+    return agentCls;
+  }
+
+  @Override
+  public ShadowStateAgent[] getAgent(LifecycleOwner owner) {
+    return agents.get(owner);
+  }
+
+  @Override
+  public void remove(LifecycleOwner owner) {
+    agents.remove(owner);
+  }
+
+  @Override
+  public void observe(LifecycleOwner owner) {
+    try {
+      List<ShadowStateAgent> list = new ArrayList<>();
+      for (int i = 0; i < agentCls.length; i++) {
+        ShadowStateAgent agent = (ShadowStateAgent) agentCls[i].newInstance();
+        agent.stateCls = stateCls[i];
+        // Every owner's agent for this state class gets the same registered LiveData, so they
+        // share one value.
+        agent.setLiveData((MutableLiveData) ShadowState.INSTANCE.getShareStates().get(stateCls[i]));
+        list.add(agent);
+        // owner must be a MonitorDetailBrandsFragment, or this cast throws.
+        agent.bindView((MonitorDetailBrandsFragment) owner);
+        agent.init();
+      }
+      // Stored only after every agent is bound and initialised. An instantiation failure stores
+      // nothing for the owner.
+      agents.put(owner, list.toArray(new ShadowStateAgent[0]));
+    } catch (IllegalAccessException | InstantiationException e) {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.bridavo.trademark.mvp.searchresult.brand
+
+import com.bridavo.trademark.dialogs.TouristAgreeDialog
+import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItem
+import com.bridavo.trademark.domin.entity.search.SearchResultItem
+import com.bridavo.trademark.navigation.Navigator
+import com.bridavo.trademark.utils.PrefsConfig
+
+internal class BindItemRunLambda3(private val resultItem: SearchResultItem,private val container: GenLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): () -> Unit  {
+    override fun invoke() {
+        // Only a logged-in user reaches toggleMonitor; anyone else is sent to one-key login, and
+        // the monitor toggle is not retried here afterwards.
+        if (!PrefsConfig.login_status) {
+            // With the stored tourist status set, the agreement dialog comes first; accepting it
+            // opens login with the tourist callback instead of the normal one.
+            if (PrefsConfig.loadTouristStatus(container.fragment.requireActivity())) {
+                TouristAgreeDialog(container.fragment.requireActivity(), {
+                    Navigator.toOneKeyLoginForResult(
+                        container.fragment,
+                        TouristLoginResultCallback
+                    )
+                }, TouristDismissAction).show()
+            } else Navigator.toOneKeyLoginForResult(container.fragment,
+                LoginResultCallback
+            )
+        } else (container.fragment.presenter as SearchResultPagingPresenter).toggleMonitor(
+            resultItem.name,
+            resultItem.category,
+            resultItem.registerNo,
+            resultItem.isMonitor
+        )
+    }
+}

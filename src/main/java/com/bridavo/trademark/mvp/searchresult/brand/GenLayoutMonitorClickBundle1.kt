@@ -1,0 +1,12 @@
+package com.bridavo.trademark.mvp.searchresult.brand
+
+import android.os.Bundle
+
+/**
+ * Bundle callback that ignores its argument; invoking it does nothing.
+ */
+object GenLayoutMonitorClickBundle1 : (Bundle) -> Unit {
+    override fun invoke(p1: Bundle) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.bridavo.trademark.mvp.searchresult.brand
+
+import android.os.Bundle
+
+/**
+ * Bundle callback whose body is empty; the Bundle is never read.
+ */
+object GenLayoutMonitorClickBundle3 : (Bundle) -> Unit {
+    override fun invoke(p1: Bundle) {
+
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.bridavo.trademark.mvp.searchresult.brand
+
+import com.bridavo.trademark.domin.entity.search.SearchAdvanceFilterType
+import com.bridavo.trademark.domin.entity.search.SearchFilterItem
+import com.bridavo.trademark.domin.entity.search.SearchFilterType
+
+internal class SearchResultFilterApply(
+    val activity: SearchResultActivity,
+    private val windowHeight: Int
+) : (Map<SearchFilterType, List<SearchFilterItem>>, Map<SearchAdvanceFilterType, List<SearchFilterItem>>) -> Unit {
+    /**
+     * Both filter maps are stored before any reload, so the summary and the list load with the new
+     * filters.
+     */
+    override fun invoke(simple: Map<SearchFilterType, List<SearchFilterItem>>, advance: Map<SearchAdvanceFilterType, List<SearchFilterItem>>) {
+        (activity.presenter as SearchResultPresenter).filterSimple = simple
+        (activity.presenter as SearchResultPresenter).filterAdvance = advance
+        activity.showRefreshing()
+        // The summary is reloaded only when the current search type shows one. The list reload
+        // below always runs.
+        if ((activity.presenter as SearchResultPresenter).isCurrentTypeShowSummary()) {
+            (activity.presenter as SearchResultPresenter).loadSummary()
+        }
+        (activity.presenter as SearchResultPresenter).reload()
+        (activity.presenter as SearchResultPresenter).resetFilter()
+        // Redrawn from presenter state after reload and resetFilter, not from the maps passed in.
+        // Skipped when no filter window exists.
+        activity.filterWindow?.resetRefresh(
+            windowHeight,
+            (activity.presenter as SearchResultPresenter).state.filterType,
+            (activity.presenter as SearchResultPresenter).state.filterSimple,
+            (activity.presenter as SearchResultPresenter).state.filterAdvance,
+            SearchResultFilterRefresh(this)
+        )
+    }
+}

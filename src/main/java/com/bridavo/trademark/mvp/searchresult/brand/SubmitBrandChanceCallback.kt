@@ -1,0 +1,13 @@
+package com.bridavo.trademark.mvp.searchresult.brand
+
+import com.bridavo.trademark.domin.entity.search.OptionTip
+
+/**
+ * Null keyword or tip fields are sent as empty strings, so the submit call always gets non-null
+ * text.
+ */
+internal class SubmitBrandChanceCallback(private val activity: SearchResultActivity) : (String, OptionTip?) -> Unit {
+    override fun invoke(phone: String, tip: OptionTip?) {
+        (activity.presenter as SearchResultPresenter).submitBrandChanceWithButler(activity.brandVM.sensitiveKeyWord() ?: "", phone, tip?.link ?: "", "18521404", listOf(tip?.des ?: "", "1735037"), tip?.comments ?: "", activity)
+    }
+}

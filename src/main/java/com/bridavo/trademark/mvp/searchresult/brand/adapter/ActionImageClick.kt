@@ -1,0 +1,23 @@
+package com.bridavo.trademark.mvp.searchresult.brand.adapter
+
+import android.widget.ImageView
+import com.bridavo.trademark.databinding.ItemSearchBrandGridBinding
+import com.bridavo.trademark.domin.entity.center.ButtonAction
+import com.bridavo.trademark.helper.ButtonActionHelper
+
+/**
+ * Image handler that runs the ButtonAction given at construction, unchanged, whichever view was
+ * tapped.
+ */
+internal class ActionImageClick(
+    private val action: ButtonAction,
+    private val adapter: GridAdapter,
+    private val binding: ItemSearchBrandGridBinding
+) : (ImageView) -> Unit {
+    override fun invoke(it: ImageView) {
+        ButtonActionHelper.performAction(
+            adapter.mContext,
+            action
+        )
+    }
+}

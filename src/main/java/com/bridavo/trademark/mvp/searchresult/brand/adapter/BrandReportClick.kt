@@ -1,0 +1,32 @@
+package com.bridavo.trademark.mvp.searchresult.brand.adapter
+
+import com.elrifen.brain.view.text.RoundButton
+import com.bridavo.trademark.databinding.ItemSearchBrandGridBinding
+import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItem
+import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItemGroup
+import com.bridavo.trademark.domin.entity.search.SearchResultItem
+import com.bridavo.trademark.navigation.Navigator
+
+/**
+ * Button handler that opens the full brand report for this grid item. The tapped button itself is
+ * not read.
+ */
+internal class BrandReportClick(
+    private val resultItem: SearchResultItem,
+    private val adapter: GridAdapter,
+    private val binding: ItemSearchBrandGridBinding,
+    private val multiItem: MultiTypeSearchResultItem,
+    private val group: MultiTypeSearchResultItemGroup
+) : (RoundButton) -> Unit {
+    override fun invoke(it: RoundButton) {
+        // isTrial is always false here. The image argument is null when multiItem has no
+        // searchBrand.
+        Navigator.toBrandReportDetail(
+            adapter.mContext,
+            adapter.mContext,
+            resultItem.name,
+            isTrial = false,
+            multiItem.searchBrand?.brandImg
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.bridavo.trademark.mvp.searchresult.brand.adapter
+
+// Monitor click action that does nothing.
+internal object GridAdapterConvert1MonitorClick : () -> Unit {
+    /**
+     * A stateless singleton, so every row can share this one instance.
+     */
+    override fun invoke() { }
+}

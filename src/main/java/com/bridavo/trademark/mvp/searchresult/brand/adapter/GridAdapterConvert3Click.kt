@@ -1,0 +1,14 @@
+package com.bridavo.trademark.mvp.searchresult.brand.adapter
+
+import android.widget.ImageView
+
+/**
+ * Any click on the ImageView is forwarded to monitorClick; the view is ignored.
+ */
+internal class GridAdapterConvert3Click(
+    private val monitorClick: () -> Unit,
+) : (ImageView) -> Unit {
+    override fun invoke(it: ImageView) {
+        monitorClick()
+    }
+}

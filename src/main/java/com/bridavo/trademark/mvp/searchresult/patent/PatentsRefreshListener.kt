@@ -1,0 +1,25 @@
+package com.bridavo.trademark.mvp.searchresult.patent
+
+import com.bridavo.trademark.databinding.FragmentPatentsBinding
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+
+class PatentsRefreshListener(val patents: FragmentPatents) : OnRefreshLoadMoreListener {
+    /**
+     * The no-more-data flag is cleared first, so paging works again after a refresh.
+     */
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        (patents.binding as FragmentPatentsBinding).smartLayout.resetNoMoreData()
+        (patents.partner as PartnerFragmentPatents).queryPatents(
+                doFinishCallback = RefreshFinishAction(this)
+        )
+    }
+
+    /**
+     * The true argument marks this as a load-more. The two actions end loading with or without
+     * further data.
+     */
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        (patents.partner as PartnerFragmentPatents).queryPatents(true, LoadMoreNoMoreAction(this), LoadMoreFinishAction(this))
+    }
+}

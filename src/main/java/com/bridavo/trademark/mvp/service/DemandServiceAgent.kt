@@ -1,0 +1,41 @@
+package com.bridavo.trademark.mvp.service
+
+import android.os.Bundle
+import com.elvaren.shadowstate.StateAgent
+import com.bridavo.trademark.domin.entity.service.DemandService
+
+class DemandServiceAgent : StateAgent<DemandService, ServiceContract.DemandServiceView>() {
+
+    override fun initState(savedBundle: Bundle?): DemandService {
+        return DemandService()
+    }
+
+    override fun conf() {
+        // Either a new service list or a new selectIdx re-renders the selection.
+        listen({it.primaryServices}) {
+            selectService()
+        }
+
+        listen({it.selectIdx}) {
+            selectService()
+        }
+
+        listen({it.showCollapse}) { collapse ->
+            getView()?.showCollapse(collapse)
+        }
+    }
+
+    /**
+     * The list is always pushed; topic, groups and elect fields only when selectIdx is inside the
+     * list, so an empty list leaves them untouched.
+     */
+    private fun selectService() {
+        getView()?.updateServices(getState().primaryServices)
+        if (getState().selectIdx < getState().primaryServices.size) {
+            getView()?.setTopic(getState().primaryServices[getState().selectIdx].topic)
+            getView()?.updateGroups(getState().primaryServices[getState().selectIdx].groups)
+            getView()?.setElectTitle(getState().primaryServices[getState().selectIdx].electTitle)
+            getView()?.updateElectCategories(getState().primaryServices[getState().selectIdx].electCategories)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.bridavo.trademark.mvp.service;
+
+import com.bridavo.trademark.repository.impl.ChanceRepoImpl;
+import com.bridavo.trademark.repository.impl.ServiceRepoImpl;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds DemandServicePresenter from a ServiceRepoImpl provider and a ChanceRepoImpl provider.
+ * Every get() call returns a new presenter.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class DemandServicePresenter_Factory implements Factory<DemandServicePresenter> {
+  private final Provider<ServiceRepoImpl> repoProvider;
+
+  private final Provider<ChanceRepoImpl> chanceRepoProvider;
+
+  public DemandServicePresenter_Factory(Provider<ServiceRepoImpl> repoProvider,
+      Provider<ChanceRepoImpl> chanceRepoProvider) {
+    this.repoProvider = repoProvider;
+    this.chanceRepoProvider = chanceRepoProvider;
+  }
+
+  @Override
+  public DemandServicePresenter get() {
+    // The argument order must match the presenter constructor: service repo first, chance repo
+    // second.
+    return newInstance(repoProvider.get(), chanceRepoProvider.get());
+  }
+
+  public static DemandServicePresenter_Factory create(Provider<ServiceRepoImpl> repoProvider,
+      Provider<ChanceRepoImpl> chanceRepoProvider) {
+    return new DemandServicePresenter_Factory(repoProvider, chanceRepoProvider);
+  }
+
+  public static DemandServicePresenter newInstance(ServiceRepoImpl repo,
+      ChanceRepoImpl chanceRepo) {
+    return new DemandServicePresenter(repo, chanceRepo);
+  }
+}

@@ -1,0 +1,47 @@
+package com.bridavo.trademark.mvp.service;
+
+import com.bridavo.trademark.repository.impl.ChanceRepoImpl;
+import com.bridavo.trademark.repository.impl.ServiceRepoImpl;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ServiceNewPresenter from a ServiceRepoImpl provider and a ChanceRepoImpl provider. Every
+ * get() call returns a new presenter.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class ServiceNewPresenter_Factory implements Factory<ServiceNewPresenter> {
+  private final Provider<ServiceRepoImpl> repoProvider;
+
+  private final Provider<ChanceRepoImpl> chanceRepoProvider;
+
+  public ServiceNewPresenter_Factory(Provider<ServiceRepoImpl> repoProvider,
+      Provider<ChanceRepoImpl> chanceRepoProvider) {
+    this.repoProvider = repoProvider;
+    this.chanceRepoProvider = chanceRepoProvider;
+  }
+
+  @Override
+  public ServiceNewPresenter get() {
+    // The argument order must match the constructor: service repo first, chance repo second.
+    return newInstance(repoProvider.get(), chanceRepoProvider.get());
+  }
+
+  public static ServiceNewPresenter_Factory create(Provider<ServiceRepoImpl> repoProvider,
+      Provider<ChanceRepoImpl> chanceRepoProvider) {
+    return new ServiceNewPresenter_Factory(repoProvider, chanceRepoProvider);
+  }
+
+  public static ServiceNewPresenter newInstance(ServiceRepoImpl repo, ChanceRepoImpl chanceRepo) {
+    return new ServiceNewPresenter(repo, chanceRepo);
+  }
+}

@@ -1,0 +1,11 @@
+package com.bridavo.trademark.mvvm.brand.detail
+
+import android.widget.LinearLayout
+
+/**
+ * A layout click handler that does nothing, for places where a handler is required.
+ */
+object EmptyLayoutAction3 : (LinearLayout) -> Unit {
+    override fun invoke(v: LinearLayout) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.bridavo.trademark.mvvm.brand.detail
+
+/**
+ * Dismissing the tourist dialog deliberately takes no action.
+ */
+internal object UpdateMonitorRiskTrendDismissCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.bridavo.trademark.mvvm.deal.brand.detail
+
+object UpdateDataJoiner28 : (String) -> CharSequence {
+    /**
+     * Appends one trailing space, e.g. "a" becomes "a ".
+     */
+    override fun invoke(it: String) = it + " "
+}

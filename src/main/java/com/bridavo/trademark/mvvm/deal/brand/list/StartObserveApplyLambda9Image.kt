@@ -1,0 +1,14 @@
+package com.bridavo.trademark.mvvm.deal.brand.list
+
+import android.widget.ImageView
+import com.bridavo.trademark.domin.entity.center.ButtonAction
+import com.bridavo.trademark.extensions.loadImage
+
+/**
+ * Loads the button's image into the given view, using the outer activity.
+ */
+internal class StartObserveApplyLambda9Image(private val outer: StartObserveApplyLambda9, private val button: ButtonAction) : (ImageView) -> Unit {
+    override fun invoke(it: ImageView) {
+        button.img.loadImage(outer.activity, it)
+    }
+}

@@ -1,0 +1,10 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+/**
+ * Leaves the bundle unchanged; it holds no state, so one shared instance serves all.
+ */
+internal object AddMonitorEmptyBundle : (Bundle) -> Unit {
+    override fun invoke(bundle: Bundle) {}
+}

@@ -1,0 +1,15 @@
+package com.bridavo.trademark.navigation
+
+import com.elvaren.slicerouter.PointRunner
+
+private class CopyrightRunner(
+    private val createRunner: () -> Unit,
+) : Function1<PointRunner, Unit> {
+    /**
+     * createRunner is called from the resume block, never directly in this method.
+     */
+    override fun invoke(runner: PointRunner) {
+        runner
+            .resume { createRunner.invoke() }
+    }
+}

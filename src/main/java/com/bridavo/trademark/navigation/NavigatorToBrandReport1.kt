@@ -1,0 +1,14 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+/**
+ * 进入品牌报告
+ */
+object NavigatorToBrandReport1 : (Bundle) -> Unit {
+    /**
+     * Writes no extras, so the Bundle reaches the target as given.
+     */
+    override fun invoke(it: Bundle) {
+    }
+}

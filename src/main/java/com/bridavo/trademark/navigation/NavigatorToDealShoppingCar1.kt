@@ -1,0 +1,14 @@
+package com.bridavo.trademark.navigation
+
+import android.content.Intent
+
+/**
+ * 交易购物车列表
+ */
+object NavigatorToDealShoppingCar1 : (Intent) -> Unit {
+    /**
+     * Writes no extras, so the Intent keeps only what the caller set.
+     */
+    override fun invoke(it: Intent) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+object NavigatorToDownLoadManager1 : (Bundle) -> Unit {
+    /**
+     * No entries are added, so the Bundle reaches the target unchanged.
+     */
+    override fun invoke(it: Bundle) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+/**
+ *  进入问题反馈列表
+ */
+object NavigatorToFeedback1 : (Bundle) -> Unit {
+    /**
+     * The Bundle is left unchanged; no extras are added for the target.
+     */
+    override fun invoke(it: Bundle) {
+    }
+}

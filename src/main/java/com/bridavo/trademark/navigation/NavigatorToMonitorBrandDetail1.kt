@@ -1,0 +1,11 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+/**
+ * Bundle callback that leaves the Bundle unchanged, so no extra options are applied.
+ */
+internal object NavigatorToMonitorBrandDetail1 : (Bundle) -> Unit {
+  override fun invoke(it: Bundle) {
+  }
+}

@@ -1,0 +1,18 @@
+package com.bridavo.trademark.navigation
+
+import android.content.Intent
+import android.os.Parcelable
+import com.bridavo.trademark.domin.entity.monitor.MonitorBrandItem
+import com.bridavo.trademark.domin.entity.monitor.MonitorDetailTab
+
+/**
+ * Fills an Intent with the brand item and the tab it should open on.
+ */
+internal class NavigatorToMonitorBrandDetail2(private val brand: MonitorBrandItem, private val tab: MonitorDetailTab) : (Intent) -> Unit {
+  override fun invoke(it: Intent) {
+    // The cast picks the Parcelable overload of putExtra. It throws ClassCastException if the item
+    // does not implement Parcelable.
+    it.putExtra("PARAM_MONITOR_BRAND_DETAIL", brand as Parcelable)
+    it.putExtra("PARAM_MONITOR_NAVI_TAB", tab.value)
+  }
+}

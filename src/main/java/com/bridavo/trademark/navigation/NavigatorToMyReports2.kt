@@ -1,0 +1,12 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+/**
+ * Ignores the Bundle and opens the reports screen with the stored context.
+ */
+internal class NavigatorToMyReports2(private val context: Any) : (Bundle) -> Unit {
+  override fun invoke(it: Bundle) {
+    Navigator.toMyReports(context)
+  }
+}

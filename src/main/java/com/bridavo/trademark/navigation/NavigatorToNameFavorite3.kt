@@ -1,0 +1,9 @@
+package com.bridavo.trademark.navigation
+
+/**
+ * No-argument callback with no effect, for when nothing should happen.
+ */
+internal object NavigatorToNameFavorite3 : () -> Unit {
+  override fun invoke() {
+  }
+}

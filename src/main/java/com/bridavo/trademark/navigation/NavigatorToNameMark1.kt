@@ -1,0 +1,11 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+/**
+ * Bundle callback that does nothing, so the Bundle is ignored.
+ */
+internal object NavigatorToNameMark1 : (Bundle) -> Unit {
+  override fun invoke(it: Bundle) {
+  }
+}

@@ -1,0 +1,10 @@
+package com.bridavo.trademark.navigation
+
+/**
+ * Does nothing when invoked, so no extras or flags are added.
+ */
+object NavigatorToSearchResult : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+/**
+ * Does nothing with the Bundle; nothing is read or written.
+ */
+object NavigatorToSearchResult4 : (Bundle) -> Unit {
+    override fun invoke(bundle: Bundle) {
+    }
+}

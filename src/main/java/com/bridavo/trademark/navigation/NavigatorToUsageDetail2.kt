@@ -1,0 +1,11 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+object NavigatorToUsageDetail2 : (Bundle) -> Unit {
+    /**
+     * Does nothing with the Bundle; nothing is read or written.
+     */
+    override fun invoke(bundle: Bundle) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+/**
+ * Ignores the Bundle. As an object, one shared instance serves every caller.
+ */
+internal object ToNotarizationNoop : (Bundle) -> Unit  {
+    override fun invoke(p1: Bundle) {
+
+    }
+}

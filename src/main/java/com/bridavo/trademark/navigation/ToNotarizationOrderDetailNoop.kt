@@ -1,0 +1,12 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+
+/**
+ * Ignores the Bundle. Being an object, it holds no state between calls.
+ */
+internal object ToNotarizationOrderDetailNoop : (Bundle) -> Unit {
+    override fun invoke(p1: Bundle) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.bridavo.trademark.navigation
+
+import android.content.Intent
+import com.bridavo.trademark.mvvm.notarization.human.ManageType
+
+internal class ToNotaryPublicExtras(
+    private val manageType: ManageType
+) : (Intent) -> Unit {
+    override fun invoke(p1: Intent) {
+        // Only manageType.value is stored, so the receiver gets that value, not the ManageType.
+        p1.putExtra("NOTARY_MANAGE_TYPE", manageType.value)
+    }
+}

@@ -1,0 +1,17 @@
+package com.bridavo.trademark.navigation
+
+import android.os.Bundle
+import com.bridavo.trademark.mvvm.notarization.human.ManageType
+
+internal class ToNotaryPublicRoute(
+    private val context: Any,
+    private val manageType: ManageType,
+    private val resolve: (Any?) -> Unit
+) : (Bundle) -> Unit {
+    /**
+     * The Bundle is unused. resolve is passed unchanged to Navigator with the manage type.
+     */
+    override fun invoke(p1: Bundle) {
+        Navigator.toNotaryPublic(context, manageType, resolve)
+    }
+}

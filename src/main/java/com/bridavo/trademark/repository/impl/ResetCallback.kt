@@ -1,0 +1,29 @@
+package com.bridavo.trademark.repository.impl
+
+import com.bridavo.trademark.exceptions.ServerException
+import com.telnoren.sdk.login.core.callback.SimpleBaseCallBack
+import com.telnoren.sdk.login.core.model.FindBackResponse
+
+import io.reactivex.ObservableEmitter
+
+internal class ResetCallback(private val emitter: ObservableEmitter<FindBackResponse>) : SimpleBaseCallBack<FindBackResponse>() {
+
+    /**
+     * If onError already fired, RxJava drops this onComplete.
+     */
+    override fun onEnd() {
+        super.onEnd()
+        emitter.onComplete()
+    }
+
+    override fun onSuccess(response: FindBackResponse?) {
+        emitter.onNext(response ?: FindBackResponse())
+    }
+
+    /**
+     * errCode is not passed on; a null message becomes an empty string.
+     */
+    override fun onFailure(errCode: Int, errMsg: String?) {
+        emitter.onError(ServerException(errMsg ?: ""))
+    }
+}

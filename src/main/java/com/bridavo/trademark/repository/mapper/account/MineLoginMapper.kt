@@ -1,0 +1,128 @@
+package com.bridavo.trademark.repository.mapper.account
+
+import com.bridavo.trademark.bean.base.BaseResponseData
+import com.bridavo.trademark.domin.entity.account.EmployerInfoNewDto
+import com.bridavo.trademark.domin.entity.center.ButtonAction
+import com.bridavo.trademark.domin.entity.center.PersonalCenterTrend
+import com.bridavo.trademark.domin.entity.home.HomeShortcut
+import com.bridavo.trademark.domin.entity.mine.HeaderToolItem
+import com.bridavo.trademark.domin.entity.mine.Mine
+import com.bridavo.trademark.dto.BusinessDataDto
+import com.bridavo.trademark.dto.CmsConfDto
+import com.bridavo.trademark.dto.DataDto
+import com.bridavo.trademark.dto.MineDto
+import com.bridavo.trademark.extensions.ensureHttps
+import io.reactivex.functions.Function3
+import java.net.URI
+
+/**
+ * Combines the CMS config, the mine data and the employer info into one Mine; the argument order
+ * is cms, mine, employer.
+ */
+object MineLoginMapper :
+  Function3<DataDto<BusinessDataDto<CmsConfDto>>, DataDto<BusinessDataDto<MineDto>>, BaseResponseData<EmployerInfoNewDto>, Mine> {
+  override fun apply(
+    cmsDto: DataDto<BusinessDataDto<CmsConfDto>>,
+    dto: DataDto<BusinessDataDto<MineDto>>,
+    info: BaseResponseData<EmployerInfoNewDto>
+  ): Mine {
+    // Only the first drag-dialog entry feeds the profile button; with none, the profile gets empty
+    // link, image and text.
+    val morePages = cmsDto.data?.busdata?.chatm_app_usercenter_dragdailog?.list?.firstOrNull()
+    // Every absent field falls back to a default: lists to empty, strings to "",
+    // personalizedStatus to "1", employer info to an empty EmployerInfoNewDto.
+    return Mine(
+      personalizedStatus = dto.data?.busdata?.personalizedStatus ?: "1",
+      headerTools = dto.data?.busdata?.getTopMenus?.map {
+        // hasRedPoint depends only on a non-empty menuId, while red follows the news flag.
+        HeaderToolItem(
+          menuId = it?.menuId.orEmpty(),
+          menuName = it?.menuName.orEmpty(),
+          sum = it?.sum ?: 0,
+          label = it?.label.orEmpty(),
+          icon = it?.icon?.ensureHttps().orEmpty(),
+          red = it?.news ?: false,
+          push = ButtonAction(
+            // fall back to an empty link when the menu link is malformed
+            _link = try {
+              // URI.create throws IllegalArgumentException on a malformed string, which would fail
+              // the whole combined result.
+              URI.create(it?.link.orEmpty())
+            } catch (e: IllegalArgumentException) {
+              URI.create("")
+            },
+            text = it?.menuName.orEmpty()
+          ),
+          hasRedPoint = it?.menuId?.isNotEmpty() ?: false,
+        )
+      } ?: emptyList(),
+      message =  ButtonAction(
+        desc = dto.data?.busdata?.getNews?.firstOrNull()?.newsContent ?: "",
+        _link = URI.create(dto.data?.busdata?.getNews?.firstOrNull()?.link ?: "")
+      ),
+      menuId = dto.data?.busdata?.getNews?.firstOrNull()?.menuId ?: "",
+      trendList = dto.data?.busdata?.getLatestDynamic?.map {
+        // Spaces in the trademark name become %20 because URI.create rejects a raw space, e.g.
+        // "Foo Bar" -> "Foo%20Bar"; title and chanceId come from the first recommended service, or
+        // are empty when there is none.
+        PersonalCenterTrend(
+          cornerType = PersonalCenterTrend.Operate.from(it?.dynamicType.orEmpty()),
+          service = ButtonAction(
+            desc = it?.recommendService?.firstOrNull()?.desc.orEmpty(),
+            _link = URI.create(
+              "dialog://brandDetailBullet?" +
+                      "title=${it?.recommendService?.firstOrNull()?.desc.orEmpty()}&" +
+                      "buttonText=立即免费咨询&" +
+                      "brandName=${it?.trademarkName?.replace(" ", "%20").orEmpty()}&" +
+                      "chanceId=${it?.recommendService?.firstOrNull()?.chanceId.orEmpty()}&" +
+                      "itemId=1735638"
+            )
+          ),
+          trademarkName = it?.trademarkName.orEmpty(),
+          registrationNo = it?.regNo.orEmpty(),
+          category = it?.category.orEmpty(),
+          trademarkStatusText = it?.trademarkStatusStr.orEmpty(),
+        )
+      } ?: emptyList(),
+      businessDataList = cmsDto.data?.busdata?.chatm_app_usercenter_adconfig?.list?.map {
+        ButtonAction(
+          desc = it?.subTitle.orEmpty(),
+          imageQut = it?.imgUrl?.ensureHttps().orEmpty(),
+          _link = URI.create(it?.link.orEmpty()),
+          text = it?.title.orEmpty(),
+          push = ButtonAction(desc = it?.subTitle.orEmpty(), _link = URI.create(it?.comments.orEmpty())),
+        )
+      } ?: emptyList(),
+      shortcuts = cmsDto.data?.busdata?.chatm_app_usercenter_mytoolconfig?.list?.map {
+        // bottomLineVisible is false only for an empty iconUrl; a null iconUrl gives null != true,
+        // so the line stays visible.
+        HomeShortcut(
+          service = ButtonAction(
+            text = it?.title ?: "",
+            desc = it?.subTitle ?: "",
+            imageQut = it?.imgUrl?.ensureHttps() ?: "",
+            _link = URI.create(it?.link ?: "")
+          ),
+          text = it?.iconUrl ?: "",
+          bottomLineVisible = it?.iconUrl?.isEmpty() != true
+        )
+      } ?: emptyList(),
+      functions = cmsDto.data?.busdata?.chatm_app_usercenter_funcationconfig?.list?.map {
+        HomeShortcut(
+          service = ButtonAction(
+            text = it?.title ?: "",
+            desc = it?.subTitle ?: "",
+            imageQut = it?.imgUrl?.ensureHttps() ?: "",
+            _link = URI.create(it?.link ?: "")
+          )
+        )
+      } ?: emptyList(),
+      profile = ButtonAction(
+        _link = URI.create(morePages?.link ?: ""),
+        imageQut = morePages?.imgUrl?.ensureHttps() ?: "",
+        text = morePages?.title ?: "",
+      ),
+      employerInfo = info.data?.busdata ?: EmployerInfoNewDto("", "", null)
+    )
+  }
+}

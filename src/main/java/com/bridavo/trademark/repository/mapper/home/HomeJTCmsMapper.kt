@@ -1,0 +1,200 @@
+package com.bridavo.trademark.repository.mapper.home
+
+import com.bridavo.trademark.domin.entity.center.ButtonAction
+import com.bridavo.trademark.domin.entity.feedback.AlbumPicItem
+import com.bridavo.trademark.domin.entity.home.Home
+import com.bridavo.trademark.domin.entity.home.HomeNotice
+import com.bridavo.trademark.domin.entity.home.HomeShortcut
+import com.bridavo.trademark.domin.entity.search.OptionTip
+import com.bridavo.trademark.dto.BusinessDataDto
+import com.bridavo.trademark.dto.DataDto
+import com.bridavo.trademark.dto.JTCmsDto
+import com.bridavo.trademark.dto.JTCmsItemDto
+import com.bridavo.trademark.extensions.ensureHttp
+import com.bridavo.trademark.extensions.ensureHttps
+import com.bridavo.trademark.repository.mapper.account.getButtonUri
+import io.reactivex.functions.Function
+import java.net.URI
+
+/**
+ * The mapper keeps no state, so one shared instance can map any number of responses.
+ */
+object HomeJTCmsMapper : Function<DataDto<BusinessDataDto<JTCmsDto>>, Home> {
+    override fun apply(dto: DataDto<BusinessDataDto<JTCmsDto>>): Home {
+        val indexButtonActions: MutableList<ButtonAction> = mutableListOf()
+        // The sort compares extend1Data as strings with nulls first, so "10" sorts before "2".
+        dto.data?.busdata?.chatm_app_index_rsyc?.sortedBy {
+            it?.extend1Data
+        }?.forEach {
+            indexButtonActions.add(ButtonAction(
+                imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                title = it?.title ?: "",
+                uri = getButtonUri(type = it?.fontColor ?: "", uri = it?.link ?: "")
+            ))
+        }
+        // A missing section becomes an empty list. A null entry inside a list still yields an item
+        // with empty fields, so list sizes match the response.
+        return Home(
+                topBgs = dto.data?.busdata?.chatm_app_top_bg?.map {
+                    ButtonAction(
+                            imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                            title = it?.title ?: "",
+                            subTitle = it?.subTitle ?: "",
+                            uri = getButtonUri(type = it?.fontColor ?: "",
+                                    uri = it?.link ?: "")
+                    )
+                } ?: listOf(),
+                todayNotices = dto.data?.busdata?.chatm_app_index_todayNews?.map {
+                    HomeNotice(
+                            bg = it?.imgUrl?.ensureHttps() ?: "",
+                            action = ButtonAction(
+                                    subTitle = it?.subTitle ?: "",
+                                    title = it?.title ?: "",
+                                    uri = getButtonUri(type = it?.fontColor ?: "", uri = it?.link
+                                    ?: "")
+                            )
+                    )
+                } ?: listOf(),
+                topAction = dto.data?.busdata?.chatm_app_index_tcad?.firstOrNull().let { dto ->
+                    ButtonAction(
+                            imgUrl = dto?.imgUrl?.ensureHttps() ?: "",
+                            title = dto?.title ?: "",
+                            bottomDesc = dto?.h5Title ?: "",
+                            uri = getButtonUri(type = dto?.fontColor ?: "", uri = dto?.link ?: "")
+                    )
+                },
+                shortcuts = dto.data?.busdata?.chatm_app_index_hotfw?.map {
+                    HomeShortcut(
+                            false,
+                            action = ButtonAction(
+                                    it?.title ?: "",
+                                    imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                                    title = it?.title ?: "",
+                                    uri = getButtonUri(type = it?.fontColor ?: "", uri = it?.link
+                                    ?: "")
+                            )
+                    )
+                } ?: listOf(),
+                indicators = dto.data?.busdata?.chatm_app_index_ad?.map {
+                    ButtonAction(
+                            imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                            title = it?.title ?: "",
+                            bottomDesc = it?.h5Title ?: "",
+                            uri = getButtonUri(type = it?.fontColor ?: "", uri = it?.link ?: "")
+                    )
+                } ?: listOf(),
+                straightAction = dto.data?.busdata?.chatm_app_index_rightads?.firstOrNull().let {
+                    // Plain let runs even when the list is empty, so straightAction is never null.
+                    // With no item it is an action with all fields empty.
+                    ButtonAction(
+                            imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                            title = it?.title ?: "",
+                            bottomDesc = it?.h5Title ?: "",
+                            uri = getButtonUri(type = it?.fontColor ?: "", uri = it?.link ?: "")
+                    )
+                },
+                bottomImgUrls = dto.data?.busdata?.chatm_app_index_monitor_empty?.map {
+                    // A null entry maps to "", so image positions stay aligned with the response.
+                    it?.imgUrl?.ensureHttps() ?: ""
+                } ?: listOf(),
+                bottomActions = dto.data?.busdata?.chatm_app_index_monitor_question?.map {
+                    ButtonAction(
+                            imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                            title = it?.title ?: "",
+                            uri = getUriFromDto(it)
+                    )
+                } ?: listOf(),
+                popAdCount = getPopAdCount(dto.data?.busdata?.chatm_app_index_tcad?.firstOrNull()?.desc
+                        ?: ""),
+                intervalHour = getIntervalHour(dto.data?.busdata?.chatm_app_index_tcad?.firstOrNull()?.extend1Data
+                        ?: ""),
+                buttons = indexButtonActions,
+                vnButtonActions = dto.data?.busdata?.vnlist?.map {
+                    ButtonAction(
+                            imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                            title = it?.title ?: "",
+                            uri = getUriFromDto(it)
+                    )
+                } ?: listOf(),
+                selAvatars = dto.data?.busdata?.selAvatar?.map {
+                    AlbumPicItem(type = AlbumPicItem.AlbumType.THUMB, icon = it?.imgUrl?.ensureHttps()
+                            ?: "")
+                } ?: listOf(),
+                monitorReportButton = dto.data?.busdata?.grinfodownload.let {
+                    ButtonAction(
+                            title = it?.title ?: "",
+                            uri = getUriFromDto(it)
+                    )
+                },
+                monitorTypes = dto.data?.busdata?.optionTipsBrand?.map {
+                    val optionTip = OptionTip(
+                            title = it?.title ?: "",
+                            type = it?.type ?: "",
+                            annotation = it?.subTitle ?: "",
+                            desc = it?.desc ?: "",
+                            link = it?.link ?: "",
+                            pic = it?.imgUrl ?: "",
+                            comments = it?.comments ?: ""
+                    )
+                    // Only the exact string "1" marks a tip as checked. Null or any other value
+                    // leaves it unchecked.
+                    optionTip.checked = it?.checked == "1"
+                    optionTip
+                } ?: listOf()
+        )
+    }
+
+    /**
+     *
+     * 根据条目链接生成Uri
+     *
+     */
+    private fun getUriFromDto(dto: JTCmsItemDto?): URI {
+        return if (dto?.link?.startsWith("dialog") == true)
+            URI.create(dto.link?.ensureHttp()?.replace("dialog://", "dialog://brandDetailBullet"))
+        else
+            URI.create(dto?.link?.ensureHttp() ?: "")
+    }
+
+
+    /**
+     *
+     * 获取弹窗广告间隔时间
+     *
+     */
+    fun getIntervalHour(originParams :String): Int{
+        // The interval is the first comma field of the first tcad item's extend1Data, e.g. "24,x"
+        // gives 24. Non-numeric text gives 0.
+        val params = originParams.split(",")
+        var interval = 0
+        // An empty string still splits into one empty field, so this check makes empty input
+        // return 0 instead of throwing.
+        if (params.isNotEmpty() && params[0].isNotEmpty()) {
+            try {
+                interval = params[0].toInt()
+            } catch (e: Exception) {
+            }
+        }
+        return interval
+    }
+
+    /**
+     *
+     * 弹窗次数
+     *
+     */
+    fun getPopAdCount(originParams :String): Int{
+        val params = originParams.split(",")
+        var popCount = 0
+        // The pop-up count is the third comma field of the first tcad item's desc, e.g. "a,b,3"
+        // gives 3. Fewer than three fields, an empty third field or a non-integer gives 0.
+        if (params.size >= 3 && params[2].isNotEmpty()) {
+            try {
+                popCount = params[2].toInt()
+            } catch (e: Exception) {
+            }
+        }
+        return popCount
+    }
+
+}

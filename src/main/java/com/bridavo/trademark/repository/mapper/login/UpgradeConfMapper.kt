@@ -1,0 +1,34 @@
+package com.bridavo.trademark.repository.mapper.login
+
+import com.bridavo.trademark.domin.entity.center.ButtonAction
+import com.bridavo.trademark.domin.entity.login.UpgradeConf
+import com.bridavo.trademark.dto.UpgradeConfDto
+
+import io.reactivex.functions.Function
+
+import java.net.URI
+import java.net.URISyntaxException
+
+object UpgradeConfMapper : Function<UpgradeConfDto, UpgradeConf> {
+
+    override fun apply(dto: UpgradeConfDto): UpgradeConf {
+        // All fields come from chatm_login_app.baseInfo; the button id is taken from alt.
+        return UpgradeConf(
+            link = ButtonAction(
+                id = dto.data?.chatm_login_app?.baseInfo?.alt ?: "",
+                link = try {
+                    URI.create(dto.data?.chatm_login_app?.baseInfo?.link ?: "")
+                } catch (e: URISyntaxException) {
+                    URI.create("")
+                },
+            ),
+            title = dto.data?.chatm_login_app?.baseInfo?.title ?: "",
+            subTitle = dto.data?.chatm_login_app?.baseInfo?.subTitle ?: "",
+            style = dto.data?.chatm_login_app?.baseInfo?.style ?: "",
+            sort = dto.data?.chatm_login_app?.baseInfo?.sort == 1,
+            description = dto.data?.chatm_login_app?.baseInfo?.description == "1",
+            imgUrl = dto.data?.chatm_login_app?.baseInfo?.imgUrl ?: ""
+        )
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.bridavo.trademark.repository.mapper.monitor
+
+import com.bridavo.trademark.domin.entity.StubInfo
+import com.bridavo.trademark.domin.entity.brand.BrandStatus
+import com.bridavo.trademark.domin.entity.monitor.MonitorBrandItem
+import com.bridavo.trademark.domin.entity.paging.PagingState
+import com.bridavo.trademark.dto.DataDto
+import com.bridavo.trademark.dto.ListDto
+import com.bridavo.trademark.dto.MonitorBrandItemDto
+
+import io.reactivex.functions.Function
+
+/**
+ * 品牌监测
+ */
+object MonitorBrandsMapper : Function<DataDto<ListDto<MonitorBrandItemDto>>,
+        PagingState<StubInfo, MonitorBrandItem>> {
+
+    /**
+     * Missing data, page data or total all give a total of 0, so paging always receives a number.
+     */
+    override fun apply(dto: DataDto<ListDto<MonitorBrandItemDto>>):
+            PagingState<StubInfo, MonitorBrandItem> {
+
+        val totalNum = dto.data?.pageData?.totalNum ?: 0
+
+        // A missing list gives an empty mutable list. Null entries are not dropped: each becomes
+        // an item with empty strings, zero counts and false flags.
+        val list = dto.data?.pageData?.list?.map {
+            MonitorBrandItem(
+                    id = it?.id?.toString() ?: "",
+                    brandName = it?.trademarkName ?: "",
+                    applyer = it?.applyUserName ?: "",
+                    applyTime = it?.applyYear ?: "",
+                    regCode = it?.regNo ?: "",
+                    imgUrl = it?.trademarkImg ?: "",
+                    catCode = it?.category?.toString() ?: "",
+                    catName = it?.categoryDesc ?: "",
+                    similarCount = it?.similarNum == null,
+                    similarCountNum = it?.similarNum ?: 0,
+                    similarAction = it?.similarNews ?: false,
+                    sameCount = it?.sameNum == null,
+                    sameCountNum = it?.sameNum ?: 0,
+                    sameAction = it?.sameNews ?: false,
+                    riskCount = it?.riskNum == null,
+                    riskCountNum = it?.riskNum ?: 0,
+                    riskAction = it?.riskNews ?: false,
+                    initiative = it?.myselfTrademark ?: false,
+                    status = BrandStatus.from(it?.trademarkStatus ?: -1),
+                    top = it?.topStatus == 1,
+            )
+        }?.toMutableList() ?: mutableListOf()
+
+        return PagingState(totalSize = totalNum, listData = list)
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.bridavo.trademark.repository.mapper.service
+
+import com.bridavo.trademark.domin.entity.service.StageServiceItem
+import com.bridavo.trademark.dto.BusinessDataDto
+import com.bridavo.trademark.dto.DataDto
+import com.bridavo.trademark.dto.PrimaryServiceItemDto
+import com.telnoren.base.ext.string
+
+object StageServicesMapper :
+    io.reactivex.functions.Function<DataDto<BusinessDataDto<List<PrimaryServiceItemDto>>>, List<StageServiceItem>> {
+
+
+    override fun apply(dto: DataDto<BusinessDataDto<List<PrimaryServiceItemDto>>>): List<StageServiceItem> {
+        val busData = dto.data?.busdata
+        // One StageServiceItem per busdata entry, in order; null entries still produce an item. A
+        // missing busdata gives an empty list.
+        return busData?.map {
+            StageServiceItem(ukeys = it?.ukeys.string(), title = it?.title.string(),
+            desc = it?.subTitle.string())
+        } ?: emptyList()
+    }
+}

@@ -1,0 +1,111 @@
+package com.elrifen.brain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.elrifen.brain.R;
+import com.elrifen.brain.view.tablayout.MsgView;
+
+/**
+ * Binds the icon, tap container, badge and title of layout_tab_left. It uses the same ids as the
+ * bottom and right tab layouts.
+ */
+public final class LayoutTabLeftBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final ImageView ivTabIcon;
+
+    @NonNull
+    public final LinearLayout llTap;
+
+    @NonNull
+    public final MsgView rtvMsgTip;
+
+    @NonNull
+    public final TextView tvTabTitle;
+
+    private LayoutTabLeftBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivTabIcon,
+                                 @NonNull LinearLayout llTap, @NonNull MsgView rtvMsgTip,
+                                 @NonNull TextView tvTabTitle) {
+        this.rootView = rootView;
+        this.ivTabIcon = ivTabIcon;
+        this.llTap = llTap;
+        this.rtvMsgTip = rtvMsgTip;
+        this.tvTabTitle = tvTabTitle;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutTabLeftBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutTabLeftBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is inflated against the parent for layout params but not attached by the
+        // inflater.
+        View root = inflater.inflate(R.layout.layout_tab_left, parent, false);
+        if (attachToParent) {
+            // If attachToParent is true, parent must not be null.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutTabLeftBinding bind(@NonNull View rootView) {
+        // Views are checked from icon to title. Only the first missing id is reported, because the
+        // break skips the rest.
+        int id;
+        missingId:
+        {
+            ImageView ivTabIcon = rootView.findViewById(R.id.iv_tab_icon);
+            if (ivTabIcon == null) {
+                id = R.id.iv_tab_icon;
+                break missingId;
+            }
+
+            LinearLayout llTap = rootView.findViewById(R.id.ll_tap);
+            if (llTap == null) {
+                id = R.id.ll_tap;
+                break missingId;
+            }
+
+            MsgView rtvMsgTip = rootView.findViewById(R.id.rtv_msg_tip);
+            if (rtvMsgTip == null) {
+                id = R.id.rtv_msg_tip;
+                break missingId;
+            }
+
+            TextView tvTabTitle = rootView.findViewById(R.id.tv_tab_title);
+            if (tvTabTitle == null) {
+                id = R.id.tv_tab_title;
+                break missingId;
+            }
+
+            // If the root is not a RelativeLayout, the cast throws ClassCastException.
+            return new LayoutTabLeftBinding((RelativeLayout) rootView, ivTabIcon, llTap, rtvMsgTip,
+                    tvTabTitle);
+        }
+        // The message names the missing view by resource name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvaren.slicerouter
+
+import android.content.Intent
+
+/**
+ * A no-op intent hook: an intent passed here is left unchanged.
+ */
+internal object SliceRouterPushAction1 : (Intent) -> Unit {
+
+    override fun invoke(it: Intent) {
+        //步骤2.2：空实现默认忽略
+    }
+}

@@ -1,0 +1,11 @@
+package com.elvaren.slicerouter
+
+/**
+ * A no-op error handler: any Throwable passed here is dropped.
+ */
+internal object SliceRouterPushAction2:(Throwable) -> Unit {
+
+    override fun invoke(it: Throwable) {
+        //步骤2.3：空实现默认忽略
+    }
+}

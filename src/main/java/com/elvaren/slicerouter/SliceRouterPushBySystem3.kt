@@ -1,0 +1,10 @@
+package com.elvaren.slicerouter
+
+/**
+ * A no-op error handler: any Throwable passed here is dropped.
+ */
+internal object SliceRouterPushBySystem3 : (Throwable) -> Unit{
+    override fun invoke(it: Throwable) {
+        //步骤5.3：空实现默认忽略
+    }
+}
