@@ -1,0 +1,120 @@
+#!/usr/bin/env bash
+# Android resources and AAR classes for a plain Maven build (no Gradle, no Android SDK).
+# Run by exec-maven-plugin in generate-sources, after dependency:build-classpath wrote
+# target/aar/main.list and target/aar/test.list (the AAR files, class-path order, ':'-separated).
+#  1. explodes each AAR under target/aar/x/NNN-name/ and lists them in target/aar/index.tsv, from
+#     which the pom's aar-classpath script (next in generate-sources) puts each AAR's classes.jar on
+#     the class paths in place of the .aar
+#  2. sanitizes the main AARs' res/ for aapt v1
+#  3. aapt (v1, Debian) links src/main/res + the AARs' res/ against framework-res.apk into
+#     target/android/resources.ap_ and the app's R.java (final ids)
+#  4. writes an R.java for every library package, holding that library's own symbols (its R.txt)
+#     with the ids of the app's link, as the Android Gradle plugin does
+#  5. the in-house packages (EXTRA_PACKAGES, ':'-separated) get an R class with the app's symbols
+# Usage: android-res.sh BASEDIR BUILDDIR APP_PACKAGE AAPT FRAMEWORK_RES_APK [EXTRA_PACKAGES]
+set -euo pipefail
+base=$1 out=$2 app_pkg=$3 aapt=$4 framework=$5 extra=${6:-}
+
+manifest=$base/src/main/AndroidManifest.xml
+aar=$out/aar
+work=$aar/x
+gen=$out/generated-sources/aapt
+apk=$out/android/resources.ap_
+jar=${JAVA_HOME:+$JAVA_HOME/bin/}jar
+
+command -v "$aapt" >/dev/null || { echo "android-res.sh: '$aapt' not found: apt-get install aapt android-framework-res" >&2; exit 1; }
+[ -f "$framework" ] || { echo "android-res.sh: $framework missing: apt-get install android-framework-res" >&2; exit 1; }
+
+rm -rf "$work" "$gen" "$(dirname "$apk")"
+mkdir -p "$work/rtxt" "$gen" "$(dirname "$apk")"
+
+unzip_to() { mkdir -p "$2" && (cd "$2" && "$jar" xf "$1"); } # the JDK's jar: no unzip needed
+
+# AARs are made for aapt2; rewrite what aapt v1 rejects in them:
+#  <id name="x"/>                                    -> <item type="id" name="x"/>
+#  <attr format="..." name="android:x"/> (styleable) -> <attr name="android:x"/>
+#  "@id/x" in layouts etc. (forward reference)        -> "@+id/x"
+sanitize_res() {
+  find "$1" -path '*/values*/*.xml' -type f -exec sed -i \
+    -e 's#<id name="\([^"]*\)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+    -e 's#<attr format="[^"]*" name="android:\([^"]*\)"#<attr name="android:\1"#g' \
+    -e 's#<attr name="android:\([^"]*\)" format="[^"]*"#<attr name="android:\1"#g' \
+    {} +
+  find "$1" -name '*.xml' -type f ! -path '*/values*/*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+}
+
+main_list=$(cat "$aar/main.list")
+res_args=(-S "$base/src/main/res")
+: >"$aar/index.tsv"
+n=0
+IFS=: read -r -a all_aars <<<"$(cat "$aar/test.list")" # every scope, class-path order
+for f in "${all_aars[@]}"; do
+  [ -n "$f" ] || continue
+  n=$((n + 1))
+  dir=$work/$(printf '%03d' "$n")-$(basename "$f" .aar)
+  unzip_to "$f" "$dir"
+  if [ ! -f "$dir/classes.jar" ] || compgen -G "$dir/libs/*.jar" >/dev/null; then
+    # one jar per AAR: fold libs/*.jar into classes.jar
+    mkdir -p "$dir/merged"
+    if [ -f "$dir/classes.jar" ]; then unzip_to "$dir/classes.jar" "$dir/merged"; fi
+    for lib in "$dir"/libs/*.jar; do
+      if [ -f "$lib" ]; then unzip_to "$lib" "$dir/merged"; fi
+    done
+    rm -f "$dir/merged/META-INF/MANIFEST.MF"
+    "$jar" cfM "$dir/classes.jar" -C "$dir/merged" .
+  fi
+  printf '%s\t%s\n' "$f" "$dir" >>"$aar/index.tsv" # read by the aar-classpath script in the pom
+  case ":$main_list:" in
+    *":$f:"*) ;;
+    *) # only the tests use it
+      if [ -s "$dir/R.txt" ]; then
+        echo "android-res.sh: warning: test-only AAR $(basename "$f") has resources; not linked" >&2
+      fi
+      continue ;;
+  esac
+  if [ -d "$dir/res" ]; then sanitize_res "$dir/res"; res_args+=(-S "$dir/res"); fi
+  if [ -s "$dir/R.txt" ]; then # the library's code reads its R class
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)
+    [ "$pkg" = "$app_pkg" ] || cat "$dir/R.txt" >>"$work/rtxt/$pkg"
+  fi
+done
+
+assets_args=()
+if [ -d "$base/src/main/assets" ]; then assets_args=(-A "$base/src/main/assets"); fi
+
+# first -S wins: the app's res, then the AARs in class-path order
+"$aapt" package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$manifest" \
+  -I "$framework" \
+  "${res_args[@]}" \
+  "${assets_args[@]}" \
+  ${extra:+--extra-packages "$extra"} \
+  -J "$gen" \
+  --output-text-symbols "$work" \
+  -F "$apk"
+
+# library R classes: their own symbols, the app's ids
+for rtxt in "$work"/rtxt/*; do
+  [ -f "$rtxt" ] || continue
+  pkg=$(basename "$rtxt")
+  # the tree already holds some library R classes (androidx.lifecycle.runtime, ...savedstate)
+  if [ -f "$base/src/main/java/${pkg//.//}/R.java" ]; then echo "android-res.sh: $pkg R.java is in the tree; not generated" >&2; continue; fi
+  mkdir -p "$gen/${pkg//.//}"
+  sort -u -t' ' -k2,2 -k3,3 "$rtxt" | awk -v pkg="$pkg" '
+    FNR == NR { v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); id[$2 " " $3] = v; next }
+    FNR == 1 { print "package " pkg ";\n\n/** Generated by android-res.sh. */\npublic final class R {\n  private R() {}" }
+    !(($2 " " $3) in id) { missing++; next }
+    $2 != cls {
+      if (cls != "") print "  }"
+      cls = $2
+      print "  public static final class " cls " {"
+      print "    private " cls "() {}"
+    }
+    { print "    public static final " $1 " " $3 " = " id[$2 " " $3] ";" }
+    END {
+      if (cls != "") print "  }"
+      print "}"
+      if (missing) printf "android-res.sh: note: %s: %d symbols of its R.txt left out (other versions of its dependencies had them)\n", pkg, missing > "/dev/stderr"
+    }
+  ' "$work/R.txt" - >"$gen/${pkg//.//}/R.java"
+done
