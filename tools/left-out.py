@@ -5,6 +5,8 @@ those that still fail (with the files that fail only because of them) until the 
   python3 tools/left-out.py PATH_OR_FOLDER...   bring these first-commit files in where they compile
   python3 tools/left-out.py --all               try every first-commit file that is left out
   python3 tools/left-out.py                     only check that the build compiles
+  python3 tools/left-out.py --settle            put failing first-commit files back on the list (a new
+                                                file that fails stops the run)
 Options: --build-dir DIR (default target; give each build running side by side its own),
          --no-kapt (faster, for a first look; Hilt classes then fail for want of Hilt_X),
          --also-leave-out FILE... (lists of further paths to keep out of this build, such as files
@@ -18,7 +20,7 @@ import argparse, fcntl, os, re, subprocess, sys
 LIST = 'sources-left-out.txt'
 PENDING = '## First-commit files not yet in the build'
 ERR = re.compile(r'(?:file://)?(/\S*?/src-filtered/(\S+?\.(?:kt|java)))(?::\[?\d+[,:]\d+\]?)')
-KAPT_STUB = re.compile(r'/kapt3/stubs/main/(\S+?)\.java')
+KAPT_STUB = re.compile(r'/(?:kaptStubs/compile|kapt3/stubs/main)/(\S+?)\.java')
 
 
 def read_list(path=LIST):
@@ -39,6 +41,20 @@ def repo_path(rel):
     return rel
 
 
+def kotlin_file(root, stub):
+    """The Kotlin file that declares the class of a kapt stub (com/x/Foo -> com/x/File.kt)."""
+    folder, name = os.path.split(stub)
+    name = name.split('$')[0]
+    if name.endswith('Kt') and os.path.exists(os.path.join(root, folder, name[:-2] + '.kt')):
+        return os.path.join(folder, name[:-2] + '.kt')
+    pattern = re.compile(r'\b(class|object|interface)\s+' + re.escape(name) + r'\b')
+    if os.path.isdir(os.path.join(root, folder)):
+        for f in sorted(os.listdir(os.path.join(root, folder))):
+            if f.endswith('.kt') and pattern.search(open(os.path.join(root, folder, f), errors='replace').read()):
+                return os.path.join(folder, f)
+    return stub + '.kt'
+
+
 def build(build_dir, kapt, copy):
     cmd = ['mvn', '-B', '-o', '-q', 'compile', '-Dkotlin.compiler.daemon=false', f'-Dbuild.dir={build_dir}',
            f'-Dleft.out={copy}']
@@ -57,8 +73,7 @@ def build(build_dir, kapt, copy):
             continue
         m = KAPT_STUB.search(line)
         if m:
-            for ext in ('.kt', '.java'):
-                failing.add(repo_path(m.group(1) + ext))
+            failing.add(repo_path(kotlin_file(os.path.join(build_dir, 'src-filtered'), m.group(1))))
     failing = {f for f in failing if os.path.exists(f)}
     return p.returncode, failing, p.stdout
 
@@ -70,14 +85,26 @@ def main():
     ap.add_argument('--build-dir', default=os.path.abspath('target'))
     ap.add_argument('--no-kapt', action='store_true')
     ap.add_argument('--also-leave-out', nargs='*', default=[])
+    ap.add_argument('--settle', action='store_true')
+    ap.add_argument('--repo', default='.', help='the git checkout whose first commit --settle reads')
     a = ap.parse_args()
-    os.chdir(subprocess.run(['git', 'rev-parse', '--show-toplevel'], stdout=subprocess.PIPE, text=True).stdout.strip())
+    top = subprocess.run(['git', 'rev-parse', '--show-toplevel'], stdout=subprocess.PIPE, stderr=subprocess.DEVNULL,
+                         text=True).stdout.strip()
+    if top:
+        os.chdir(top)
     build_dir = os.path.abspath(a.build_dir)
     os.makedirs(build_dir, exist_ok=True)
     copy = os.path.join(build_dir, 'sources-left-out.txt')
     head, pending = read_list()
     wanted = {p for p in pending if a.all or any(p == q.rstrip('/') or p.startswith(q.rstrip('/') + '/') for q in a.paths)}
     trying = set(wanted)
+    if a.settle:
+        git = ['git', '-C', a.repo]
+        first = subprocess.run(git + ['rev-list', '--max-parents=0', 'HEAD'], stdout=subprocess.PIPE,
+                               text=True).stdout.split()[-1]
+        firsts = set(subprocess.run(git + ['ls-tree', '-r', '--name-only', first], stdout=subprocess.PIPE,
+                                    text=True).stdout.split('\n'))
+        trying |= {f for f in firsts if f.startswith('src/main/java/') and os.path.exists(f)} - pending
     extra = set()
     for f in a.also_leave_out:
         extra |= {l.strip() for l in open(f) if l.strip() and not l.startswith('#')}
@@ -101,14 +128,18 @@ def main():
         trying -= back
         pending |= back
         write_list(head, pending - trying, copy)
-    if rc == 0 and trying:
+    if rc == 0 and a.settle:
+        head, _ = read_list()
+        write_list(head, pending - trying)
+    elif rc == 0 and trying:
         with open(LIST + '.lock', 'w') as lock:
             fcntl.flock(lock, fcntl.LOCK_EX)
             head, pending = read_list()
             write_list(head, pending - trying)
     head, pending = read_list()
     print(f'brought in: {len(trying) if rc == 0 else 0} of {len(wanted)} tried; {len(pending)} first-commit files left out')
-    print('\n'.join(sorted(trying)) if rc == 0 else '')
+    if not a.settle:
+        print('\n'.join(sorted(trying)) if rc == 0 else '')
     return 0 if rc == 0 else 1
 
 

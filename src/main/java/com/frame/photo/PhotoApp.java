@@ -85,12 +85,12 @@ public class PhotoApp extends BaseAppShadow {
                             // Storing the request under this key and reading it back in getRequest
                             // lets Glide find and cancel the earlier request when the same view is
                             // reused.
-                            imageView.setTag(R.id_2.fab_adapter_item_tag_key, request);
+                            imageView.setTag(R.id.fab_adapter_item_tag_key, request);
                         }
 
                         @Override
                         public Request getRequest() {
-                            return (Request) imageView.getTag(R.id_2.fab_adapter_item_tag_key);
+                            return (Request) imageView.getTag(R.id.fab_adapter_item_tag_key);
                         }
                     });
         }

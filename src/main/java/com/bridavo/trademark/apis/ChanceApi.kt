@@ -22,8 +22,8 @@ interface ChanceApi {
      */
     @GET("lbapi/common/getLbLiveCode")
     fun fetchActivityCode(
-        @Query("pageFrom") pageFrom: String,
-        @Query("chanceId") chanceId: String,
+        @Query("pageFrom") pageFrom: String?,
+        @Query("chanceId") chanceId: String?,
         @Query("phone") phone: String,
     ): Observable<DataDto<ActivateDto>>
 

@@ -34,8 +34,8 @@ interface SearchApi {
     fun getArtificialHelpCount(@Query("apiVersion") version: String = "1.0.0"): Observable<DataDto<BusinessDataDto<SearchResultHelpCountDto>>>
 
     @GET("lbapi/tm/gethotkeys")
-    fun getHots(@Query("type") type: String,
-                @Query("source") source: String,
+    fun getHots(@Query("type") type: String?,
+                @Query("source") source: String?,
                 @Query("apiVersion") version: String = "1.0.0"): Observable<DataDto<BusinessDataDto<List<HotWordDto>>>>
 
     @GET("lbapi/tm/getsearchlist")

@@ -17,9 +17,9 @@ interface  ShoppingCarApi{
      */
     @GET("lbapi/dm/queryMyCart")
     fun queryMyCart(
-        @Query("pageNum") pageNum: String,
-        @Query("pageSize") pageSize: String,
-        @Query("productTypes") productTypes: String): Observable<DataDto<BusinessDataDto<List<ShoppingCarBean>>>>
+        @Query("pageNum") pageNum: String?,
+        @Query("pageSize") pageSize: String?,
+        @Query("productTypes") productTypes: String?): Observable<DataDto<BusinessDataDto<List<ShoppingCarBean>>>>
 
     /**
      * Because of the leading slash, this path resolves from the host root and not from the base
@@ -32,15 +32,15 @@ interface  ShoppingCarApi{
 
     @GET("lbapi/dm/addProductToCart")
     fun addProductToCart(
-        @Query("productId") productId: String,
-        @Query("amount") amount: String,
-        @Query("productType") productType: String,
-        @Query("extendInfo") extendInfo: String
+        @Query("productId") productId: String?,
+        @Query("amount") amount: String?,
+        @Query("productType") productType: String?,
+        @Query("extendInfo") extendInfo: String?
     ): Observable<DataDto<BusinessDataDto<Boolean>>>
 
     @GET("lbapi/dm/deleteProductFromCart")
     fun deleteProductFromCart(
-        @Query("recordIds") recordIds: String
+        @Query("recordIds") recordIds: String?
     ): Observable<DataDto<BusinessDataDto<Boolean>>>
 
     /**

@@ -31,7 +31,7 @@ abstract class ActivityFrame<VB : ViewBinding, T : BasePartnerVM> : ActivityBase
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         partner.attachView(this)
-        LiveDataBus.get(EventSendData.EVENT_SHOW_LOGIN_AD).observe(this, Observer {
+        LiveDataBus.get<Any>(EventSendData.EVENT_SHOW_LOGIN_AD).observe(this, Observer {
             val bundle = it as Bundle
             // Only a window with focus shows the popup, so an activity in the background that
             // observes the same event stays silent.

@@ -43,7 +43,7 @@ import com.bridavo.trademark.utils.BaseUtils
 import com.bridavo.trademark.utils.IpUtils
 import com.bridavo.trademark.utils.PrefsConfig
 import com.bridavo.trademark.utils.SharedPreferencesUtils
-import com.bridavo.trademark.views.MProgressDialog
+import com.elrifen.brain.view.MProgressDialog
 import com.bridavo.trademark.views.SonnyJackDragView
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 import com.uber.autodispose.lifecycle.LifecycleEndedException

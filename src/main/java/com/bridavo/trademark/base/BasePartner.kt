@@ -81,14 +81,14 @@ abstract class BasePartner : IBasePartner, LifecycleObserver {
     fun showLoading(){
         val topActivity = activityHelper.get()
         // Top activities that are not an ActivityBase get no progress indicator.
-        if(topActivity is ActivityBase){
+        if(topActivity is ActivityBase<*>){
             topActivity.showProgress()
         }
     }
 
     fun hideLoading(){
         val topActivity = activityHelper.get()
-        if(topActivity is ActivityBase){
+        if(topActivity is ActivityBase<*>){
             topActivity.dissmissProgress()
         }
     }

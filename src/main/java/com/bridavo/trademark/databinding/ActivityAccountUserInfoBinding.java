@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.views.CircleImageView;
+import com.telnoren.platform.widget.CircleImageView;
 
 /**
  * Holds the views of activity_account_user_info. imgHead must be the app's CircleImageView, not a

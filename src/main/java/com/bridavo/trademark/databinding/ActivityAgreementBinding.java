@@ -72,8 +72,8 @@ public final class ActivityAgreementBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first view not found.
     missingId: {
-      id = R.ViewIds.agreement_webview;
-      NestScrollWebView agreementWebview = rootView.findViewById(R.ViewIds.agreement_webview);
+      id = R.id.agreement_webview;
+      NestScrollWebView agreementWebview = rootView.findViewById(R.id.agreement_webview);
       if (agreementWebview == null) {
         break missingId;
       }
@@ -88,8 +88,8 @@ public final class ActivityAgreementBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException.
       LinearLayout layoutHead = (LinearLayout) rootView;
 
-      id = com.elrifen.basic.R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(com.elrifen.basic.R.ViewIds.tv_title);
+      id = com.elrifen.basic.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(com.elrifen.basic.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -130,8 +130,8 @@ public final class ActivityApplicantReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.card_box;
-      LinearLayout cardBox = rootView.findViewById(R.ViewIds.card_box);
+      id = R.id.card_box;
+      LinearLayout cardBox = rootView.findViewById(R.id.card_box);
       if (cardBox == null) {
         break missingId;
       }
@@ -154,16 +154,16 @@ public final class ActivityApplicantReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.report_header_box;
-      ImageView reportHeaderBox = rootView.findViewById(R.ViewIds.report_header_box);
+      id = R.id.report_header_box;
+      ImageView reportHeaderBox = rootView.findViewById(R.id.report_header_box);
       if (reportHeaderBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stub;
+      id = R.id.stub;
       // stub is typed as a plain View, so a view of any class carrying this id satisfies the
       // check.
-      View stub = rootView.findViewById(R.ViewIds.stub);
+      View stub = rootView.findViewById(R.id.stub);
       if (stub == null) {
         break missingId;
       }

@@ -155,14 +155,14 @@ public final class ActivityApplicantReportDetailBinding implements ViewBinding {
     // id always names the view being searched. On a break, the first missing view in this order is
     // the one reported, and nothing after it is looked up.
     missingId: {
-      id = R.ViewIds.applicant_report_slogan;
-      TextView applicantReportSlogan = rootView.findViewById(R.ViewIds.applicant_report_slogan);
+      id = R.id.applicant_report_slogan;
+      TextView applicantReportSlogan = rootView.findViewById(R.id.applicant_report_slogan);
       if (applicantReportSlogan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_op_box;
-      RelativeLayout bottomOpBox = rootView.findViewById(R.ViewIds.bottom_op_box);
+      id = R.id.bottom_op_box;
+      RelativeLayout bottomOpBox = rootView.findViewById(R.id.bottom_op_box);
       if (bottomOpBox == null) {
         break missingId;
       }
@@ -203,8 +203,8 @@ public final class ActivityApplicantReportDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_report_detail_title;
-      ImageView ivReportDetailTitle = rootView.findViewById(R.ViewIds.iv_report_detail_title);
+      id = R.id.iv_report_detail_title;
+      ImageView ivReportDetailTitle = rootView.findViewById(R.id.iv_report_detail_title);
       if (ivReportDetailTitle == null) {
         break missingId;
       }
@@ -235,8 +235,8 @@ public final class ActivityApplicantReportDetailBinding implements ViewBinding {
 
       // This id is cast to RelativeLayout here but to ImageView in ActivityApplicantReportBinding.
       // Each binding's cast depends only on its own layout.
-      id = R.ViewIds.report_header_box;
-      RelativeLayout reportHeaderBox = rootView.findViewById(R.ViewIds.report_header_box);
+      id = R.id.report_header_box;
+      RelativeLayout reportHeaderBox = rootView.findViewById(R.id.report_header_box);
       if (reportHeaderBox == null) {
         break missingId;
       }
@@ -250,8 +250,8 @@ public final class ActivityApplicantReportDetailBinding implements ViewBinding {
       // applicant-specific one.
       ViewBrandReportResultsBinding binding_reportResultsBox = ViewBrandReportResultsBinding.bind(reportResultsBox);
 
-      id = R.ViewIds.report_summary_box;
-      View reportSummaryBox = rootView.findViewById(R.ViewIds.report_summary_box);
+      id = R.id.report_summary_box;
+      View reportSummaryBox = rootView.findViewById(R.id.report_summary_box);
       if (reportSummaryBox == null) {
         break missingId;
       }
@@ -283,8 +283,8 @@ public final class ActivityApplicantReportDetailBinding implements ViewBinding {
       }
 
       // tv_title comes from the com.elrifen.basic resource class, not this module's R.
-      id = com.elrifen.basic.R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(com.elrifen.basic.R.ViewIds.tv_title);
+      id = com.elrifen.basic.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(com.elrifen.basic.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

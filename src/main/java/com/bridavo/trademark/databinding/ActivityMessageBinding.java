@@ -135,26 +135,26 @@ public final class ActivityMessageBinding implements ViewBinding {
       }
 
       // The included layout is wrapped in its own binding rather than kept as a plain view.
-      id = R.ViewIds.message_empty;
+      id = R.id.message_empty;
       View messageEmpty = rootView.findViewById(id);
       if (messageEmpty == null) {
         break missingId;
       }
       ViewMessageEmptyBinding binding_messageEmpty = ViewMessageEmptyBinding.bind(messageEmpty);
 
-      id = R.ViewIds.message_menu;
+      id = R.id.message_menu;
       Group messageMenu = rootView.findViewById(id);
       if (messageMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_Rl;
+      id = R.id.message_Rl;
       RelativeLayout messageRl = rootView.findViewById(id);
       if (messageRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_titleBar;
+      id = R.id.message_titleBar;
       View messageTitleBar = rootView.findViewById(id);
       if (messageTitleBar == null) {
         break missingId;

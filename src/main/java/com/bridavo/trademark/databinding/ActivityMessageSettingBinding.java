@@ -171,13 +171,13 @@ public final class ActivityMessageSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_monitor_title;
+      id = R.id.tv_monitor_title;
       TextView tvMonitorTitle = rootView.findViewById(id);
       if (tvMonitorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_push_title;
+      id = R.id.tv_push_title;
       TextView tvPushTitle = rootView.findViewById(id);
       if (tvPushTitle == null) {
         break missingId;

@@ -208,8 +208,8 @@ public final class ActivityNameResultBinding implements ViewBinding {
     // found. The block returns only when all twenty-nine views resolve, so the code after it runs
     // only when a view is missing.
     missingId: {
-      id = R.ViewIds.activity_name_result_category_opeartion;
-      LinearLayout activityNameResultCategoryOpeartion = rootView.findViewById(R.ViewIds.activity_name_result_category_opeartion);
+      id = R.id.activity_name_result_category_opeartion;
+      LinearLayout activityNameResultCategoryOpeartion = rootView.findViewById(R.id.activity_name_result_category_opeartion);
       if (activityNameResultCategoryOpeartion == null) {
         break missingId;
       }
@@ -358,14 +358,14 @@ public final class ActivityNameResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.temp0;
-      LinearLayout temp0 = rootView.findViewById(R.ViewIds.temp0);
+      id = R.id.temp0;
+      LinearLayout temp0 = rootView.findViewById(R.id.temp0);
       if (temp0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_bar_box;
-      RelativeLayout toolBarBox = rootView.findViewById(R.ViewIds.tool_bar_box);
+      id = R.id.tool_bar_box;
+      RelativeLayout toolBarBox = rootView.findViewById(R.id.tool_bar_box);
       if (toolBarBox == null) {
         break missingId;
       }

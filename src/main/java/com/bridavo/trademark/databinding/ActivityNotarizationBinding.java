@@ -225,26 +225,26 @@ public final class ActivityNotarizationBinding implements ViewBinding {
       // The root view itself is the head layout.
       LinearLayout layoutHead = (LinearLayout) rootView;
 
-      id = R.ViewIds.rl_1;
-      RelativeLayout rl1 = rootView.findViewById(R.ViewIds.rl_1);
+      id = R.id.rl_1;
+      RelativeLayout rl1 = rootView.findViewById(R.id.rl_1);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_2;
-      RelativeLayout rl2 = rootView.findViewById(R.ViewIds.rl_2);
+      id = R.id.rl_2;
+      RelativeLayout rl2 = rootView.findViewById(R.id.rl_2);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_3;
-      RelativeLayout rl3 = rootView.findViewById(R.ViewIds.rl_3);
+      id = R.id.rl_3;
+      RelativeLayout rl3 = rootView.findViewById(R.id.rl_3);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_4;
-      RelativeLayout rl4 = rootView.findViewById(R.ViewIds.rl_4);
+      id = R.id.rl_4;
+      RelativeLayout rl4 = rootView.findViewById(R.id.rl_4);
       if (rl4 == null) {
         break missingId;
       }
@@ -291,26 +291,26 @@ public final class ActivityNotarizationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_1;
-      TextView tvNo1 = rootView.findViewById(R.ViewIds.tv_no_1);
+      id = R.id.tv_no_1;
+      TextView tvNo1 = rootView.findViewById(R.id.tv_no_1);
       if (tvNo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_2;
-      TextView tvNo2 = rootView.findViewById(R.ViewIds.tv_no_2);
+      id = R.id.tv_no_2;
+      TextView tvNo2 = rootView.findViewById(R.id.tv_no_2);
       if (tvNo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_3;
-      TextView tvNo3 = rootView.findViewById(R.ViewIds.tv_no_3);
+      id = R.id.tv_no_3;
+      TextView tvNo3 = rootView.findViewById(R.id.tv_no_3);
       if (tvNo3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_4;
-      TextView tvNo4 = rootView.findViewById(R.ViewIds.tv_no_4);
+      id = R.id.tv_no_4;
+      TextView tvNo4 = rootView.findViewById(R.id.tv_no_4);
       if (tvNo4 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.views.CircleImageView;
+import com.telnoren.platform.widget.CircleImageView;
 
 /**
  * Holds a typed reference to every view with an id in activity_setting. All of them are resolved

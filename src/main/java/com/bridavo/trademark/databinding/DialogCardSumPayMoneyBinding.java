@@ -177,19 +177,19 @@ public final class DialogCardSumPayMoneyBinding implements ViewBinding {
 
       // Some ids come from R.ViewIds instead of R.id. The lookup and the error path treat them the
       // same way, but the view in this layout must carry that exact id.
-      id = R.ViewIds.layoutMore;
+      id = R.id.layoutMore;
       RelativeLayout layoutMore = rootView.findViewById(id);
       if (layoutMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommodityInfo;
+      id = R.id.llCommodityInfo;
       LinearLayout llCommodityInfo = rootView.findViewById(id);
       if (llCommodityInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommodityPriceDetail;
+      id = R.id.llCommodityPriceDetail;
       LinearLayout llCommodityPriceDetail = rootView.findViewById(id);
       if (llCommodityPriceDetail == null) {
         break missingId;
@@ -207,7 +207,7 @@ public final class DialogCardSumPayMoneyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_type1;
+      id = R.id.ll_type1;
       LinearLayout llType1 = rootView.findViewById(id);
       if (llType1 == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class DialogCustom2Binding implements ViewBinding {
       }
 
       // This id comes from com.elrifen.basic.R.ViewIds, not this app's R.
-      id = com.elrifen.basic.R.ViewIds.tv_title;
+      id = com.elrifen.basic.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

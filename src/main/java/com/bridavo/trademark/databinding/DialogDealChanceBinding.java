@@ -120,13 +120,13 @@ public final class DialogDealChanceBinding implements ViewBinding {
 
       // contact_box, contact_name and iv_privacy come from R.ViewIds rather than R.id. They still
       // have to exist under rootView, and the first one missing ends the method.
-      id = R.ViewIds.contact_box;
+      id = R.id.contact_box;
       LinearLayout contactBox = rootView.findViewById(id);
       if (contactBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_name;
+      id = R.id.contact_name;
       // brandName, contactName and userPhone share the ClearEditText type and differ only by id.
       // If their ids are swapped in the layout, the fields swap without any error.
       ClearEditText contactName = rootView.findViewById(id);
@@ -134,7 +134,7 @@ public final class DialogDealChanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_privacy;
+      id = R.id.iv_privacy;
       ImageView ivPrivacy = rootView.findViewById(id);
       if (ivPrivacy == null) {
         break missingId;

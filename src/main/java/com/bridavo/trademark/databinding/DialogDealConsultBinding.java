@@ -104,7 +104,7 @@ public final class DialogDealConsultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_privacy;
+      id = R.id.iv_privacy;
       ImageView ivPrivacy = rootView.findViewById(id);
       if (ivPrivacy == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class DialogDealConsultBinding implements ViewBinding {
       }
 
       // This id comes from com.elrifen.basic.R.ViewIds. The view in this layout must carry that id.
-      id = com.elrifen.basic.R.ViewIds.tv_sub_title;
+      id = com.elrifen.basic.R.id.tv_sub_title;
       TextView tvSubTitle = rootView.findViewById(id);
       if (tvSubTitle == null) {
         break missingId;

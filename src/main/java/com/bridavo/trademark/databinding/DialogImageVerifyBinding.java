@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.mvp.account.ClearEditText;
+import com.bridavo.trademark.views.ClearEditText;
 
 /**
  * Binding for R.layout.dialog_image_verify. Its ClearEditText comes from

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.mvp.account.ClearEditText;
+import com.bridavo.trademark.views.ClearEditText;
 import com.bridavo.trademark.views.SmsCodeTextView;
 
 /**
@@ -109,7 +109,7 @@ public final class DialogLoginProtectBinding implements ViewBinding {
       }
 
       id = R.id.login_protect_edit;
-      // The assignment casts to the mvp.account ClearEditText. A layout that declares a different
+      // The assignment casts to the views ClearEditText. A layout that declares a different
       // class under this id throws ClassCastException here.
       ClearEditText loginProtectEdit = rootView.findViewById(R.id.login_protect_edit);
       if (loginProtectEdit == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.mvp.account.ClearEditText;
+import com.bridavo.trademark.views.ClearEditText;
 
 /**
  * Typed handle on the three views of R.layout.dialog_modify_reason, all required.
@@ -81,7 +81,7 @@ public final class DialogModifyReasonBinding implements ViewBinding {
       }
 
       id = R.id.verify_reason_edit;
-      // The view must be the mvp.account ClearEditText, otherwise the assignment throws
+      // The view must be the views ClearEditText, otherwise the assignment throws
       // ClassCastException.
       ClearEditText verifyReasonEdit = rootView.findViewById(R.id.verify_reason_edit);
       if (verifyReasonEdit == null) {

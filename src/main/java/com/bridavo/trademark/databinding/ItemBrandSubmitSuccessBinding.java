@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elrifen.brain.view.text.RoundButton;
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.views.CircleImageView;
+import com.telnoren.platform.widget.CircleImageView;
 
 /**
  * Binds item_brand_submit_success. Its four views must exist, and the root must be a

@@ -175,7 +175,7 @@ public final class ItemDealCarShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_same;
+      id = R.id.btn_same;
       RoundButton btnSame = rootView.findViewById(id);
       if (btnSame == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class ItemDealCarShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add_person;
+      id = R.id.ll_add_person;
       LinearLayout llAddPerson = rootView.findViewById(id);
       if (llAddPerson == null) {
         break missingId;
@@ -211,43 +211,43 @@ public final class ItemDealCarShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_price;
+      id = R.id.ll_price;
       LinearLayout llPrice = rootView.findViewById(id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_type1;
+      id = R.id.ll_type1;
       LinearLayout llType1 = rootView.findViewById(id);
       if (llType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_type2;
+      id = R.id.ll_type2;
       LinearLayout llType2 = rootView.findViewById(id);
       if (llType2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_unit;
+      id = R.id.money_unit;
       TextView moneyUnit = rootView.findViewById(id);
       if (moneyUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_tag;
+      id = R.id.rb_tag;
       RoundButton rbTag = rootView.findViewById(id);
       if (rbTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_checkbox;
+      id = R.id.rl_checkbox;
       RelativeLayout rlCheckbox = rootView.findViewById(id);
       if (rlCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_img;
+      id = R.id.rl_img;
       RelativeLayout rlImg = rootView.findViewById(id);
       if (rlImg == null) {
         break missingId;
@@ -267,7 +267,7 @@ public final class ItemDealCarShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_person;
+      id = R.id.tv_add_person;
       TextView tvAddPerson = rootView.findViewById(id);
       if (tvAddPerson == null) {
         break missingId;
@@ -279,19 +279,19 @@ public final class ItemDealCarShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_noprice;
+      id = R.id.tv_noprice;
       TextView tvNoprice = rootView.findViewById(id);
       if (tvNoprice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_del;
+      id = R.id.tv_price_del;
       TextView tvPriceDel = rootView.findViewById(id);
       if (tvPriceDel == null) {
         break missingId;

@@ -153,13 +153,13 @@ public final class ItemDealSearchBrandGridBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource ID.
     int id;
     missingId: {
-      id = R.ViewIds.fl_mark;
+      id = R.id.fl_mark;
       RelativeLayout flMark = rootView.findViewById(id);
       if (flMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_boutique;
+      id = R.id.iv_boutique;
       ImageView ivBoutique = rootView.findViewById(id);
       if (ivBoutique == null) {
         break missingId;
@@ -171,31 +171,31 @@ public final class ItemDealSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_specialprice;
+      id = R.id.iv_specialprice;
       ImageView ivSpecialprice = rootView.findViewById(id);
       if (ivSpecialprice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_price;
+      id = R.id.iv_tag_price;
       ImageView ivTagPrice = rootView.findViewById(id);
       if (ivTagPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_real;
+      id = R.id.iv_tag_real;
       ImageView ivTagReal = rootView.findViewById(id);
       if (ivTagReal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_return;
+      id = R.id.iv_tag_return;
       ImageView ivTagReturn = rootView.findViewById(id);
       if (ivTagReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_time;
+      id = R.id.iv_tag_time;
       ImageView ivTagTime = rootView.findViewById(id);
       if (ivTagTime == null) {
         break missingId;
@@ -207,25 +207,25 @@ public final class ItemDealSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_data;
+      id = R.id.ll_data;
       LinearLayout llData = rootView.findViewById(id);
       if (llData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tags;
+      id = R.id.ll_tags;
       LinearLayout llTags = rootView.findViewById(id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_tag;
+      id = R.id.rb_tag;
       RoundButton rbTag = rootView.findViewById(id);
       if (rbTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ad;
+      id = R.id.rv_ad;
       RecyclerView rvAd = rootView.findViewById(id);
       if (rvAd == null) {
         break missingId;
@@ -237,13 +237,13 @@ public final class ItemDealSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price0;
+      id = R.id.tv_price0;
       TextView tvPrice0 = rootView.findViewById(id);
       if (tvPrice0 == null) {
         break missingId;
@@ -251,7 +251,7 @@ public final class ItemDealSearchBrandGridBinding implements ViewBinding {
 
       // This ID comes from com.elrifen.basic's R class, not this app's. The layout must use that
       // same identifier for the title view to be found.
-      id = com.elrifen.basic.R.ViewIds.tv_title;
+      id = com.elrifen.basic.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class ItemDealSearchBrandListBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource ID.
     int id;
     missingId: {
-      id = R.ViewIds.iv_boutique;
+      id = R.id.iv_boutique;
       ImageView ivBoutique = rootView.findViewById(id);
       if (ivBoutique == null) {
         break missingId;
@@ -181,31 +181,31 @@ public final class ItemDealSearchBrandListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_specialprice;
+      id = R.id.iv_specialprice;
       ImageView ivSpecialprice = rootView.findViewById(id);
       if (ivSpecialprice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_price;
+      id = R.id.iv_tag_price;
       ImageView ivTagPrice = rootView.findViewById(id);
       if (ivTagPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_real;
+      id = R.id.iv_tag_real;
       ImageView ivTagReal = rootView.findViewById(id);
       if (ivTagReal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_return;
+      id = R.id.iv_tag_return;
       ImageView ivTagReturn = rootView.findViewById(id);
       if (ivTagReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_time;
+      id = R.id.iv_tag_time;
       ImageView ivTagTime = rootView.findViewById(id);
       if (ivTagTime == null) {
         break missingId;
@@ -223,7 +223,7 @@ public final class ItemDealSearchBrandListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_data;
+      id = R.id.ll_data;
       LinearLayout llData = rootView.findViewById(id);
       if (llData == null) {
         break missingId;
@@ -235,31 +235,31 @@ public final class ItemDealSearchBrandListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tags;
+      id = R.id.ll_tags;
       LinearLayout llTags = rootView.findViewById(id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_tag;
+      id = R.id.rb_tag;
       RoundButton rbTag = rootView.findViewById(id);
       if (rbTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ad;
+      id = R.id.rv_ad;
       RecyclerView rvAd = rootView.findViewById(id);
       if (rvAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_class_an;
+      id = R.id.tv_class_an;
       TextView tvClassAn = rootView.findViewById(id);
       if (tvClassAn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_an;
+      id = R.id.tv_group_an;
       TextView tvGroupAn = rootView.findViewById(id);
       if (tvGroupAn == null) {
         break missingId;
@@ -271,25 +271,25 @@ public final class ItemDealSearchBrandListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price0;
+      id = R.id.tv_price0;
       TextView tvPrice0 = rootView.findViewById(id);
       if (tvPrice0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_an;
+      id = R.id.tv_status_an;
       TextView tvStatusAn = rootView.findViewById(id);
       if (tvStatusAn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_an;
+      id = R.id.tv_time_an;
       TextView tvTimeAn = rootView.findViewById(id);
       if (tvTimeAn == null) {
         break missingId;

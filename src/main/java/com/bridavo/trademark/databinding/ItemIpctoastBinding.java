@@ -64,13 +64,13 @@ public final class ItemIpctoastBinding implements ViewBinding {
     int id;
     // id always holds the id just searched, so a break reports the first view that is missing.
     missingId: {
-      id = R.ViewIds.describtion;
+      id = R.id.describtion;
       TextView describtion = rootView.findViewById(id);
       if (describtion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serialId;
+      id = R.id.serialId;
       TextView serialId = rootView.findViewById(id);
       if (serialId == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class ItemMessageDiscountBinding implements ViewBinding {
     // id is reassigned before each lookup, so a break reports the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ItemMessageDiscountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bv_redP;
+      id = R.id.bv_redP;
       BadgeView bvRedP = rootView.findViewById(id);
       if (bvRedP == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class ItemMessageDiscountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rb_detail;
+      id = R.id.rb_detail;
       TextView rbDetail = rootView.findViewById(id);
       if (rbDetail == null) {
         break missingId;
@@ -169,7 +169,7 @@ public final class ItemMessageDiscountBinding implements ViewBinding {
       // left unchanged. A root of another type throws ClassCastException here.
       SwipeLayout swipeContainer = (SwipeLayout) rootView;
 
-      id = R.ViewIds.top_line;
+      id = R.id.top_line;
       View topLine = rootView.findViewById(id);
       if (topLine == null) {
         break missingId;
@@ -181,7 +181,7 @@ public final class ItemMessageDiscountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cycle;
+      id = R.id.tv_cycle;
       TextView tvCycle = rootView.findViewById(id);
       if (tvCycle == null) {
         break missingId;
@@ -189,7 +189,7 @@ public final class ItemMessageDiscountBinding implements ViewBinding {
 
       // tv_title's id comes from the com.elrifen.basic R class, so the TextView in this layout must
       // carry that id rather than one from this app's R.
-      id = com.elrifen.basic.R.ViewIds.tv_title;
+      id = com.elrifen.basic.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

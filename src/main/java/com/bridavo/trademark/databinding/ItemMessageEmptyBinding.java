@@ -74,7 +74,7 @@ public final class ItemMessageEmptyBinding implements ViewBinding {
     // The first missing id in lookup order is reported. Without iv_hot, the error names iv_hot
     // even if later views are also absent.
     missingId: {
-      id = R.ViewIds.iv_hot;
+      id = R.id.iv_hot;
       ImageView ivHot = rootView.findViewById(id);
       if (ivHot == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ItemMessageEmptyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;

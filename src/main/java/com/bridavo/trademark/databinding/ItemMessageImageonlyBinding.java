@@ -119,7 +119,7 @@ public final class ItemMessageImageonlyBinding implements ViewBinding {
     // Each step stores its id before searching, so a break reaches the throw holding the id of the
     // first missing view. The lookup order decides which view is reported.
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ItemMessageImageonlyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bv_redP;
+      id = R.id.bv_redP;
       BadgeView bvRedP = rootView.findViewById(id);
       if (bvRedP == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class ItemMessageImageonlyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rb_detail;
+      id = R.id.rb_detail;
       TextView rbDetail = rootView.findViewById(id);
       if (rbDetail == null) {
         break missingId;
@@ -165,13 +165,13 @@ public final class ItemMessageImageonlyBinding implements ViewBinding {
       // looked up above were all found.
       SwipeLayout swipeContainer = (SwipeLayout) rootView;
 
-      id = R.ViewIds.top_line;
+      id = R.id.top_line;
       View topLine = rootView.findViewById(id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cycle;
+      id = R.id.tv_cycle;
       TextView tvCycle = rootView.findViewById(id);
       if (tvCycle == null) {
         break missingId;

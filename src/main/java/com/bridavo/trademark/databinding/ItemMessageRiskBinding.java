@@ -134,7 +134,7 @@ public final class ItemMessageRiskBinding implements ViewBinding {
     // Each step stores its id before searching, so the throw reports the first missing view in
     // this order. Reordering the lookups changes which view is named when several are absent.
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
@@ -146,13 +146,13 @@ public final class ItemMessageRiskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bv_redP;
+      id = R.id.bv_redP;
       BadgeView bvRedP = rootView.findViewById(id);
       if (bvRedP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_expire;
+      id = R.id.iv_expire;
       // Declared as a TextView, so the view under this id must be a TextView or subclass, or the
       // assignment throws ClassCastException.
       TextView ivExpire = rootView.findViewById(id);
@@ -160,7 +160,7 @@ public final class ItemMessageRiskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rb_detail;
+      id = R.id.rb_detail;
       TextView rbDetail = rootView.findViewById(id);
       if (rbDetail == null) {
         break missingId;
@@ -182,13 +182,13 @@ public final class ItemMessageRiskBinding implements ViewBinding {
       // earlier lookups have all succeeded.
       SwipeLayout swipeContainer = (SwipeLayout) rootView;
 
-      id = R.ViewIds.top_line;
+      id = R.id.top_line;
       View topLine = rootView.findViewById(id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_num;
+      id = R.id.tv_apply_num;
       TextView tvApplyNum = rootView.findViewById(id);
       if (tvApplyNum == null) {
         break missingId;
@@ -200,19 +200,19 @@ public final class ItemMessageRiskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cycle;
+      id = R.id.tv_cycle;
       TextView tvCycle = rootView.findViewById(id);
       if (tvCycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_risk_num;
+      id = R.id.tv_risk_num;
       TextView tvRiskNum = rootView.findViewById(id);
       if (tvRiskNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

@@ -116,7 +116,7 @@ public final class ItemMineHeaderToolBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.triangle;
+      id = R.id.triangle;
       ImageView triangle = rootView.findViewById(id);
       if (triangle == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ItemMonitorApplicantBinding implements ViewBinding {
       // when every child view is present, unlike bindings that cast the root last.
       RelativeLayout applicantBox = (RelativeLayout) rootView;
 
-      id = R.ViewIds.count_box;
+      id = R.id.count_box;
       LinearLayout countBox = rootView.findViewById(id);
       if (countBox == null) {
         break missingId;

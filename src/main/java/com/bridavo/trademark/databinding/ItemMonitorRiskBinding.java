@@ -206,10 +206,10 @@ public final class ItemMonitorRiskBinding implements ViewBinding {
       // any id is checked.
       LinearLayout brandBox = (LinearLayout) rootView;
 
-      id = R.ViewIds.brand_img_box;
+      id = R.id.brand_img_box;
       // findViewById searches rootView and all its descendants, so nesting depth does not matter.
       // With duplicate ids, the first match in traversal order wins.
-      RelativeLayout brandImgBox = rootView.findViewById(R.ViewIds.brand_img_box);
+      RelativeLayout brandImgBox = rootView.findViewById(R.id.brand_img_box);
       if (brandImgBox == null) {
         break missingId;
       }
@@ -240,8 +240,8 @@ public final class ItemMonitorRiskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_show_add;
-      LinearLayout layoutShowAdd = rootView.findViewById(R.ViewIds.layout_show_add);
+      id = R.id.layout_show_add;
+      LinearLayout layoutShowAdd = rootView.findViewById(R.id.layout_show_add);
       if (layoutShowAdd == null) {
         break missingId;
       }
@@ -258,8 +258,8 @@ public final class ItemMonitorRiskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.similar_count_box;
-      RelativeLayout similarCountBox = rootView.findViewById(R.ViewIds.similar_count_box);
+      id = R.id.similar_count_box;
+      RelativeLayout similarCountBox = rootView.findViewById(R.id.similar_count_box);
       if (similarCountBox == null) {
         break missingId;
       }
@@ -324,8 +324,8 @@ public final class ItemMonitorRiskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duplicate_title;
-      TextView tvDuplicateTitle = rootView.findViewById(R.ViewIds.tv_duplicate_title);
+      id = R.id.tv_duplicate_title;
+      TextView tvDuplicateTitle = rootView.findViewById(R.id.tv_duplicate_title);
       if (tvDuplicateTitle == null) {
         break missingId;
       }
@@ -342,8 +342,8 @@ public final class ItemMonitorRiskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_risk_trend_title;
-      TextView tvRiskTrendTitle = rootView.findViewById(R.ViewIds.tv_risk_trend_title);
+      id = R.id.tv_risk_trend_title;
+      TextView tvRiskTrendTitle = rootView.findViewById(R.id.tv_risk_trend_title);
       if (tvRiskTrendTitle == null) {
         break missingId;
       }
@@ -360,8 +360,8 @@ public final class ItemMonitorRiskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_similar_title;
-      TextView tvSimilarTitle = rootView.findViewById(R.ViewIds.tv_similar_title);
+      id = R.id.tv_similar_title;
+      TextView tvSimilarTitle = rootView.findViewById(R.id.tv_similar_title);
       if (tvSimilarTitle == null) {
         break missingId;
       }

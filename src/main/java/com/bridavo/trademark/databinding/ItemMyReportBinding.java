@@ -110,8 +110,8 @@ public final class ItemMyReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.info_box;
-      CardView infoBox = rootView.findViewById(R.ViewIds.info_box);
+      id = R.id.info_box;
+      CardView infoBox = rootView.findViewById(R.id.info_box);
       if (infoBox == null) {
         break missingId;
       }

@@ -121,25 +121,25 @@ public final class ItemNotarizationBrandDetailBinding implements ViewBinding {
     missingId: {
       // Ids are read from both R.ViewIds and R.id. Each one must be a known resource so
       // getResourceName below can name it if the view is missing.
-      id = R.ViewIds.imageview1;
+      id = R.id.imageview1;
       ImageView imageview1 = rootView.findViewById(id);
       if (imageview1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageview2;
+      id = R.id.imageview2;
       ImageView imageview2 = rootView.findViewById(id);
       if (imageview2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete1;
+      id = R.id.iv_delete1;
       ImageView ivDelete1 = rootView.findViewById(id);
       if (ivDelete1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete2;
+      id = R.id.iv_delete2;
       ImageView ivDelete2 = rootView.findViewById(id);
       if (ivDelete2 == null) {
         break missingId;
@@ -159,19 +159,19 @@ public final class ItemNotarizationBrandDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rg_status;
+      id = R.id.rg_status;
       RadioGroup rgStatus = rootView.findViewById(id);
       if (rgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image1;
+      id = R.id.rl_image1;
       RelativeLayout rlImage1 = rootView.findViewById(id);
       if (rlImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image2;
+      id = R.id.rl_image2;
       RelativeLayout rlImage2 = rootView.findViewById(id);
       if (rlImage2 == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class ItemNotarizationBrandDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_hint;
+      id = R.id.tv_info_hint;
       TextView tvInfoHint = rootView.findViewById(id);
       if (tvInfoHint == null) {
         break missingId;

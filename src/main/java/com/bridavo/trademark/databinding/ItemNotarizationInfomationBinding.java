@@ -72,7 +72,7 @@ public final class ItemNotarizationInfomationBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       // The found view is cast to FlowLayout on assignment. The layout must declare that class
       // under fl_container, or this throws ClassCastException.
       FlowLayout flContainer = rootView.findViewById(id);
@@ -80,7 +80,7 @@ public final class ItemNotarizationInfomationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_type;
+      id = R.id.iv_type;
       ImageView ivType = rootView.findViewById(id);
       if (ivType == null) {
         break missingId;

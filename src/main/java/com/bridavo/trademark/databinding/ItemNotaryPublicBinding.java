@@ -84,7 +84,7 @@ public final class ItemNotaryPublicBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.rbt_default;
+      id = R.id.rbt_default;
       // The view under rbt_default must be a RoundButton, or the assignment throws
       // ClassCastException.
       RoundButton rbtDefault = rootView.findViewById(id);
@@ -92,7 +92,7 @@ public final class ItemNotaryPublicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rbt_type;
+      id = R.id.rbt_type;
       RoundButton rbtType = rootView.findViewById(id);
       if (rbtType == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class ItemNotaryPublicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fail;
+      id = R.id.tv_fail;
       TextView tvFail = rootView.findViewById(id);
       if (tvFail == null) {
         break missingId;

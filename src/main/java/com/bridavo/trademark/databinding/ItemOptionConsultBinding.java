@@ -58,8 +58,8 @@ public final class ItemOptionConsultBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is set before each lookup so that the exception below names the missing view.
-      id = R.ViewIds.tv_option;
-      TextView tvOption = rootView.findViewById(R.ViewIds.tv_option);
+      id = R.id.tv_option;
+      TextView tvOption = rootView.findViewById(R.id.tv_option);
       if (tvOption == null) {
         break missingId;
       }

@@ -62,16 +62,16 @@ public final class ItemPageHorizontalScrollviewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first missing view stops binding. If both are absent,
       // the error names linear1.
-      id = R.ViewIds.linear1;
-      LinearLayout linear1 = rootView.findViewById(R.ViewIds.linear1);
+      id = R.id.linear1;
+      LinearLayout linear1 = rootView.findViewById(R.id.linear1);
       if (linear1 == null) {
         break missingId;
       }
 
       // The id is reassigned before each lookup so the exception reports the view that actually
       // failed.
-      id = R.ViewIds.linear2;
-      LinearLayout linear2 = rootView.findViewById(R.ViewIds.linear2);
+      id = R.id.linear2;
+      LinearLayout linear2 = rootView.findViewById(R.id.linear2);
       if (linear2 == null) {
         break missingId;
       }

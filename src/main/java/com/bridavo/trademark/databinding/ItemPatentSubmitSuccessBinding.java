@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elrifen.brain.view.text.RoundButton;
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.views.CircleImageView;
+import com.telnoren.platform.widget.CircleImageView;
 
 /**
  * Holds the four required views of item_patent_submit_success. Binding fails as a whole if any one
@@ -74,30 +74,30 @@ public final class ItemPatentSubmitSuccessBinding implements ViewBinding {
     missingId: {
       // The id is recorded before each lookup, so the thrown message names the first view not
       // found.
-      id = R.ViewIds.rb_consult;
+      id = R.id.rb_consult;
       // findViewById casts to the declared type. A view with this id but another class throws
       // ClassCastException, not the missing-view error.
-      RoundButton rbConsult = rootView.findViewById(R.ViewIds.rb_consult);
+      RoundButton rbConsult = rootView.findViewById(R.id.rb_consult);
       if (rbConsult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      TextView tvContent = rootView.findViewById(R.ViewIds.tv_content);
+      id = R.id.tv_content;
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_head_portrait;
-      CircleImageView tvHeadPortrait = rootView.findViewById(R.ViewIds.tv_head_portrait);
+      id = R.id.tv_head_portrait;
+      CircleImageView tvHeadPortrait = rootView.findViewById(R.id.tv_head_portrait);
       if (tvHeadPortrait == null) {
         break missingId;
       }
 
       // The id spelling, including its mixed case, must match the layout exactly or the lookup
       // returns null.
-      id = R.ViewIds.tv_helpCount;
-      TextView tvHelpCount = rootView.findViewById(R.ViewIds.tv_helpCount);
+      id = R.id.tv_helpCount;
+      TextView tvHelpCount = rootView.findViewById(R.id.tv_helpCount);
       if (tvHelpCount == null) {
         break missingId;
       }

@@ -127,97 +127,97 @@ public final class ItemPatentdetailCitingpaperContentBinding implements ViewBind
     missingId: {
       // The id is stored before each lookup so the exception names the exact view that was not
       // found.
-      id = R.ViewIds.item_desc;
-      TextView itemDesc = rootView.findViewById(R.ViewIds.item_desc);
+      id = R.id.item_desc;
+      TextView itemDesc = rootView.findViewById(R.id.item_desc);
       if (itemDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_status;
+      id = R.id.item_status;
       // This must be a RoundButton in the layout. Any other class with this id throws
       // ClassCastException here.
-      RoundButton itemStatus = rootView.findViewById(R.ViewIds.item_status);
+      RoundButton itemStatus = rootView.findViewById(R.id.item_status);
       if (itemStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // This is typed as a plain View, so any widget with this id is accepted.
-      View line = rootView.findViewById(R.ViewIds.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_applicant;
-      TextView tvApplicant = rootView.findViewById(R.ViewIds.tv_applicant);
+      id = R.id.tv_applicant;
+      TextView tvApplicant = rootView.findViewById(R.id.tv_applicant);
       if (tvApplicant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_applicant_arrow;
-      TextView tvApplicantArrow = rootView.findViewById(R.ViewIds.tv_applicant_arrow);
+      id = R.id.tv_applicant_arrow;
+      TextView tvApplicantArrow = rootView.findViewById(R.id.tv_applicant_arrow);
       if (tvApplicantArrow == null) {
         break missingId;
       }
 
       // The ids mix underscores and capital letters, such as the Tips suffix. They must match the
       // layout spelling character for character.
-      id = R.ViewIds.tv_applicant_Tips;
-      TextView tvApplicantTips = rootView.findViewById(R.ViewIds.tv_applicant_Tips);
+      id = R.id.tv_applicant_Tips;
+      TextView tvApplicantTips = rootView.findViewById(R.id.tv_applicant_Tips);
       if (tvApplicantTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_date;
-      TextView tvApplyDate = rootView.findViewById(R.ViewIds.tv_apply_date);
+      id = R.id.tv_apply_date;
+      TextView tvApplyDate = rootView.findViewById(R.id.tv_apply_date);
       if (tvApplyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_date_Tips;
-      TextView tvApplyDateTips = rootView.findViewById(R.ViewIds.tv_apply_date_Tips);
+      id = R.id.tv_apply_date_Tips;
+      TextView tvApplyDateTips = rootView.findViewById(R.id.tv_apply_date_Tips);
       if (tvApplyDateTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_documentDate;
-      TextView tvDocumentDate = rootView.findViewById(R.ViewIds.tv_documentDate);
+      id = R.id.tv_documentDate;
+      TextView tvDocumentDate = rootView.findViewById(R.id.tv_documentDate);
       if (tvDocumentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_documentDate_Tips;
-      TextView tvDocumentDateTips = rootView.findViewById(R.ViewIds.tv_documentDate_Tips);
+      id = R.id.tv_documentDate_Tips;
+      TextView tvDocumentDateTips = rootView.findViewById(R.id.tv_documentDate_Tips);
       if (tvDocumentDateTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_documentNumber;
-      TextView tvDocumentNumber = rootView.findViewById(R.ViewIds.tv_documentNumber);
+      id = R.id.tv_documentNumber;
+      TextView tvDocumentNumber = rootView.findViewById(R.id.tv_documentNumber);
       if (tvDocumentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_documentNumber_Tips;
-      TextView tvDocumentNumberTips = rootView.findViewById(R.ViewIds.tv_documentNumber_Tips);
+      id = R.id.tv_documentNumber_Tips;
+      TextView tvDocumentNumberTips = rootView.findViewById(R.id.tv_documentNumber_Tips);
       if (tvDocumentNumberTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_patent_name;
-      TextView tvPatentName = rootView.findViewById(R.ViewIds.tv_patent_name);
+      id = R.id.tv_patent_name;
+      TextView tvPatentName = rootView.findViewById(R.id.tv_patent_name);
       if (tvPatentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_patent_name_arrow;
-      TextView tvPatentNameArrow = rootView.findViewById(R.ViewIds.tv_patent_name_arrow);
+      id = R.id.tv_patent_name_arrow;
+      TextView tvPatentNameArrow = rootView.findViewById(R.id.tv_patent_name_arrow);
       if (tvPatentNameArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_patent_nameTips;
-      TextView tvPatentNameTips = rootView.findViewById(R.ViewIds.tv_patent_nameTips);
+      id = R.id.tv_patent_nameTips;
+      TextView tvPatentNameTips = rootView.findViewById(R.id.tv_patent_nameTips);
       if (tvPatentNameTips == null) {
         break missingId;
       }

@@ -66,21 +66,21 @@ public final class ItemPatentdetailCitingpaperTitlebarBinding implements ViewBin
     int id;
     missingId: {
       // The id is set before each lookup so the error message names the view that failed.
-      id = R.ViewIds.item_desc;
-      TextView itemDesc = rootView.findViewById(R.ViewIds.item_desc);
+      id = R.id.item_desc;
+      TextView itemDesc = rootView.findViewById(R.id.item_desc);
       if (itemDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title;
-      TextView itemTitle = rootView.findViewById(R.ViewIds.item_title);
+      id = R.id.item_title;
+      TextView itemTitle = rootView.findViewById(R.id.item_title);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Typed as a plain View, so the widget class behind this id does not matter.
-      View line = rootView.findViewById(R.ViewIds.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }

@@ -85,48 +85,48 @@ public final class ItemPatentdetailLawinfoBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is assigned before each lookup so the exception names whichever view is missing.
-      id = R.ViewIds.iv_mark_hx;
-      ImageView ivMarkHx = rootView.findViewById(R.ViewIds.iv_mark_hx);
+      id = R.id.iv_mark_hx;
+      ImageView ivMarkHx = rootView.findViewById(R.id.iv_mark_hx);
       if (ivMarkHx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mark_nx;
+      id = R.id.iv_mark_nx;
       // The view under this id must be a RoundButton. Another class throws ClassCastException
       // rather than the missing-view error.
-      RoundButton ivMarkNx = rootView.findViewById(R.ViewIds.iv_mark_nx);
+      RoundButton ivMarkNx = rootView.findViewById(R.id.iv_mark_nx);
       if (ivMarkNx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_date;
-      TextView tvApplyDate = rootView.findViewById(R.ViewIds.tv_apply_date);
+      id = R.id.tv_apply_date;
+      TextView tvApplyDate = rootView.findViewById(R.id.tv_apply_date);
       if (tvApplyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_applyNo;
-      TextView tvApplyNo = rootView.findViewById(R.ViewIds.tv_applyNo);
+      id = R.id.tv_applyNo;
+      TextView tvApplyNo = rootView.findViewById(R.id.tv_applyNo);
       if (tvApplyNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
-      TextView tvDate = rootView.findViewById(R.ViewIds.tv_date);
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ipc_name;
-      TextView tvIpcName = rootView.findViewById(R.ViewIds.tv_ipc_name);
+      id = R.id.tv_ipc_name;
+      TextView tvIpcName = rootView.findViewById(R.id.tv_ipc_name);
       if (tvIpcName == null) {
         break missingId;
       }
 
       // This id comes from com.elrifen.basic.R rather than this app's R. Lookup and the error
       // message still resolve it from the same runtime resource table.
-      id = com.elrifen.basic.R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(com.elrifen.basic.R.ViewIds.tv_title);
+      id = com.elrifen.basic.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(com.elrifen.basic.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class ItemPicBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is set first so the exception below can name this view.
-      id = R.ViewIds.img;
-      ImageView img = rootView.findViewById(R.ViewIds.img);
+      id = R.id.img;
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }

@@ -75,16 +75,16 @@ public final class ItemPopCenterLoginAdBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.imageview;
-      ImageView imageview = rootView.findViewById(R.ViewIds.imageview);
+      id = R.id.imageview;
+      ImageView imageview = rootView.findViewById(R.id.imageview);
       if (imageview == null) {
         break missingId;
       }
 
       // This id belongs to com.elrifen.basic.R. It is resolved from the same runtime resource table
       // as the app's own ids.
-      id = com.elrifen.basic.R.ViewIds.iv_check;
-      ImageView ivCheck = rootView.findViewById(com.elrifen.basic.R.ViewIds.iv_check);
+      id = com.elrifen.basic.R.id.iv_check;
+      ImageView ivCheck = rootView.findViewById(com.elrifen.basic.R.id.iv_check);
       if (ivCheck == null) {
         break missingId;
       }
@@ -93,16 +93,16 @@ public final class ItemPopCenterLoginAdBinding implements ViewBinding {
       // getRoot() returns. It throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout parentView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_subtitle;
-      TextView tvSubtitle = rootView.findViewById(R.ViewIds.tv_subtitle);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = rootView.findViewById(R.id.tv_subtitle);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       // This is also taken from com.elrifen.basic.R. The id is reassigned first so a failure names
       // this view.
-      id = com.elrifen.basic.R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(com.elrifen.basic.R.ViewIds.tv_title);
+      id = com.elrifen.basic.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(com.elrifen.basic.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -274,13 +274,13 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
     // A complete lookup always returns from inside this block; leaving it early only leads to the
     // throw below.
     missingId: {
-      id = R.ViewIds.brand_img_box;
+      id = R.id.brand_img_box;
       RelativeLayout brandImgBox = (RelativeLayout) rootView.findViewById(id);
       if (brandImgBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_img_box1;
+      id = R.id.brand_img_box1;
       RelativeLayout brandImgBox1 = (RelativeLayout) rootView.findViewById(id);
       if (brandImgBox1 == null) {
         break missingId;
@@ -292,7 +292,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.brand_report_detail1;
+      id = R.id.brand_report_detail1;
       RoundButton brandReportDetail1 = (RoundButton) rootView.findViewById(id);
       if (brandReportDetail1 == null) {
         break missingId;
@@ -304,7 +304,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.brand_selector_box1;
+      id = R.id.brand_selector_box1;
       RelativeLayout brandSelectorBox1 = (RelativeLayout) rootView.findViewById(id);
       if (brandSelectorBox1 == null) {
         break missingId;
@@ -316,7 +316,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_action1;
+      id = R.id.btn_action1;
       RoundButton btnAction1 = (RoundButton) rootView.findViewById(id);
       if (btnAction1 == null) {
         break missingId;
@@ -328,19 +328,19 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_brand1;
+      id = R.id.iv_brand1;
       ImageView ivBrand1 = (ImageView) rootView.findViewById(id);
       if (ivBrand1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_brand_join_monitor;
+      id = R.id.iv_brand_join_monitor;
       ImageView ivBrandJoinMonitor = (ImageView) rootView.findViewById(id);
       if (ivBrandJoinMonitor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_brand_join_monitor1;
+      id = R.id.iv_brand_join_monitor1;
       ImageView ivBrandJoinMonitor1 = (ImageView) rootView.findViewById(id);
       if (ivBrandJoinMonitor1 == null) {
         break missingId;
@@ -352,7 +352,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search_result_ad1;
+      id = R.id.iv_search_result_ad1;
       ImageView ivSearchResultAd1 = (ImageView) rootView.findViewById(id);
       if (ivSearchResultAd1 == null) {
         break missingId;
@@ -364,13 +364,13 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status_tag1;
+      id = R.id.iv_status_tag1;
       ImageView ivStatusTag1 = (ImageView) rootView.findViewById(id);
       if (ivStatusTag1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
@@ -382,7 +382,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container1;
+      id = R.id.ll_container1;
       RelativeLayout llContainer1 = (RelativeLayout) rootView.findViewById(id);
       if (llContainer1 == null) {
         break missingId;
@@ -400,7 +400,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_brand_box1;
+      id = R.id.search_brand_box1;
       LinearLayout searchBrandBox1 = (LinearLayout) rootView.findViewById(id);
       if (searchBrandBox1 == null) {
         break missingId;
@@ -412,7 +412,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_brand_selector1;
+      id = R.id.search_brand_selector1;
       CheckBox searchBrandSelector1 = (CheckBox) rootView.findViewById(id);
       if (searchBrandSelector1 == null) {
         break missingId;
@@ -424,7 +424,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_result_ad_box1;
+      id = R.id.search_result_ad_box1;
       CardView searchResultAdBox1 = (CardView) rootView.findViewById(id);
       if (searchResultAdBox1 == null) {
         break missingId;
@@ -436,7 +436,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.select_invalid1;
+      id = R.id.select_invalid1;
       ImageView selectInvalid1 = (ImageView) rootView.findViewById(id);
       if (selectInvalid1 == null) {
         break missingId;
@@ -448,7 +448,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_applicant1;
+      id = R.id.tv_applicant1;
       TextView tvApplicant1 = (TextView) rootView.findViewById(id);
       if (tvApplicant1 == null) {
         break missingId;
@@ -460,7 +460,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_date1;
+      id = R.id.tv_apply_date1;
       TextView tvApplyDate1 = (TextView) rootView.findViewById(id);
       if (tvApplyDate1 == null) {
         break missingId;
@@ -472,7 +472,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_no1;
+      id = R.id.tv_apply_no1;
       TextView tvApplyNo1 = (TextView) rootView.findViewById(id);
       if (tvApplyNo1 == null) {
         break missingId;
@@ -484,7 +484,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_brand_category1;
+      id = R.id.tv_brand_category1;
       TextView tvBrandCategory1 = (TextView) rootView.findViewById(id);
       if (tvBrandCategory1 == null) {
         break missingId;
@@ -496,7 +496,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_brand_name1;
+      id = R.id.tv_brand_name1;
       TextView tvBrandName1 = (TextView) rootView.findViewById(id);
       if (tvBrandName1 == null) {
         break missingId;
@@ -508,7 +508,7 @@ public final class ItemSearchBrandGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_brand_state1;
+      id = R.id.tv_brand_state1;
       TextView tvBrandState1 = (TextView) rootView.findViewById(id);
       if (tvBrandState1 == null) {
         break missingId;

@@ -111,49 +111,49 @@ public final class ItemSearchBrandRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_price;
+      id = R.id.iv_tag_price;
       ImageView ivTagPrice = (ImageView) rootView.findViewById(id);
       if (ivTagPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_real;
+      id = R.id.iv_tag_real;
       ImageView ivTagReal = (ImageView) rootView.findViewById(id);
       if (ivTagReal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_return;
+      id = R.id.iv_tag_return;
       ImageView ivTagReturn = (ImageView) rootView.findViewById(id);
       if (ivTagReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_time;
+      id = R.id.iv_tag_time;
       ImageView ivTagTime = (ImageView) rootView.findViewById(id);
       if (ivTagTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tags;
+      id = R.id.ll_tags;
       LinearLayout llTags = (LinearLayout) rootView.findViewById(id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_tag;
+      id = R.id.rb_tag;
       RoundButton rbTag = (RoundButton) rootView.findViewById(id);
       if (rbTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price0;
+      id = R.id.tv_price0;
       TextView tvPrice0 = (TextView) rootView.findViewById(id);
       if (tvPrice0 == null) {
         break missingId;

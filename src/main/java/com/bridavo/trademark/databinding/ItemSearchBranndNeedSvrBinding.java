@@ -77,7 +77,7 @@ public final class ItemSearchBranndNeedSvrBinding implements ViewBinding {
     missingId: {
       // This id and tv_title come from com.elrifen.basic.R rather than this module's R, so the
       // layout must use those ids for the lookups to succeed.
-      id = com.elrifen.basic.R.ViewIds.iv_check;
+      id = com.elrifen.basic.R.id.iv_check;
       ImageView ivCheck = (ImageView) rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ItemSearchBranndNeedSvrBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.elrifen.basic.R.ViewIds.tv_title;
+      id = com.elrifen.basic.R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemSearchFilterItemBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_icon;
+      id = R.id.tv_icon;
       RoundButton tvIcon = (RoundButton) rootView.findViewById(id);
       if (tvIcon == null) {
         break missingId;

@@ -65,8 +65,8 @@ public final class ItemSearchFilterSelectBinding implements ViewBinding {
     // Each lookup breaks out at the first missing view, so only that ID is named and no partial
     // binding is built.
     missingId: {
-      id = R.ViewIds.tv_icon;
-      RoundButton tvIcon = rootView.findViewById(R.ViewIds.tv_icon);
+      id = R.id.tv_icon;
+      RoundButton tvIcon = rootView.findViewById(R.id.tv_icon);
       if (tvIcon == null) {
         break missingId;
       }

@@ -107,38 +107,38 @@ public final class ItemSearchPatentRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_price;
-      ImageView ivTagPrice = rootView.findViewById(R.ViewIds.iv_tag_price);
+      id = R.id.iv_tag_price;
+      ImageView ivTagPrice = rootView.findViewById(R.id.iv_tag_price);
       if (ivTagPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_real;
-      ImageView ivTagReal = rootView.findViewById(R.ViewIds.iv_tag_real);
+      id = R.id.iv_tag_real;
+      ImageView ivTagReal = rootView.findViewById(R.id.iv_tag_real);
       if (ivTagReal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_return;
-      ImageView ivTagReturn = rootView.findViewById(R.ViewIds.iv_tag_return);
+      id = R.id.iv_tag_return;
+      ImageView ivTagReturn = rootView.findViewById(R.id.iv_tag_return);
       if (ivTagReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_time;
-      ImageView ivTagTime = rootView.findViewById(R.ViewIds.iv_tag_time);
+      id = R.id.iv_tag_time;
+      ImageView ivTagTime = rootView.findViewById(R.id.iv_tag_time);
       if (ivTagTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tags;
-      LinearLayout llTags = rootView.findViewById(R.ViewIds.ll_tags);
+      id = R.id.ll_tags;
+      LinearLayout llTags = rootView.findViewById(R.id.ll_tags);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_tag;
-      RoundButton rbTag = rootView.findViewById(R.ViewIds.rb_tag);
+      id = R.id.rb_tag;
+      RoundButton rbTag = rootView.findViewById(R.id.rb_tag);
       if (rbTag == null) {
         break missingId;
       }
@@ -149,14 +149,14 @@ public final class ItemSearchPatentRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price0;
-      TextView tvPrice0 = rootView.findViewById(R.ViewIds.tv_price0);
+      id = R.id.tv_price0;
+      TextView tvPrice0 = rootView.findViewById(R.id.tv_price0);
       if (tvPrice0 == null) {
         break missingId;
       }

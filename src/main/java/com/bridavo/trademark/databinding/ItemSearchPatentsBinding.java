@@ -110,10 +110,10 @@ public final class ItemSearchPatentsBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view; id always names the view
     // that was last attempted.
     missingId: {
-      id = R.ViewIds.fl_mark;
+      id = R.id.fl_mark;
       // Here fl_mark is bound as a FrameLayout; if the layout declares another type, the
       // assignment throws ClassCastException.
-      FrameLayout flMark = rootView.findViewById(R.ViewIds.fl_mark);
+      FrameLayout flMark = rootView.findViewById(R.id.fl_mark);
       if (flMark == null) {
         break missingId;
       }
@@ -124,46 +124,46 @@ public final class ItemSearchPatentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mark;
-      ImageView ivMark = rootView.findViewById(R.ViewIds.iv_mark);
+      id = R.id.iv_mark;
+      ImageView ivMark = rootView.findViewById(R.id.iv_mark);
       if (ivMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_buy;
-      RoundButton rbBuy = rootView.findViewById(R.ViewIds.rb_buy);
+      id = R.id.rb_buy;
+      RoundButton rbBuy = rootView.findViewById(R.id.rb_buy);
       if (rbBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_effective;
-      RoundButton rbEffective = rootView.findViewById(R.ViewIds.rb_effective);
+      id = R.id.rb_effective;
+      RoundButton rbEffective = rootView.findViewById(R.id.rb_effective);
       if (rbEffective == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_lawstatus;
-      RoundButton rbLawstatus = rootView.findViewById(R.ViewIds.rb_lawstatus);
+      id = R.id.rb_lawstatus;
+      RoundButton rbLawstatus = rootView.findViewById(R.id.rb_lawstatus);
       if (rbLawstatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_type;
-      RoundButton rbType = rootView.findViewById(R.ViewIds.rb_type);
+      id = R.id.rb_type;
+      RoundButton rbType = rootView.findViewById(R.id.rb_type);
       if (rbType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addr;
-      TextView tvAddr = rootView.findViewById(R.ViewIds.tv_addr);
+      id = R.id.tv_addr;
+      TextView tvAddr = rootView.findViewById(R.id.tv_addr);
       if (tvAddr == null) {
         break missingId;
       }
 
       // This view exists only in this binding and not in ItemSearchPatentsGridBinding, so code
       // shared between the two cannot rely on it.
-      id = R.ViewIds.tv_addr_title;
-      TextView tvAddrTitle = rootView.findViewById(R.ViewIds.tv_addr_title);
+      id = R.id.tv_addr_title;
+      TextView tvAddrTitle = rootView.findViewById(R.id.tv_addr_title);
       if (tvAddrTitle == null) {
         break missingId;
       }
@@ -180,8 +180,8 @@ public final class ItemSearchPatentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no;
-      TextView tvNo = rootView.findViewById(R.ViewIds.tv_no);
+      id = R.id.tv_no;
+      TextView tvNo = rootView.findViewById(R.id.tv_no);
       if (tvNo == null) {
         break missingId;
       }

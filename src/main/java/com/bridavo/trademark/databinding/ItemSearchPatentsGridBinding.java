@@ -106,10 +106,10 @@ public final class ItemSearchPatentsGridBinding implements ViewBinding {
     // Stops at the first view that is not found, leaving id set to that view's ID for the
     // exception message.
     missingId: {
-      id = R.ViewIds.fl_mark;
+      id = R.id.fl_mark;
       // Here fl_mark is a RelativeLayout, while the list binding uses a FrameLayout. Each layout
       // must declare the matching type, or the assignment throws ClassCastException.
-      RelativeLayout flMark = rootView.findViewById(R.ViewIds.fl_mark);
+      RelativeLayout flMark = rootView.findViewById(R.id.fl_mark);
       if (flMark == null) {
         break missingId;
       }
@@ -120,38 +120,38 @@ public final class ItemSearchPatentsGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mark;
-      ImageView ivMark = rootView.findViewById(R.ViewIds.iv_mark);
+      id = R.id.iv_mark;
+      ImageView ivMark = rootView.findViewById(R.id.iv_mark);
       if (ivMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_buy;
-      RoundButton rbBuy = rootView.findViewById(R.ViewIds.rb_buy);
+      id = R.id.rb_buy;
+      RoundButton rbBuy = rootView.findViewById(R.id.rb_buy);
       if (rbBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_effective;
-      RoundButton rbEffective = rootView.findViewById(R.ViewIds.rb_effective);
+      id = R.id.rb_effective;
+      RoundButton rbEffective = rootView.findViewById(R.id.rb_effective);
       if (rbEffective == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_lawstatus;
-      RoundButton rbLawstatus = rootView.findViewById(R.ViewIds.rb_lawstatus);
+      id = R.id.rb_lawstatus;
+      RoundButton rbLawstatus = rootView.findViewById(R.id.rb_lawstatus);
       if (rbLawstatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_type;
-      RoundButton rbType = rootView.findViewById(R.ViewIds.rb_type);
+      id = R.id.rb_type;
+      RoundButton rbType = rootView.findViewById(R.id.rb_type);
       if (rbType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addr;
-      TextView tvAddr = rootView.findViewById(R.ViewIds.tv_addr);
+      id = R.id.tv_addr;
+      TextView tvAddr = rootView.findViewById(R.id.tv_addr);
       if (tvAddr == null) {
         break missingId;
       }
@@ -168,8 +168,8 @@ public final class ItemSearchPatentsGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no;
-      TextView tvNo = rootView.findViewById(R.ViewIds.tv_no);
+      id = R.id.tv_no;
+      TextView tvNo = rootView.findViewById(R.id.tv_no);
       if (tvNo == null) {
         break missingId;
       }

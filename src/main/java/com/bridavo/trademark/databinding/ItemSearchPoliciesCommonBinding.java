@@ -113,74 +113,74 @@ public final class ItemSearchPoliciesCommonBinding implements ViewBinding {
     // item_applyDate, and must match the layout exactly or the lookup returns null.
     missingId: {
       // id is set before each lookup so that a break leaves it naming the missing view.
-      id = R.ViewIds.item_accept;
-      TextView itemAccept = rootView.findViewById(R.ViewIds.item_accept);
+      id = R.id.item_accept;
+      TextView itemAccept = rootView.findViewById(R.id.item_accept);
       if (itemAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_applyDate;
-      TextView itemApplyDate = rootView.findViewById(R.ViewIds.item_applyDate);
+      id = R.id.item_applyDate;
+      TextView itemApplyDate = rootView.findViewById(R.id.item_applyDate);
       if (itemApplyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_datell;
-      LinearLayout itemDatell = rootView.findViewById(R.ViewIds.item_datell);
+      id = R.id.item_datell;
+      LinearLayout itemDatell = rootView.findViewById(R.id.item_datell);
       if (itemDatell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_leftDay;
-      TextView itemLeftDay = rootView.findViewById(R.ViewIds.item_leftDay);
+      id = R.id.item_leftDay;
+      TextView itemLeftDay = rootView.findViewById(R.id.item_leftDay);
       if (itemLeftDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_location;
-      TextView itemLocation = rootView.findViewById(R.ViewIds.item_location);
+      id = R.id.item_location;
+      TextView itemLocation = rootView.findViewById(R.id.item_location);
       if (itemLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_location_iv;
-      ImageView itemLocationIv = rootView.findViewById(R.ViewIds.item_location_iv);
+      id = R.id.item_location_iv;
+      ImageView itemLocationIv = rootView.findViewById(R.id.item_location_iv);
       if (itemLocationIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_publishDate;
-      TextView itemPublishDate = rootView.findViewById(R.ViewIds.item_publishDate);
+      id = R.id.item_publishDate;
+      TextView itemPublishDate = rootView.findViewById(R.id.item_publishDate);
       if (itemPublishDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_rank;
-      RoundButton itemRank = rootView.findViewById(R.ViewIds.item_rank);
+      id = R.id.item_rank;
+      RoundButton itemRank = rootView.findViewById(R.id.item_rank);
       if (itemRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_status;
-      RoundButton itemStatus = rootView.findViewById(R.ViewIds.item_status);
+      id = R.id.item_status;
+      RoundButton itemStatus = rootView.findViewById(R.id.item_status);
       if (itemStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tagll;
-      LinearLayout itemTagll = rootView.findViewById(R.ViewIds.item_tagll);
+      id = R.id.item_tagll;
+      LinearLayout itemTagll = rootView.findViewById(R.id.item_tagll);
       if (itemTagll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title;
-      TextView itemTitle = rootView.findViewById(R.ViewIds.item_title);
+      id = R.id.item_title;
+      TextView itemTitle = rootView.findViewById(R.id.item_title);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_type;
-      RoundButton itemType = rootView.findViewById(R.ViewIds.item_type);
+      id = R.id.item_type;
+      RoundButton itemType = rootView.findViewById(R.id.item_type);
       if (itemType == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ItemSearchPoliciesExactmatchBinding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.item_banner;
+      id = R.id.item_banner;
       BGABanner itemBanner = rootView.findViewById(id);
       if (itemBanner == null) {
         break missingId;

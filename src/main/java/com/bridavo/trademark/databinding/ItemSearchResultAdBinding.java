@@ -57,7 +57,7 @@ public final class ItemSearchResultAdBinding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.imageview;
+      id = R.id.imageview;
       ImageView imageview = rootView.findViewById(id);
       if (imageview == null) {
         break missingId;

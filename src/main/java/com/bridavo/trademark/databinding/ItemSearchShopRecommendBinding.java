@@ -86,7 +86,7 @@ public final class ItemSearchShopRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rb_tag;
+      id = R.id.rb_tag;
       RoundButton rbTag = rootView.findViewById(id);
       if (rbTag == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ItemSearchShopRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price0;
+      id = R.id.tv_price0;
       TextView tvPrice0 = rootView.findViewById(id);
       if (tvPrice0 == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ItemSearchShopRecommendBinding implements ViewBinding {
 
       // This ID comes from com.elrifen.basic's R class, so the view in the layout must carry that
       // tv_title ID value to be found.
-      id = com.elrifen.basic.R.ViewIds.tv_title;
+      id = com.elrifen.basic.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

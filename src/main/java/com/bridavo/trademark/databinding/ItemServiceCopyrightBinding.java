@@ -131,31 +131,31 @@ public final class ItemServiceCopyrightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recommend;
+      id = R.id.iv_recommend;
       ImageView ivRecommend = rootView.findViewById(id);
       if (ivRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_price;
+      id = R.id.iv_tag_price;
       ImageView ivTagPrice = rootView.findViewById(id);
       if (ivTagPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_real;
+      id = R.id.iv_tag_real;
       ImageView ivTagReal = rootView.findViewById(id);
       if (ivTagReal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_return;
+      id = R.id.iv_tag_return;
       ImageView ivTagReturn = rootView.findViewById(id);
       if (ivTagReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_time;
+      id = R.id.iv_tag_time;
       ImageView ivTagTime = rootView.findViewById(id);
       if (ivTagTime == null) {
         break missingId;
@@ -173,19 +173,19 @@ public final class ItemServiceCopyrightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tags;
+      id = R.id.ll_tags;
       LinearLayout llTags = rootView.findViewById(id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_class_an;
+      id = R.id.tv_class_an;
       TextView tvClassAn = rootView.findViewById(id);
       if (tvClassAn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_an;
+      id = R.id.tv_group_an;
       TextView tvGroupAn = rootView.findViewById(id);
       if (tvGroupAn == null) {
         break missingId;
@@ -197,19 +197,19 @@ public final class ItemServiceCopyrightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_an;
+      id = R.id.tv_status_an;
       TextView tvStatusAn = rootView.findViewById(id);
       if (tvStatusAn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_an;
+      id = R.id.tv_time_an;
       TextView tvTimeAn = rootView.findViewById(id);
       if (tvTimeAn == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ItemServiceElectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_title;
+      id = R.id.tv_tab_title;
       TextView tvTabTitle = rootView.findViewById(id);
       if (tvTabTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemServiceQueryBinding implements ViewBinding {
     // lookup used.
     int id;
     missingId: {
-      id = R.ViewIds.btn_query;
+      id = R.id.btn_query;
       TextView btnQuery = rootView.findViewById(id);
       if (btnQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_query_img;
+      id = R.id.iv_query_img;
       ImageView ivQueryImg = rootView.findViewById(id);
       if (ivQueryImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_query_service_desc;
+      id = R.id.tv_query_service_desc;
       TextView tvQueryServiceDesc = rootView.findViewById(id);
       if (tvQueryServiceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_query_service_title;
+      id = R.id.tv_query_service_title;
       TextView tvQueryServiceTitle = rootView.findViewById(id);
       if (tvQueryServiceTitle == null) {
         break missingId;

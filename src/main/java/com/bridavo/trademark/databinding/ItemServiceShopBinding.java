@@ -106,7 +106,7 @@ public final class ItemServiceShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recommend;
+      id = R.id.iv_recommend;
       ImageView ivRecommend = rootView.findViewById(id);
       if (ivRecommend == null) {
         break missingId;
@@ -118,37 +118,37 @@ public final class ItemServiceShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_class_an;
+      id = R.id.tv_class_an;
       TextView tvClassAn = rootView.findViewById(id);
       if (tvClassAn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_an;
+      id = R.id.tv_group_an;
       TextView tvGroupAn = rootView.findViewById(id);
       if (tvGroupAn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price0;
+      id = R.id.tv_price0;
       TextView tvPrice0 = rootView.findViewById(id);
       if (tvPrice0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_an;
+      id = R.id.tv_status_an;
       TextView tvStatusAn = rootView.findViewById(id);
       if (tvStatusAn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_an;
+      id = R.id.tv_time_an;
       TextView tvTimeAn = rootView.findViewById(id);
       if (tvTimeAn == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class ItemServiceShopBinding implements ViewBinding {
 
       // This id is read from another module's R class, not this app's. The layout must use that
       // shared id for the lookup to find the title.
-      id = com.elrifen.basic.R.ViewIds.tv_title;
+      id = com.elrifen.basic.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.R.ViewIds;
 
 /**
  * Holds a direct reference to each of the 24 ID'd views in layout_deal_brand_detail_detail, so
@@ -183,7 +182,7 @@ public final class LayoutDealBrandDetailDetailBinding implements ViewBinding {
     // Each step stores the ID in id before its lookup, so a break leaves id holding the view that
     // was not found.
     missingId: {
-      id = ViewIds.iv_color_type;
+      id = R.id.iv_color_type;
       // The assignment casts the found view. A view with this ID but another class throws
       // ClassCastException here instead of the missing-view error.
       ImageView ivColorType = rootView.findViewById(id);
@@ -191,139 +190,139 @@ public final class LayoutDealBrandDetailDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_get_certificate;
+      id = R.id.iv_get_certificate;
       ImageView ivGetCertificate = rootView.findViewById(id);
       if (ivGetCertificate == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_present_information;
+      id = R.id.iv_present_information;
       ImageView ivPresentInformation = rootView.findViewById(id);
       if (ivPresentInformation == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_transfer_advantage;
+      id = R.id.iv_transfer_advantage;
       ImageView ivTransferAdvantage = rootView.findViewById(id);
       if (ivTransferAdvantage == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_validTime;
+      id = R.id.iv_validTime;
       ImageView ivValidTime = rootView.findViewById(id);
       if (ivValidTime == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_brand_detail_hint;
+      id = R.id.ll_brand_detail_hint;
       LinearLayout llBrandDetailHint = rootView.findViewById(id);
       if (llBrandDetailHint == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_detail_img;
+      id = R.id.ll_detail_img;
       LinearLayout llDetailImg = rootView.findViewById(id);
       if (llDetailImg == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_color_type;
+      id = R.id.rl_color_type;
       RelativeLayout rlColorType = rootView.findViewById(id);
       if (rlColorType == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_validTime;
+      id = R.id.rl_validTime;
       RelativeLayout rlValidTime = rootView.findViewById(id);
       if (rlValidTime == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_detail_will;
+      id = R.id.rv_detail_will;
       RecyclerView rvDetailWill = rootView.findViewById(id);
       if (rvDetailWill == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_brand_detail_brnadid;
+      id = R.id.tv_brand_detail_brnadid;
       TextView tvBrandDetailBrnadid = rootView.findViewById(id);
       if (tvBrandDetailBrnadid == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_brand_detail_group;
+      id = R.id.tv_brand_detail_group;
       TextView tvBrandDetailGroup = rootView.findViewById(id);
       if (tvBrandDetailGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_brand_detail_hint;
+      id = R.id.tv_brand_detail_hint;
       TextView tvBrandDetailHint = rootView.findViewById(id);
       if (tvBrandDetailHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_brand_detail_round;
+      id = R.id.tv_brand_detail_round;
       TextView tvBrandDetailRound = rootView.findViewById(id);
       if (tvBrandDetailRound == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_brand_detail_type;
+      id = R.id.tv_brand_detail_type;
       TextView tvBrandDetailType = rootView.findViewById(id);
       if (tvBrandDetailType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_color_type;
+      id = R.id.tv_color_type;
       TextView tvColorType = rootView.findViewById(id);
       if (tvColorType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_detail_img_hint;
+      id = R.id.tv_detail_img_hint;
       TextView tvDetailImgHint = rootView.findViewById(id);
       if (tvDetailImgHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_firstNotice;
+      id = R.id.tv_firstNotice;
       TextView tvFirstNotice = rootView.findViewById(id);
       if (tvFirstNotice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_info_classes;
+      id = R.id.tv_info_classes;
       TextView tvInfoClasses = rootView.findViewById(id);
       if (tvInfoClasses == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_info_group;
+      id = R.id.tv_info_group;
       TextView tvInfoGroup = rootView.findViewById(id);
       if (tvInfoGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_info_status;
+      id = R.id.tv_info_status;
       TextView tvInfoStatus = rootView.findViewById(id);
       if (tvInfoStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_info_time;
+      id = R.id.tv_info_time;
       TextView tvInfoTime = rootView.findViewById(id);
       if (tvInfoTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_registerNotice;
+      id = R.id.tv_registerNotice;
       TextView tvRegisterNotice = rootView.findViewById(id);
       if (tvRegisterNotice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_validTime;
+      id = R.id.tv_validTime;
       TextView tvValidTime = rootView.findViewById(id);
       if (tvValidTime == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.R.ViewIds;
 
 /**
  * Binds layout_deal_brand_detail_ensure: a LinearLayout root holding one RecyclerView. rvEnsure is
@@ -57,7 +56,7 @@ public final class LayoutDealBrandDetailEnsureBinding implements ViewBinding {
   public static LayoutDealBrandDetailEnsureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.rv_ensure;
+      id = R.id.rv_ensure;
       RecyclerView rvEnsure = rootView.findViewById(id);
       if (rvEnsure == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elrifen.brain.view.text.RoundButton;
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.R.ViewIds;
 
 /**
  * Binds layout_deal_brand_detail_good. All 16 view fields are non-null, because bind builds the
@@ -146,7 +145,7 @@ public final class LayoutDealBrandDetailGoodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_sure_head;
+      id = R.id.iv_sure_head;
       ImageView ivSureHead = rootView.findViewById(id);
       if (ivSureHead == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elrifen.brain.view.text.RoundButton;
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.R.ViewIds;
 
 /**
  * Holds a direct reference to every view with an id in layout_search_scan_sort, so callers do not
@@ -143,97 +142,97 @@ public final class LayoutSearchScanSortBinding implements ViewBinding {
     // A break leaves the block with id still holding the failed lookup, so the code after the
     // block runs only on failure.
     missingId: {
-      id = ViewIds.btn_scan_finish;
+      id = R.id.btn_scan_finish;
       RoundButton btnScanFinish = (RoundButton) rootView.findViewById(id);
       if (btnScanFinish == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_scan_reset;
+      id = R.id.btn_scan_reset;
       RoundButton btnScanReset = (RoundButton) rootView.findViewById(id);
       if (btnScanReset == null) {
         break missingId;
       }
 
-      id = ViewIds.et_scan_price_high;
+      id = R.id.et_scan_price_high;
       EditText etScanPriceHigh = (EditText) rootView.findViewById(id);
       if (etScanPriceHigh == null) {
         break missingId;
       }
 
-      id = ViewIds.et_scan_price_low;
+      id = R.id.et_scan_price_low;
       EditText etScanPriceLow = (EditText) rootView.findViewById(id);
       if (etScanPriceLow == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_scan_price;
+      id = R.id.ll_scan_price;
       LinearLayout llScanPrice = (LinearLayout) rootView.findViewById(id);
       if (llScanPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_scan_area;
+      id = R.id.rv_scan_area;
       RecyclerView rvScanArea = (RecyclerView) rootView.findViewById(id);
       if (rvScanArea == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_scan_group;
+      id = R.id.rv_scan_group;
       RecyclerView rvScanGroup = (RecyclerView) rootView.findViewById(id);
       if (rvScanGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_scan_length;
+      id = R.id.rv_scan_length;
       RecyclerView rvScanLength = (RecyclerView) rootView.findViewById(id);
       if (rvScanLength == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_scan_quality;
+      id = R.id.rv_scan_quality;
       RecyclerView rvScanQuality = (RecyclerView) rootView.findViewById(id);
       if (rvScanQuality == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_scan_area;
+      id = R.id.tv_scan_area;
       TextView tvScanArea = (TextView) rootView.findViewById(id);
       if (tvScanArea == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_scan_group;
+      id = R.id.tv_scan_group;
       TextView tvScanGroup = (TextView) rootView.findViewById(id);
       if (tvScanGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_scan_length;
+      id = R.id.tv_scan_length;
       TextView tvScanLength = (TextView) rootView.findViewById(id);
       if (tvScanLength == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_scan_price1;
+      id = R.id.tv_scan_price1;
       RoundButton tvScanPrice1 = (RoundButton) rootView.findViewById(id);
       if (tvScanPrice1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_scan_price2;
+      id = R.id.tv_scan_price2;
       RoundButton tvScanPrice2 = (RoundButton) rootView.findViewById(id);
       if (tvScanPrice2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_scan_price3;
+      id = R.id.tv_scan_price3;
       RoundButton tvScanPrice3 = (RoundButton) rootView.findViewById(id);
       if (tvScanPrice3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_scan_quality;
+      id = R.id.tv_scan_quality;
       TextView tvScanQuality = (TextView) rootView.findViewById(id);
       if (tvScanQuality == null) {
         break missingId;

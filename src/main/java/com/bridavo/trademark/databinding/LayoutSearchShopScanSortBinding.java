@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elrifen.brain.view.text.RoundButton;
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.R.ViewIds;
 
 /**
  * Holds every view with an id in layout_search_shop_scan_sort. Instances come only from bind,
@@ -138,25 +137,25 @@ public final class LayoutSearchShopScanSortBinding implements ViewBinding {
       // The scan ids here are also used by layout_search_scan_sort. Lookups search only rootView
       // and its descendants, so the two layouts do not see each other's views unless one is placed
       // inside the other.
-      id = ViewIds.btn_scan_finish;
+      id = R.id.btn_scan_finish;
       RoundButton btnScanFinish = (RoundButton) rootView.findViewById(id);
       if (btnScanFinish == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_scan_reset;
+      id = R.id.btn_scan_reset;
       RoundButton btnScanReset = (RoundButton) rootView.findViewById(id);
       if (btnScanReset == null) {
         break missingId;
       }
 
-      id = ViewIds.et_scan_price_high;
+      id = R.id.et_scan_price_high;
       EditText etScanPriceHigh = (EditText) rootView.findViewById(id);
       if (etScanPriceHigh == null) {
         break missingId;
       }
 
-      id = ViewIds.et_scan_price_low;
+      id = R.id.et_scan_price_low;
       EditText etScanPriceLow = (EditText) rootView.findViewById(id);
       if (etScanPriceLow == null) {
         break missingId;
@@ -170,37 +169,37 @@ public final class LayoutSearchShopScanSortBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ll_scan_price;
+      id = R.id.ll_scan_price;
       LinearLayout llScanPrice = (LinearLayout) rootView.findViewById(id);
       if (llScanPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_area;
+      id = R.id.rv_area;
       RecyclerView rvArea = (RecyclerView) rootView.findViewById(id);
       if (rvArea == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_instore;
+      id = R.id.rv_instore;
       RecyclerView rvInstore = (RecyclerView) rootView.findViewById(id);
       if (rvInstore == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_price;
+      id = R.id.rv_price;
       RecyclerView rvPrice = (RecyclerView) rootView.findViewById(id);
       if (rvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_quality;
+      id = R.id.rv_quality;
       RecyclerView rvQuality = (RecyclerView) rootView.findViewById(id);
       if (rvQuality == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_source;
+      id = R.id.rv_source;
       RecyclerView rvSource = (RecyclerView) rootView.findViewById(id);
       if (rvSource == null) {
         break missingId;
@@ -212,25 +211,25 @@ public final class LayoutSearchShopScanSortBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_instore;
+      id = R.id.tv_instore;
       TextView tvInstore = (TextView) rootView.findViewById(id);
       if (tvInstore == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_quality;
+      id = R.id.tv_quality;
       TextView tvQuality = (TextView) rootView.findViewById(id);
       if (tvQuality == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_source;
+      id = R.id.tv_source;
       TextView tvSource = (TextView) rootView.findViewById(id);
       if (tvSource == null) {
         break missingId;

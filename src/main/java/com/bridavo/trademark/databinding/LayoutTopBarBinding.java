@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.R.ViewIds;
 
 /**
  * Binds layout_top_bar, whose root is a RelativeLayout. The same class also binds a top bar
@@ -141,31 +140,31 @@ public final class LayoutTopBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ibg_share;
+      id = R.id.ibg_share;
       ImageButton ibgShare = (ImageButton) rootView.findViewById(id);
       if (ibgShare == null) {
         break missingId;
       }
 
-      id = ViewIds.imageTopRight;
+      id = R.id.imageTopRight;
       ImageView imageTopRight = (ImageView) rootView.findViewById(id);
       if (imageTopRight == null) {
         break missingId;
       }
 
-      id = ViewIds.img_monitor;
+      id = R.id.img_monitor;
       ImageView imgMonitor = (ImageView) rootView.findViewById(id);
       if (imgMonitor == null) {
         break missingId;
       }
 
-      id = ViewIds.img_point;
+      id = R.id.img_point;
       ImageView imgPoint = (ImageView) rootView.findViewById(id);
       if (imgPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.img_red_point;
+      id = R.id.img_red_point;
       ImageView imgRedPoint = (ImageView) rootView.findViewById(id);
       if (imgRedPoint == null) {
         break missingId;
@@ -183,25 +182,25 @@ public final class LayoutTopBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivTopBarright;
+      id = R.id.ivTopBarright;
       ImageView ivTopBarright = (ImageView) rootView.findViewById(id);
       if (ivTopBarright == null) {
         break missingId;
       }
 
-      id = ViewIds.llTopBarRight;
+      id = R.id.llTopBarRight;
       LinearLayout llTopBarRight = (LinearLayout) rootView.findViewById(id);
       if (llTopBarRight == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_point;
+      id = R.id.rl_point;
       RelativeLayout rlPoint = (RelativeLayout) rootView.findViewById(id);
       if (rlPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.text_edit;
+      id = R.id.text_edit;
       Button textEdit = (Button) rootView.findViewById(id);
       if (textEdit == null) {
         break missingId;
@@ -212,13 +211,13 @@ public final class LayoutTopBarBinding implements ViewBinding {
       // before the later lookups run.
       RelativeLayout topBarRoot = (RelativeLayout) rootView;
 
-      id = ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTopBarRightText;
+      id = R.id.tvTopBarRightText;
       TextView tvTopBarRightText = (TextView) rootView.findViewById(id);
       if (tvTopBarRightText == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elrifen.brain.view.text.RoundButton;
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.R.ViewIds;
 
 /**
  * Binds lib_login_sdk_activity_onkey. The included top bar is exposed as its own
@@ -120,13 +119,13 @@ public final class LibLoginSdkActivityOnkeyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.login_logo;
+      id = R.id.login_logo;
       ImageView loginLogo = (ImageView) rootView.findViewById(id);
       if (loginLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       // Found as a plain View because only the nested binding uses it; that bind casts it to
       // RelativeLayout.
       View title = rootView.findViewById(id);
@@ -137,7 +136,7 @@ public final class LibLoginSdkActivityOnkeyBinding implements ViewBinding {
       // name, before any check below runs. The message at the end of this method never names it.
       LayoutTopBarBinding binding_title = LayoutTopBarBinding.bind(title);
 
-      id = ViewIds.tv_change;
+      id = R.id.tv_change;
       TextView tvChange = (TextView) rootView.findViewById(id);
       if (tvChange == null) {
         break missingId;
@@ -149,13 +148,13 @@ public final class LibLoginSdkActivityOnkeyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = (TextView) rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_numberISP;
+      id = R.id.tv_numberISP;
       TextView tvNumberISP = (TextView) rootView.findViewById(id);
       if (tvNumberISP == null) {
         break missingId;

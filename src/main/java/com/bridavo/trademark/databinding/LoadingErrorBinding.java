@@ -72,7 +72,7 @@ public final class LoadingErrorBinding implements ViewBinding {
       // lookup.
       RelativeLayout loadingError = (RelativeLayout) rootView;
 
-      id = R.ViewIds.loading_error_img;
+      id = R.id.loading_error_img;
       ImageView loadingErrorImg = rootView.findViewById(id);
       if (loadingErrorImg == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class PopBranddetailtoastwindowsBinding implements ViewBinding {
       // This cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout contentView = (LinearLayout) rootView;
 
-      id = R.ViewIds.iv_arrow_bottom;
+      id = R.id.iv_arrow_bottom;
       ImageView ivArrowBottom = rootView.findViewById(id);
       if (ivArrowBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow_top;
+      id = R.id.iv_arrow_top;
       ImageView ivArrowTop = rootView.findViewById(id);
       if (ivArrowTop == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class PopBranddetailtoastwindowsBinding implements ViewBinding {
 
       // This id comes from the com.elrifen.basic resource class, not this app's R, so it must stay
       // defined there for this lookup to compile.
-      id = com.elrifen.basic.R.ViewIds.tv_title;
+      id = com.elrifen.basic.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class PopBranddetailwechatwindowsBinding implements ViewBinding {
     // id tracks the current lookup, so the exception below reports the first missing view. The
     // order is arrow bottom, arrow top, image, then text.
     missingId: {
-      id = R.ViewIds.iv_arrow_bottom;
+      id = R.id.iv_arrow_bottom;
       ImageView ivArrowBottom = rootView.findViewById(id);
       if (ivArrowBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow_top;
+      id = R.id.iv_arrow_top;
       ImageView ivArrowTop = rootView.findViewById(id);
       if (ivArrowTop == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class PopCenterLoginAdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sure;
+      id = R.id.btn_sure;
       // The generic findViewById result is cast on assignment. A view of another type under this
       // id throws ClassCastException here rather than yielding null.
       RoundButton btnSure = rootView.findViewById(id);
@@ -113,7 +113,7 @@ public final class PopCenterLoginAdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class PopCenterLoginAdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_1;
+      id = R.id.ll_1;
       LinearLayout ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check;
+      id = R.id.ll_check;
       LinearLayout llCheck = rootView.findViewById(id);
       if (llCheck == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class PopCenterLoginAdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint_login;
+      id = R.id.tv_hint_login;
       TextView tvHintLogin = rootView.findViewById(id);
       if (tvHintLogin == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class PopCenterRegisterAdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_btn;
+      id = R.id.img_btn;
       ImageView imgBtn = rootView.findViewById(id);
       if (imgBtn == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class PopCenterRegisterAdBinding implements ViewBinding {
       // here, after three lookups have passed.
       RelativeLayout llMainPopup = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_hint_register;
+      id = R.id.tv_hint_register;
       TextView tvHintRegister = rootView.findViewById(id);
       if (tvHintRegister == null) {
         break missingId;

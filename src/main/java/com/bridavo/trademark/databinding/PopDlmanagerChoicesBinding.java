@@ -57,7 +57,7 @@ public final class PopDlmanagerChoicesBinding implements ViewBinding {
     int id;
     // With a single lookup, the only possible missing-view error names choice_recyclerView.
     missingId: {
-      id = R.ViewIds.choice_recyclerView;
+      id = R.id.choice_recyclerView;
       RecyclerView choiceRecyclerView = rootView.findViewById(id);
       if (choiceRecyclerView == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class PopLoginTipBinding implements ViewBinding {
 
       // From here, id tracks each lookup so the exception names the first missing view. pop_close,
       // tv_cancle and tv_confirm are checked in that order.
-      id = R.ViewIds.pop_close;
+      id = R.id.pop_close;
       RelativeLayout popClose = rootView.findViewById(id);
       if (popClose == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class PopPcdwheelBinding implements ViewBinding {
     // id always holds the last id looked up, so breaking out names the first missing view in
     // lookup order.
     missingId: {
-      id = R.ViewIds.cancel_rb;
+      id = R.id.cancel_rb;
       RoundButton cancelRb = rootView.findViewById(id);
       if (cancelRb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_recy;
+      id = R.id.city_recy;
       WheelView cityRecy = rootView.findViewById(id);
       if (cityRecy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_rb;
+      id = R.id.confirm_rb;
       RoundButton confirmRb = rootView.findViewById(id);
       if (confirmRb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.district_recy;
+      id = R.id.district_recy;
       WheelView districtRecy = rootView.findViewById(id);
       if (districtRecy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.province_recy;
+      id = R.id.province_recy;
       WheelView provinceRecy = rootView.findViewById(id);
       if (provinceRecy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheel_ll;
+      id = R.id.wheel_ll;
       LinearLayout wheelLl = rootView.findViewById(id);
       if (wheelLl == null) {
         break missingId;

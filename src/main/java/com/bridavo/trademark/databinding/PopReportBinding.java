@@ -66,13 +66,13 @@ public final class PopReportBinding implements ViewBinding {
       // fails with ClassCastException rather than a missing-id error.
       RelativeLayout layoutHead = (RelativeLayout) rootView;
 
-      id = R.ViewIds.pop_close;
+      id = R.id.pop_close;
       RelativeLayout popClose = rootView.findViewById(id);
       if (popClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

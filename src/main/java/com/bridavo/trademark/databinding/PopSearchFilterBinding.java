@@ -106,19 +106,19 @@ public final class PopSearchFilterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; id keeps that view's id for the error
     // message.
     missingId: {
-      id = R.ViewIds.btn_filter_all;
+      id = R.id.btn_filter_all;
       TextView btnFilterAll = rootView.findViewById(id);
       if (btnFilterAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_filter_ok;
+      id = R.id.btn_filter_ok;
       RoundButton btnFilterOk = rootView.findViewById(id);
       if (btnFilterOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_filter_reset;
+      id = R.id.btn_filter_reset;
       RoundButton btnFilterReset = rootView.findViewById(id);
       if (btnFilterReset == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class PopSearchFilterBinding implements ViewBinding {
 
       // The included layout's root carries filter_advanced, so it is found as a plain View first
       // and only then bound.
-      id = R.ViewIds.filter_advanced;
+      id = R.id.filter_advanced;
       View filterAdvanced = rootView.findViewById(id);
       if (filterAdvanced == null) {
         break missingId;
@@ -135,37 +135,37 @@ public final class PopSearchFilterBinding implements ViewBinding {
       // are never examined.
       SecondaryRecyclerviewBinding binding_filterAdvanced = SecondaryRecyclerviewBinding.bind(filterAdvanced);
 
-      id = R.ViewIds.filter_all_box;
+      id = R.id.filter_all_box;
       RelativeLayout filterAllBox = rootView.findViewById(id);
       if (filterAllBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_categories;
+      id = R.id.filter_categories;
       MaxHeightRecyclerView filterCategories = rootView.findViewById(id);
       if (filterCategories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_date;
+      id = R.id.filter_date;
       MaxHeightRecyclerView filterDate = rootView.findViewById(id);
       if (filterDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_status;
+      id = R.id.filter_status;
       MaxHeightRecyclerView filterStatus = rootView.findViewById(id);
       if (filterStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_bottom;
+      id = R.id.line_bottom;
       View lineBottom = rootView.findViewById(id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;

@@ -126,43 +126,43 @@ public final class PopSearchSortBinding implements ViewBinding {
     // view; containers are checked before their labels, so a layout missing both reports the
     // container.
     missingId: {
-      id = R.ViewIds.sort_apply_date_past;
+      id = R.id.sort_apply_date_past;
       LinearLayout sortApplyDatePast = rootView.findViewById(id);
       if (sortApplyDatePast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_apply_date_recent;
+      id = R.id.sort_apply_date_recent;
       LinearLayout sortApplyDateRecent = rootView.findViewById(id);
       if (sortApplyDateRecent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_preliminary_date_past;
+      id = R.id.sort_preliminary_date_past;
       LinearLayout sortPreliminaryDatePast = rootView.findViewById(id);
       if (sortPreliminaryDatePast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_preliminary_date_recent;
+      id = R.id.sort_preliminary_date_recent;
       LinearLayout sortPreliminaryDateRecent = rootView.findViewById(id);
       if (sortPreliminaryDateRecent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_reg_date_past;
+      id = R.id.sort_reg_date_past;
       LinearLayout sortRegDatePast = rootView.findViewById(id);
       if (sortRegDatePast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_reg_date_recent;
+      id = R.id.sort_reg_date_recent;
       LinearLayout sortRegDateRecent = rootView.findViewById(id);
       if (sortRegDateRecent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort_similar_desc;
+      id = R.id.sort_similar_desc;
       LinearLayout sortSimilarDesc = rootView.findViewById(id);
       if (sortSimilarDesc == null) {
         break missingId;
@@ -170,43 +170,43 @@ public final class PopSearchSortBinding implements ViewBinding {
 
       // Labels are looked up from the root, not from their containers, so a duplicated id yields
       // whichever match the search reaches first.
-      id = R.ViewIds.tv_sort_apply_date_past;
+      id = R.id.tv_sort_apply_date_past;
       TextView tvSortApplyDatePast = rootView.findViewById(id);
       if (tvSortApplyDatePast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_apply_date_recent;
+      id = R.id.tv_sort_apply_date_recent;
       TextView tvSortApplyDateRecent = rootView.findViewById(id);
       if (tvSortApplyDateRecent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_preliminary_date_past;
+      id = R.id.tv_sort_preliminary_date_past;
       TextView tvSortPreliminaryDatePast = rootView.findViewById(id);
       if (tvSortPreliminaryDatePast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_preliminary_date_recent;
+      id = R.id.tv_sort_preliminary_date_recent;
       TextView tvSortPreliminaryDateRecent = rootView.findViewById(id);
       if (tvSortPreliminaryDateRecent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_reg_date_past;
+      id = R.id.tv_sort_reg_date_past;
       TextView tvSortRegDatePast = rootView.findViewById(id);
       if (tvSortRegDatePast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_reg_date_recent;
+      id = R.id.tv_sort_reg_date_recent;
       TextView tvSortRegDateRecent = rootView.findViewById(id);
       if (tvSortRegDateRecent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_similar_desc;
+      id = R.id.tv_sort_similar_desc;
       TextView tvSortSimilarDesc = rootView.findViewById(id);
       if (tvSortSimilarDesc == null) {
         break missingId;

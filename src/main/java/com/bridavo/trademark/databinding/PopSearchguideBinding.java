@@ -57,7 +57,7 @@ public final class PopSearchguideBinding implements ViewBinding {
     int id;
     // With a single lookup, a break here always reports iv_popTips.
     missingId: {
-      id = R.ViewIds.iv_popTips;
+      id = R.id.iv_popTips;
       ImageView ivPopTips = rootView.findViewById(id);
       if (ivPopTips == null) {
         break missingId;

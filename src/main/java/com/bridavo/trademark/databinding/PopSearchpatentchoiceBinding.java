@@ -79,31 +79,31 @@ public final class PopSearchpatentchoiceBinding implements ViewBinding {
     // cancel_rb and confirm_rb are the same ids used by pop_pcdwheel, so the error message names
     // the id but not which layout lacked it.
     missingId: {
-      id = R.ViewIds.cancel_rb;
+      id = R.id.cancel_rb;
       RoundButton cancelRb = rootView.findViewById(id);
       if (cancelRb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_rb;
+      id = R.id.confirm_rb;
       RoundButton confirmRb = rootView.findViewById(id);
       if (confirmRb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_bottom;
+      id = R.id.line_bottom;
       View lineBottom = rootView.findViewById(id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recy;
+      id = R.id.recy;
       RecyclerView recy = rootView.findViewById(id);
       if (recy == null) {
         break missingId;

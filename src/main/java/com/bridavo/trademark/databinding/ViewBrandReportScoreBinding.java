@@ -110,13 +110,13 @@ public final class ViewBrandReportScoreBinding implements ViewBinding {
     // that was not found. Reaching the return means every lookup succeeded, so a reordered lookup
     // changes which ID gets reported.
     missingId: {
-      id = R.ViewIds.count_box;
+      id = R.id.count_box;
       LinearLayout countBox = rootView.findViewById(id);
       if (countBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_box;
+      id = R.id.score_box;
       RelativeLayout scoreBox = rootView.findViewById(id);
       if (scoreBox == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class ViewBrandReportScoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.score_progress_box;
+      id = R.id.score_progress_box;
       RelativeLayout scoreProgressBox = rootView.findViewById(id);
       if (scoreProgressBox == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class ViewBrandReportScoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rate_index;
+      id = R.id.tv_rate_index;
       TextView tvRateIndex = rootView.findViewById(id);
       if (tvRateIndex == null) {
         break missingId;

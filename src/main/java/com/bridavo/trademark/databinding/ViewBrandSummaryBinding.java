@@ -74,7 +74,7 @@ public final class ViewBrandSummaryBinding implements ViewBinding {
     // A null lookup skips the return and reaches the throw with id naming the missing view. The
     // lookup order decides which missing view is reported first.
     missingId: {
-      id = R.ViewIds.ic_usage_arrow;
+      id = R.id.ic_usage_arrow;
       ImageView icUsageArrow = rootView.findViewById(id);
       if (icUsageArrow == null) {
         break missingId;

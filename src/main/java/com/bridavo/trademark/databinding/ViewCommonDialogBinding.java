@@ -73,25 +73,25 @@ public final class ViewCommonDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The exception names only that one ID,
     // even if later views are missing too.
     missingId: {
-      id = R.ViewIds.dialog_cancel;
+      id = R.id.dialog_cancel;
       TextView dialogCancel = rootView.findViewById(id);
       if (dialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_message;
+      id = R.id.dialog_message;
       TextView dialogMessage = rootView.findViewById(id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_ok;
+      id = R.id.dialog_ok;
       TextView dialogOk = rootView.findViewById(id);
       if (dialogOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title_panel;
+      id = R.id.dialog_title_panel;
       // The title panel must be a LinearLayout. Any other view type under this ID throws
       // ClassCastException on assignment.
       LinearLayout dialogTitlePanel = rootView.findViewById(id);

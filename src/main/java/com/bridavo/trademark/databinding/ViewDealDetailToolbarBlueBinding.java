@@ -84,7 +84,7 @@ public final class ViewDealDetailToolbarBlueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ibg_share;
+      id = R.id.ibg_share;
       // The share control must be an ImageButton. A different view type under this ID throws
       // ClassCastException rather than the missing-view exception.
       ImageButton ibgShare = rootView.findViewById(id);

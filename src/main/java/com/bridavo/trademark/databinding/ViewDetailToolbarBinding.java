@@ -132,7 +132,7 @@ public final class ViewDetailToolbarBinding implements ViewBinding {
 
       // verline is bound as a plain View, so a widget of any type with this ID satisfies the
       // lookup.
-      id = R.ViewIds.verline;
+      id = R.id.verline;
       View verline = rootView.findViewById(id);
       if (verline == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ViewEspolicyInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fl_search;
+      id = R.id.fl_search;
       FrameLayout flSearch = (FrameLayout) rootView.findViewById(id);
       if (flSearch == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ViewFootprintDateBinding implements ViewBinding {
   public static ViewFootprintDateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.day1;
+      id = R.id.day1;
       // Each day is found by ID and then wrapped in its own ItemDayBinding. That nested bind may
       // throw before day2 is looked up.
       View day1 = rootView.findViewById(id);
@@ -88,42 +88,42 @@ public final class ViewFootprintDateBinding implements ViewBinding {
       }
       ItemDayBinding binding_day1 = ItemDayBinding.bind(day1);
 
-      id = R.ViewIds.day2;
+      id = R.id.day2;
       View day2 = rootView.findViewById(id);
       if (day2 == null) {
         break missingId;
       }
       ItemDayBinding binding_day2 = ItemDayBinding.bind(day2);
 
-      id = R.ViewIds.day3;
+      id = R.id.day3;
       View day3 = rootView.findViewById(id);
       if (day3 == null) {
         break missingId;
       }
       ItemDayBinding binding_day3 = ItemDayBinding.bind(day3);
 
-      id = R.ViewIds.day4;
+      id = R.id.day4;
       View day4 = rootView.findViewById(id);
       if (day4 == null) {
         break missingId;
       }
       ItemDayBinding binding_day4 = ItemDayBinding.bind(day4);
 
-      id = R.ViewIds.day5;
+      id = R.id.day5;
       View day5 = rootView.findViewById(id);
       if (day5 == null) {
         break missingId;
       }
       ItemDayBinding binding_day5 = ItemDayBinding.bind(day5);
 
-      id = R.ViewIds.day6;
+      id = R.id.day6;
       View day6 = rootView.findViewById(id);
       if (day6 == null) {
         break missingId;
       }
       ItemDayBinding binding_day6 = ItemDayBinding.bind(day6);
 
-      id = R.ViewIds.day7;
+      id = R.id.day7;
       View day7 = rootView.findViewById(id);
       if (day7 == null) {
         break missingId;

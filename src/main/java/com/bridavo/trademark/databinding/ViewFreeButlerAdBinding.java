@@ -72,7 +72,7 @@ public final class ViewFreeButlerAdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ad_banner_def;
+      id = R.id.ad_banner_def;
       ImageView adBannerDef = (ImageView) rootView.findViewById(id);
       if (adBannerDef == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridavo.trademark.R;
-import com.bridavo.trademark.views.CircleImageView;
+import com.telnoren.platform.widget.CircleImageView;
 
 /**
  * Binding for view_mine_header with a ConstraintLayout root and fourteen required children. bind

@@ -82,8 +82,8 @@ public final class ViewMonitorApplicantBinding implements ViewBinding {
     // Each break jumps straight to the throw below. So only the first missing id in this order is
     // reported, and later ids are not looked up.
     missingId: {
-      id = R.ViewIds.count_box;
-      LinearLayout countBox = rootView.findViewById(R.ViewIds.count_box);
+      id = R.id.count_box;
+      LinearLayout countBox = rootView.findViewById(R.id.count_box);
       if (countBox == null) {
         break missingId;
       }
@@ -102,8 +102,8 @@ public final class ViewMonitorApplicantBinding implements ViewBinding {
       if (monitorRenewalCount == null) {
         break missingId;
       }
-      id = R.ViewIds.monitor_similar_count;
-      TextView monitorSimilarCount = rootView.findViewById(R.ViewIds.monitor_similar_count);
+      id = R.id.monitor_similar_count;
+      TextView monitorSimilarCount = rootView.findViewById(R.id.monitor_similar_count);
       if (monitorSimilarCount == null) {
         break missingId;
       }

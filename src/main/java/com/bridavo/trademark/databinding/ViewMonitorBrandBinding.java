@@ -143,10 +143,10 @@ public final class ViewMonitorBrandBinding implements ViewBinding {
       // cast runs before any lookup. A root of another type fails with ClassCastException before
       // any missing id can be named.
       LinearLayout brandBox = (LinearLayout) rootView;
-      id = R.ViewIds.brand_img_box;
+      id = R.id.brand_img_box;
       // From here on, each break jumps to the throw. Only the first missing id in this order is
       // reported, and ids after it are never checked.
-      RelativeLayout brandImgBox = rootView.findViewById(R.ViewIds.brand_img_box);
+      RelativeLayout brandImgBox = rootView.findViewById(R.id.brand_img_box);
       if (brandImgBox == null) {
         break missingId;
       }
@@ -167,8 +167,8 @@ public final class ViewMonitorBrandBinding implements ViewBinding {
       if (ivStatusTag == null) {
         break missingId;
       }
-      id = R.ViewIds.layout_show_add;
-      LinearLayout layoutShowAdd = rootView.findViewById(R.ViewIds.layout_show_add);
+      id = R.id.layout_show_add;
+      LinearLayout layoutShowAdd = rootView.findViewById(R.id.layout_show_add);
       if (layoutShowAdd == null) {
         break missingId;
       }
@@ -212,8 +212,8 @@ public final class ViewMonitorBrandBinding implements ViewBinding {
       if (tvDuplicateCount == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_duplicate_title;
-      TextView tvDuplicateTitle = rootView.findViewById(R.ViewIds.tv_duplicate_title);
+      id = R.id.tv_duplicate_title;
+      TextView tvDuplicateTitle = rootView.findViewById(R.id.tv_duplicate_title);
       if (tvDuplicateTitle == null) {
         break missingId;
       }
@@ -222,8 +222,8 @@ public final class ViewMonitorBrandBinding implements ViewBinding {
       if (tvRiskTrendCount == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_risk_trend_title;
-      TextView tvRiskTrendTitle = rootView.findViewById(R.ViewIds.tv_risk_trend_title);
+      id = R.id.tv_risk_trend_title;
+      TextView tvRiskTrendTitle = rootView.findViewById(R.id.tv_risk_trend_title);
       if (tvRiskTrendTitle == null) {
         break missingId;
       }
@@ -232,8 +232,8 @@ public final class ViewMonitorBrandBinding implements ViewBinding {
       if (tvSimilarCount == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_similar_title;
-      TextView tvSimilarTitle = rootView.findViewById(R.ViewIds.tv_similar_title);
+      id = R.id.tv_similar_title;
+      TextView tvSimilarTitle = rootView.findViewById(R.id.tv_similar_title);
       if (tvSimilarTitle == null) {
         break missingId;
       }

@@ -100,8 +100,8 @@ public final class ViewNameFavoriteRiskBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout activityNameFavoriteRiskPanel = (RelativeLayout) rootView;
 
-      id = R.ViewIds.temp0;
-      TextView temp0 = rootView.findViewById(R.ViewIds.temp0);
+      id = R.id.temp0;
+      TextView temp0 = rootView.findViewById(R.id.temp0);
       if (temp0 == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class WhatNewThreeBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips construction and reaches the throw below with id still set.
     missingId: {
-      id = R.ViewIds.iv_start_weibo;
+      id = R.id.iv_start_weibo;
       ImageView ivStartWeibo = rootView.findViewById(id);
       if (ivStartWeibo == null) {
         break missingId;

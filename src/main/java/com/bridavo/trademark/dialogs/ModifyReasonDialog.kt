@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.bridavo.trademark.R
 import com.bridavo.trademark.extensions.popToast
-import com.bridavo.trademark.mvp.account.ClearEditText
+import com.bridavo.trademark.views.ClearEditText
 import com.telnoren.base.ext.clickWithTrigger
 
 /**

@@ -81,7 +81,7 @@ open class RxDialog(private val mContext: Context) : Dialog(mContext, R.style.di
     /**
      * @param reuse 为true时保留已有的延时弹窗，不替换为当前弹窗
      */
-    fun showDelay(delay: Long = 10, reuse: Boolean = false) {
+    fun showDelay(delay: Int = 10, reuse: Boolean = false) {
         autoDisposeProvider.lifecycleEvents.onNext(Lifecycle.Event.ON_CREATE)
         // Registers for the host's lifecycle so onDestroy clears the shared delay state.
         if (mContext is LifecycleOwner)
@@ -98,7 +98,7 @@ open class RxDialog(private val mContext: Context) : Dialog(mContext, R.style.di
         }
         // The default delay is 10 seconds, and the countdown shows delayDialog, which may not be
         // this instance.
-        delayDisposable = countDown(autoDisposeProvider, delay, TimeUnit.SECONDS) {
+        delayDisposable = countDown(autoDisposeProvider, delay.toLong(), TimeUnit.SECONDS) {
             delayDialog?.show()
             delayDisposable = null
         }

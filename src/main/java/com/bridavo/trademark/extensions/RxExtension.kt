@@ -62,6 +62,11 @@ fun LifecycleScopeProvider<Lifecycle.Event>.countDown(delay: Long, unit: TimeUni
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe({ invoker() }, { Timber.e(it) })
 
+/** countDown with the scope given as the first argument. */
+@JvmName("countDownIn")
+fun countDown(scope: LifecycleScopeProvider<Lifecycle.Event>, delay: Long, unit: TimeUnit, invoker: () -> Unit): Disposable =
+        scope.countDown(delay, unit, invoker)
+
 /**
  * The first tick comes one period after subscribing, and take(limit) stops it after limit ticks.
  */

@@ -1800,7 +1800,7 @@ object Navigator {
             // example, ".../a.jpg?x=1" is previewed as an image, while ".../A.PNG" fails the test
             // and takes the storage-permission path. A null url skips the test and goes straight
             // to preview.
-            PermissionApplyKT.apply.storage().check(activity, object : PermissionCallBackKT() {
+            PermissionApplyKT.apply.storage().check(activity, object : PermissionCallBackKT {
                 override fun onRequestGranted() {
                     when {
                         // The PDF decision looks at name, not url. Any other file gets a download

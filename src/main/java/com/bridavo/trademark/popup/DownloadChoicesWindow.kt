@@ -17,7 +17,7 @@ import com.link184.kidadapter.setUp
 import com.link184.kidadapter.simple.SingleKidAdapter
 import com.bridavo.trademark.R
 import com.bridavo.trademark.extensions.toDrawable
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 
 /**

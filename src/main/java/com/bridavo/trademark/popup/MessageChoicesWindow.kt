@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.link184.kidadapter.setUp
 import com.bridavo.trademark.R
 import com.bridavo.trademark.extensions.toDrawable
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 
 //点击分割线下面的【消息类型】 消息 下拉列表

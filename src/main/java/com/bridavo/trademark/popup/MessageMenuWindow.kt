@@ -14,7 +14,7 @@ import com.link184.kidadapter.setUp
 import com.bridavo.trademark.R
 import com.bridavo.trademark.extensions.dimen
 import com.bridavo.trademark.extensions.toDrawable
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 
 /**

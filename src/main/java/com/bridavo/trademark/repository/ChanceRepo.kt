@@ -35,8 +35,8 @@ interface ChanceRepo {
      * The name is spelled fetCh as it stands, and callers must use it exactly.
      */
     fun fetChActivityCode(
-        chanceID: String,
-        logicStr: String,
-        mobile: String
+        chanceID: String?,
+        logicStr: String?,
+        mobile: String?
     ): Observable<ActivateDto>
 }

@@ -17,7 +17,7 @@ import io.reactivex.Observable
 interface HomeRepo {
 
     fun queryCount(): Observable<Int>
-    fun getHots(type: String, source: String): Observable<List<HomeHotword>>
+    fun getHots(type: String?, source: String?): Observable<List<HomeHotword>>
     fun getJtCmsData(): Observable<Home>
     fun getQuestionsNew(currentRecommend: HomeRecommendType): Observable<List<ButtonAction>>
     fun getHomeRecomdPatents():Observable<List<HomePatentItemV2>>
@@ -29,9 +29,9 @@ interface HomeRepo {
     fun getLatestAppliesPatent(): Observable<HomeLastPatentDto>
     fun getLatestApplies(): Observable<List<HomeBrandItemDto>>
     fun getLatestRegisters(): Observable<List<HomeBrandItemDto>>
-    fun collectMonitor(): Observable<HomeCollectMonitorDto>
+    fun collectMonitor(): Observable<HomeCollectMonitorDto?>
     fun getRecommendMonitors(): Observable<List<RecommendMonitorItem>>
-    fun getLastMonitors(): Observable<List<HomeRecommendMonitorItem>>
+    fun getLastMonitors(): Observable<List<HomeRecommendMonitorItem>?>
     /**
      * This has the same signature as MonitorRepo.getNewsByMenu.
      */

@@ -74,7 +74,7 @@ interface LoginRepo {
      */
     fun verifyCode(
         noCode: String,
-        code: String,
+        code: String?,
         couponId: String,
         token: String,
         phone: String,

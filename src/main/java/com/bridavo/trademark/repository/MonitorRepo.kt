@@ -33,7 +33,7 @@ interface MonitorRepo {
 	 */
 	fun getMonitorBrandDetail(id: String, registerNo: String, category: String, brandName: String): Observable<MonitorBrandItem>
 	fun getSuggestSetting(): Observable<SecretSetting>
-	fun getNewsByMenu(): Observable<HomeNewsMonitorItem>
+	fun getNewsByMenu(): Observable<HomeNewsMonitorItem?>
 	fun getRecommendMonitors(type: MonitorType): Observable<List<RecommendMonitorItem>>
 	fun getApplicantMonitorCount(): Observable<Int>
 	/**
@@ -67,7 +67,7 @@ interface MonitorRepo {
 	fun riskTrends(id: String, registerNo: String, category: String, brandName: String): Observable<List<RiskTrendItem>>
 	fun searchBrandMonitors(keyword: String, page: Int, pageSize: Int): Observable<PagingState<StubInfo, MonitorBrandItem>>
 	fun brandsOfBrand(id: String, page: Int, pageSize: Int, tab: MonitorDetailTab, registerNo: String, category: String, brandName: String): Observable<PagingState<StubInfo, MonitorBrandItem>>
-	fun getFeedbackConf(): Observable<ButtonAction>
+	fun getFeedbackConf(): Observable<ButtonAction?>
 	fun getApplicantDetailConf(): Observable<MonitorConsult>
 	fun getBrandDetailConf(): Observable<MonitorConsult>
 	fun getMonitorConf(): Observable<List<MonitorConsult>>

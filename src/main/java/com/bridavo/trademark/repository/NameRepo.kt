@@ -18,7 +18,7 @@ interface NameRepo {
      * This filters favorites by category and nameLength. getFavorite4Result filters by qmlogid
      * instead.
      */
-    fun getFavorite(pageNum: Int, category: String, nameLength: String): Observable<NameBaseDataDto.NameBusDataDto<List<NameFavoriteDto.NameFavoriteItemDto>>>
+    fun getFavorite(pageNum: Int, category: String?, nameLength: String?): Observable<NameBaseDataDto.NameBusDataDto<List<NameFavoriteDto.NameFavoriteItemDto>>>
     fun getFavorite4Result(pageNum: Int, qmlogid: Int): Observable<NameBaseDataDto.NameBusDataDto<List<NameFavoriteDto.NameFavoriteItemDto>>>
     fun addFavorite(id: Int): Observable<Boolean>
     /**

@@ -18,7 +18,7 @@ interface NotarizationRepo {
     /**
      * 公证用户查询
      */
-    fun queryOnlineNotarizationUserById(id: String?): Observable<NotaryPublicBean?>
+    fun queryOnlineNotarizationUserById(id: String): Observable<NotaryPublicBean>
 
     /**
      * 新增或更新客户
@@ -28,15 +28,15 @@ interface NotarizationRepo {
     /**
      * 删除客户
      */
-    fun deleteUser(id: String): Observable<String>
+    fun deleteUser(id: String): Observable<String?>
 
     /**
      * 查询商标信息,用于公证商标列表页面
      */
-    fun getByRegisterNos(registerNos: String): Observable<List<BrandDetailBean>>
+    fun getByRegisterNos(registerNos: String): Observable<MutableList<BrandDetailBean?>?>
 
     /**
      * 获取公证的配置
      */
-    fun getNotarizationCfgs(): Observable<NotarizationCfgBean>
+    fun getNotarizationCfgs(): Observable<NotarizationCfgBean?>
 }

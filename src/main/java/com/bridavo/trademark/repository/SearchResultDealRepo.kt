@@ -32,7 +32,7 @@ interface SearchResultDealRepo {
 
     fun getCofsShop(): Observable<SearchShopConRep>
 
-    fun getDealPopRightAd(): Observable<List<ButtonAction>>
+    fun getDealPopRightAd(): Observable<List<ButtonAction>?>
 
 
     /**
@@ -50,14 +50,14 @@ interface SearchResultDealRepo {
      * Callers must join the values, and no numeric range check happens at this boundary. Only the
      * last five filters are nullable; the rest must be supplied, possibly empty.
      */
-    fun getResults(pageNum: Int, pageSize: Int, keyword: String, sortType: String,
-                   sortOrder: String,
-                   tradeProtectTagIds: String, categoryIds: String,
-                   qualityTagIds: String,
-                   priceType: String,
-                   priceBegin: String,
-                   priceEnd: String,
-                   status: String,
+    fun getResults(pageNum: Int, pageSize: Int, keyword: String?, sortType: String,
+                   sortOrder: String?,
+                   tradeProtectTagIds: String?, categoryIds: String?,
+                   qualityTagIds: String?,
+                   priceType: String?,
+                   priceBegin: String?,
+                   priceEnd: String?,
+                   status: String?,
                    onlyQuerySameName: Boolean?,
                    trademarkStructures: String?,
                    trademarkNameLengths: String?,
@@ -93,9 +93,9 @@ interface SearchResultDealRepo {
      */
     fun getTrademarkDetailRecommend(
         pageSize: Int,
-        mainId: String,
+        mainId: String?,
         trademarkName: String,
-        trademarkCategory: String
+        trademarkCategory: String?
     ): Observable<ListDto.InternalListDto<SearchBrandItem>>
 
     /**

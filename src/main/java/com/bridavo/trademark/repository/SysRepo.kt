@@ -64,7 +64,7 @@ interface SysRepo {
 
     fun getSuggestSetting(): Observable<SecretSetting>
 
-    fun getCanPop(): Observable<CanPopBean>
+    fun getCanPop(): Observable<CanPopBean?>
 
     fun getMessageSetting(): Observable<MessageSetting>
 
@@ -74,7 +74,7 @@ interface SysRepo {
 
     fun unRegisterDevice(): Observable<StubInfo>
 
-    fun getAppVersion(phoneType: String, currentVersion: String): Observable<VersionInfoDto>
+    fun getAppVersion(phoneType: String, currentVersion: String): Observable<VersionInfoDto?>
 
     /**
      * The setting is written as an Int, but getSuggestSetting reads back a SecretSetting.

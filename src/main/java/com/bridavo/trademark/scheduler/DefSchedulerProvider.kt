@@ -10,7 +10,9 @@ import io.reactivex.schedulers.Schedulers
  */
 class DefSchedulerProvider private constructor() : SchedulerProvider {
     companion object {
-        val instance = DefSchedulerProvider()
+        private val instance = DefSchedulerProvider()
+
+        fun getInstance(): DefSchedulerProvider = instance
     }
 
     override fun computation(): Scheduler = Schedulers.computation()

@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 
 import com.bridavo.trademark.R
-import com.bridavo.trademark.views.CircleImageView
+import com.telnoren.platform.widget.CircleImageView
 
 import kotlin.math.abs
 

@@ -9,6 +9,11 @@ class IpUtils {
     companion object {
 
         var ip: String = ""
+
+        /** The address found last, looked up when none has been found yet; "" when there is none. */
+        @JvmName("lookUpIp")
+        fun getIp(): String = ip.ifEmpty { getLocalIpAddress() ?: "" }
+
         /**
          * Returns the first non-loopback, non-link-local address found, which may be IPv4 or IPv6.
          * It also stores it in ip. It returns null on SocketException or when none is found, and

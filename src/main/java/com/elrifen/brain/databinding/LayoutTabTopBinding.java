@@ -76,25 +76,25 @@ public final class LayoutTabTopBinding implements ViewBinding {
     // Each lookup that fails breaks out of this block to the throw below, with id still holding
     // that lookup's id. So the error names the first missing view in this order.
     missingId: {
-      id = R.id_2.iv_tab_icon;
+      id = R.id.iv_tab_icon;
       ImageView ivTabIcon = rootView.findViewById(id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_tap;
+      id = R.id.ll_tap;
       LinearLayout llTap = rootView.findViewById(id);
       if (llTap == null) {
         break missingId;
       }
 
-      id = R.id_2.rtv_msg_tip;
+      id = R.id.rtv_msg_tip;
       MsgView rtvMsgTip = rootView.findViewById(id);
       if (rtvMsgTip == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tab_title;
+      id = R.id.tv_tab_title;
       TextView tvTabTitle = rootView.findViewById(id);
       if (tvTabTitle == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class LayoutToastBinding implements ViewBinding {
   @NonNull
   public static LayoutToastBinding bind(@NonNull View rootView) {
     // With only one required view, a missing one throws right here.
-    int id = R.id_2.message;
+    int id = R.id.message;
     TextView message = rootView.findViewById(id);
     if (message == null) {
       throw new NullPointerException("Missing required view with ID: "

@@ -79,31 +79,31 @@ public final class FragmentLogBinding implements ViewBinding {
     // Lookups run in field order, so a layout lacking both btn_clean and log_list reports
     // btn_clean.
     missingId: {
-      id = R.id_2.btn_clean;
+      id = R.id.btn_clean;
       Button btnClean = rootView.findViewById(id);
       if (btnClean == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_priority;
+      id = R.id.btn_priority;
       Button btnPriority = rootView.findViewById(id);
       if (btnPriority == null) {
         break missingId;
       }
 
-      id = R.id_2.et_filter;
+      id = R.id.et_filter;
       EditText etFilter = rootView.findViewById(id);
       if (etFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.log_list;
+      id = R.id.log_list;
       RecyclerView logList = rootView.findViewById(id);
       if (logList == null) {
         break missingId;
       }
 
-      id = R.id_2.to_bottom;
+      id = R.id.to_bottom;
       FloatingActionButton toBottom = rootView.findViewById(id);
       if (toBottom == null) {
         break missingId;

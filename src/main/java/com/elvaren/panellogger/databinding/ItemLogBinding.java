@@ -73,19 +73,19 @@ public final class ItemLogBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException here, before any lookup.
       LinearLayout logBox = (LinearLayout) rootView;
 
-      id = R.id_2.tv_divider;
+      id = R.id.tv_divider;
       TextView tvDivider = rootView.findViewById(id);
       if (tvDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;

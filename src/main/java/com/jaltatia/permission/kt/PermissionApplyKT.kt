@@ -72,18 +72,18 @@ class PermissionApplyKT private constructor():PermissionCore(), PermissionApplyS
 
     override fun check(activity: FragmentActivity?, callBack: PermissionCallBackKT?){
         // A null activity or callback throws a NullPointerException here.
-        proxyCheck(activity!!,false,callBack!!,PermissionGroupKT.GROUP_REQUEST_CODE,*getArrays())
+        proxyCheck(activity!!,false,callBack!!,PermissionGroupKT.GROUP_REQUEST_CODE,*arrays)
     }
 
     override fun check(activity: FragmentActivity?, needFinish: Boolean, callBack: PermissionCallBackKT?){
-        proxyCheck(activity!!,needFinish,callBack!!,PermissionGroupKT.GROUP_REQUEST_CODE,*getArrays())
+        proxyCheck(activity!!,needFinish,callBack!!,PermissionGroupKT.GROUP_REQUEST_CODE,*arrays)
     }
 
     // 8193：修改系统设置权限的请求码
     override fun writeSettingscheck(activity: FragmentActivity?, callBack: PermissionCallBackKT?){
         // Special permissions may not be combined with normal groups, so any queued group makes
         // this throw.
-        if(getArrays().isNotEmpty()){
+        if(arrays.isNotEmpty()){
             throw Exception("请勿与普通权限一起申请！")
         }else{
             if(BuildConfig.BUILD_TYPE=="debug"){
@@ -97,7 +97,7 @@ class PermissionApplyKT private constructor():PermissionCore(), PermissionApplyS
 
     // 8194：安装未知来源应用权限的请求码
     override fun unKnowAppSourcecheck(activity: FragmentActivity?, callBack: PermissionCallBackKT?){
-        if(getArrays().isNotEmpty()){
+        if(arrays.isNotEmpty()){
             throw Exception("请勿与普通权限一起申请！")
         }else{
             proxyCheck(activity!!,false,callBack!!,8194)

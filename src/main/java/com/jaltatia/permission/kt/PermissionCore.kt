@@ -70,7 +70,7 @@ open class PermissionCore: PermissionGroupKT(){
                 override fun onRightClick() {
                     // The system permission request starts only after the user agrees in the
                     // dialog.
-                    PermissionResultEngineKT.startPermFragment(activity, callBack,permsInfo)
+                    PermissionResultEngineKT.startPermFragment(activity, callBack,getPermsInfo())
                             .requestPermissions(permissions, requestCode)
                 }
 

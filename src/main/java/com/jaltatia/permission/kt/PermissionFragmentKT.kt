@@ -15,7 +15,7 @@ import com.jaltatia.permission.kt.interf.PermissionCallBackKT
 class PermissionFragmentKT : Fragment() {
     private val TAG = "PermissionFragment"
     private var callBack: PermissionCallBackKT? = null
-    private var permsInfos: MutableMap<String, PermissionGroupKT.Info>? = null
+    private var permsInfos: Map<String, PermissionGroupKT.Info>? = null
 
     //从设置页返回后,在onStart中重新申请记录下的权限
     private var isGoSettingPage = false//是否点击过"去设置页"
@@ -26,7 +26,7 @@ class PermissionFragmentKT : Fragment() {
         this.callBack = callBack
     }
 
-    fun setPermsInfos(permsInfos: MutableMap<String, PermissionGroupKT.Info>?) {
+    fun setPermsInfos(permsInfos: Map<String, PermissionGroupKT.Info>?) {
         this.permsInfos = permsInfos
     }
 

@@ -16,7 +16,9 @@ open class PermissionGroupKT {
         /**
          * 设置是否已经开启相关权限开始跳转
          */
-        var isForcePass = false//是否已经开启相关权限开始跳转
+        var forcePass = false//是否已经开启相关权限开始跳转
+
+        fun isForcePass() = forcePass
         val GROUP_REQUEST_CODE = 0x1010
     }
 
@@ -138,7 +140,7 @@ open class PermissionGroupKT {
         protected get() = PermissionUtilKT.getArrays(permsInfos)
 
     fun clear() {
-        isForcePass = false
+        forcePass = false
         permsInfos.clear()
     }
 

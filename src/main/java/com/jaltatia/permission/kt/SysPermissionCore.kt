@@ -14,7 +14,9 @@ import com.jaltatia.permission.kt.interf.PermissionCallBackKT
  * 安装未知应用 android 8.0
  */
 object SysPermissionCore {
-    var isSpecail = false
+    var specail = false
+
+    fun isSpecail() = specail
     /**
      * 写系统设置
      *

@@ -27,21 +27,23 @@ import com.bridavo.trademark.extensions.toVisibility
 import com.bridavo.trademark.navigation.Navigator
 import com.bridavo.trademark.popup.DownloadChoicesWindow
 import com.bridavo.trademark.utils.PrefsConfig
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.base.ActivityFrame
+import com.bridavo.trademark.databinding.ActivityDlmanagerBinding
 
 /**
  * Download list screen. Items come from VMManager.pageData. The top-bar button switches "manage"
  * mode, which shows per-row checkboxes and the delete bar. Selection state lives on the beans
  * themselves, and every change is pushed by reposting the same PageData.
  */
-@AndroidEntryPoint
-    class ActivityDLManager:Hilt_ActivityDLManager() {
+@AndroidEntryPoint(ActivityFrame::class)
+    class ActivityDLManager:Hilt_ActivityDLManager<ActivityDlmanagerBinding, PartnerManager>() {
 
     /**
      * Both are assigned in initViews; reading either before that throws

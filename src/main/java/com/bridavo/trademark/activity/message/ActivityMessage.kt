@@ -28,12 +28,14 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI
+import com.bridavo.trademark.base.ActivityFrame
+import com.bridavo.trademark.databinding.ActivityMessageBinding
 
 /**
  * 消息中心
  */
-@AndroidEntryPoint
-class ActivityMessage : Hilt_ActivityMessage() {
+@AndroidEntryPoint(ActivityFrame::class)
+class ActivityMessage : Hilt_ActivityMessage<ActivityMessageBinding, ParnterMessage>() {
 
     lateinit var checkManTxt: TextView
 

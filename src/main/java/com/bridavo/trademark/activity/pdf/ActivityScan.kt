@@ -13,13 +13,15 @@ import com.link184.kidadapter.simple.SingleKidAdapter
 import com.bridavo.trademark.R
 import com.bridavo.trademark.base.BaseActivity
 import com.bridavo.trademark.extensions.toDrawable
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.base.ActivityFrame
+import com.bridavo.trademark.databinding.ActivityPdfscanBinding
 
-@AndroidEntryPoint
-class ActivityScan : BaseActivity<VMScan,PartnerScan>() {
+@AndroidEntryPoint(ActivityFrame::class)
+class ActivityScan : Hilt_ActivityScan<ActivityPdfscanBinding, PartnerScan>() {
 
     var title:String = "报告"
     var url = ""

@@ -15,11 +15,16 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.smtt.sdk.TbsReaderView;
 
 import java.io.File;
+import com.bridavo.trademark.base.ActivityFrame;
+import com.bridavo.trademark.base.BasePartnerVM;
+import com.bridavo.trademark.databinding.ActivityX5TbsFileServicePageBinding;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Downloads the file named by the PRE_URL extra, then shows it in a TbsReaderView.
  */
-public class X5TbsFileServicePage extends Hilt_X5TbsFileServicePage implements TbsReaderView.ReaderCallback {
+@AndroidEntryPoint(ActivityFrame.class)
+public class X5TbsFileServicePage extends Hilt_X5TbsFileServicePage<ActivityX5TbsFileServicePageBinding, BasePartnerVM> implements TbsReaderView.ReaderCallback {
     public static String PRE_URL = "PRE_URL";
     public static String PRE_FILENAME = "PRE_FILENAME";
     TbsReaderView mTbsReaderView;

@@ -26,7 +26,7 @@ abstract class ActivityChance<VB : ViewBinding, T : PartnerChance> : ActivityFra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created after super.onCreate returns, with this activity as the Context.
-        processorchance = ProcessorChance(getPartner(), this)
+        processorchance = ProcessorChance(partner, this)
         // The same activity is also handed to the processor as its chance view.
         processorchance.setChanceView(this)
     }

@@ -29,7 +29,7 @@ abstract class FragmentChance<VB : ViewBinding, T : PartnerChance> : FragmentFra
         super.onActivityCreated(savedInstanceState)
         // The host activity, not the fragment, is the Context. By onActivityCreated the fragment
         // is attached, so the cast sees a non-null activity.
-        processorChance = ProcessorChance(getPartner(),activity as Context)
+        processorChance = ProcessorChance(partner,activity as Context)
         // The fragment itself, not the host activity, is handed to the processor as the chance
         // view.
         processorChance.setChanceView(this)

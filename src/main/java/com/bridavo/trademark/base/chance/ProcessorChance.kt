@@ -26,7 +26,7 @@ class ProcessorChance @Inject constructor(
     val context: Context = context
 
     fun setChanceView(view: BaseChanceView?) {
-        partner.setView(view)
+        partner.view = view
     }
 
     fun popConsult(title: String, name: String, chanceType: String, itemId: String, spreaderId: String) {

@@ -26,10 +26,11 @@ import kotlinx.coroutines.launch
 import me.weyye.hipermission.HiPermission
 import me.weyye.hipermission.PermissionCallback
 import me.weyye.hipermission.PermissionItem
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
 //设置用户头像的
-@AndroidEntryPoint
-class AccountHeaderActivity : BaseActivity<AccountHeaderPresenter>(), AccountContract.AccountHeaderView {
+@AndroidEntryPoint(MVPBaseActivity::class)
+class AccountHeaderActivity : Hilt_AccountHeaderActivity<AccountContract.AccountHeaderView, AccountHeaderPresenter>(), AccountContract.AccountHeaderView {
 
     lateinit var mDefaultHeaderAdapter: SingleKidAdapter<AlbumPicItem>
 

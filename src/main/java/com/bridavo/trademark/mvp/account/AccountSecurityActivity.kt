@@ -14,9 +14,10 @@ import com.bridavo.trademark.navigation.Navigator
 import com.bridavo.trademark.utils.PrefsConfig
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
-class AccountSecurityActivity : Hilt_AccountSecurityActivity(), AccountContract.AccountSecurityView {
+@AndroidEntryPoint(MVPBaseActivity::class)
+class AccountSecurityActivity : Hilt_AccountSecurityActivity<AccountContract.AccountSecurityView, AccountSecurityPresenter>(), AccountContract.AccountSecurityView {
 
     override fun onLoad() {
 

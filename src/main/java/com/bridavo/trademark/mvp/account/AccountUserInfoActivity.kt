@@ -8,9 +8,10 @@ import com.bridavo.trademark.navigation.Navigator
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_account_user_info.*
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
-class AccountUserInfoActivity : BaseActivity<AccountUserinfoPresenter>(), AccountContract.AccountUserInfoView {
+@AndroidEntryPoint(MVPBaseActivity::class)
+class AccountUserInfoActivity : Hilt_AccountUserInfoActivity<AccountContract.AccountUserInfoView, AccountUserinfoPresenter>(), AccountContract.AccountUserInfoView {
 
 
 

@@ -18,8 +18,8 @@ import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_bind_phone.*
 
-@AndroidEntryPoint
-class BindPhoneActivity : BaseActivity<BindPhonePresenter>(), AccountContract.BindPhoneView {
+@AndroidEntryPoint(AccountBaseActivity::class)
+class BindPhoneActivity : Hilt_BindPhoneActivity<AccountContract.BindPhoneView, BindPhonePresenter>(), AccountContract.BindPhoneView {
 
     override fun initViews() {
         super.initViews()

@@ -10,6 +10,7 @@ import com.bridavo.trademark.dialogs.CenterDialog
 import com.bridavo.trademark.extensions.popToast
 import com.bridavo.trademark.extensions.toResString
 import com.telnoren.base.ext.clickWithTrigger
+import com.bridavo.trademark.views.ClearEditText
 
 /**
  * The caller supplies the new image through loadVerifyImage after refreshVerifyImage runs.

@@ -39,8 +39,8 @@ import kotlinx.android.synthetic.main.activity_login.*
 
 import okhttp3.OkHttpClient
 
-@AndroidEntryPoint
-class LoginActivity : Hilt_LoginActivity(), AccountContract.LoginView {
+@AndroidEntryPoint(AccountBaseActivity::class)
+class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresenter>(), AccountContract.LoginView {
 
     lateinit var loginProtectDialog: LoginProjectDialog
     var client: OkHttpClient

@@ -213,7 +213,7 @@ class LoginPresenter @Inject constructor(repo: LoginRepoImpl,
                 BaseApplication.instance.sysRepo.deviceToken = registrationId
                 if (!TextUtils.isEmpty(userId)) {
                     // 第一个参数是用户ID，第二个是别名类型
-                    UmengInitializer.getPushAgent()!!
+                    UmengInitializer.pushAgent!!
                         .addAlias(userId, "userId", { isSuccess, _ ->
                             Timber.i("Umeng 设置别名:$isSuccess")
                         })

@@ -8,6 +8,7 @@ import com.bridavo.trademark.dialogs.CenterDialog
 import com.bridavo.trademark.extensions.toResString
 import com.bridavo.trademark.views.SmsCodeTextView
 import com.telnoren.base.ext.clickWithTrigger
+import com.bridavo.trademark.views.ClearEditText
 
 class LoginProjectDialog(
     context: Context,

@@ -27,17 +27,17 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 private const val KEY_PHONE = "400-000-0000"
 
-@AndroidEntryPoint
-class MobileAuthActivity : BaseMVPActivity<MobileAuthPresenter>(), AccountContract.MobileAuthView {
+@AndroidEntryPoint(AccountBaseActivity::class)
+class MobileAuthActivity : Hilt_MobileAuthActivity<AccountContract.MobileAuthView, MobileAuthPresenter>(), AccountContract.MobileAuthView {
 
     override fun initEvents() {
     }
 
     override fun initViews() {
         super.initViews()
-        ImmersionBar.setStatusBarView(this, findViewById<View>(R.ViewIds.view_state))
+        ImmersionBar.setStatusBarView(this, findViewById<View>(R.id.view_state))
         setTextWatchers()
-        findViewById<TextView>(R.ViewIds.tv_next).clickWithTrigger { presenter.auth() }
+        findViewById<TextView>(R.id.tv_next).clickWithTrigger { presenter.auth() }
     }
 
     override fun onLoad() {
@@ -49,14 +49,14 @@ class MobileAuthActivity : BaseMVPActivity<MobileAuthPresenter>(), AccountContra
         )
         when (presenter.authType) {
             AuthType.MODIFY_MOBILE -> {
-                findViewById<TextView>(R.ViewIds.tv_hint).visibility = true.toVisibility()
-                findViewById<TextView>(R.ViewIds.tv_hint_pwd).visibility = false.toVisibility()
+                findViewById<TextView>(R.id.tv_hint).visibility = true.toVisibility()
+                findViewById<TextView>(R.id.tv_hint_pwd).visibility = false.toVisibility()
                 setTopBarTitle("修改绑定手机号")
-                findViewById<TextView>(R.ViewIds.modify_phone_left_tips).setText(R.string.lib_login_sdk_mutify_bind_phone_old_phone)
-                findViewById<TextView>(R.ViewIds.tv_hint).text = "绑定手机后，可以使用该手机登录"
-                findViewById<TextView>(R.ViewIds.modify_phone_num).text =
+                findViewById<TextView>(R.id.modify_phone_left_tips).setText(R.string.lib_login_sdk_mutify_bind_phone_old_phone)
+                findViewById<TextView>(R.id.tv_hint).text = "绑定手机后，可以使用该手机登录"
+                findViewById<TextView>(R.id.modify_phone_num).text =
                     presenter.phone.maskPhone()
-                findViewById<LinearLayout>(R.ViewIds.ll_phone_unable).visibility =
+                findViewById<LinearLayout>(R.id.ll_phone_unable).visibility =
                     true.toVisibility()
                 val str =
                     "1、进入星云PC官网，进入雇主帮助中心-自助服务-申请人工审核，即可申请更改绑定手机\n" +
@@ -83,42 +83,42 @@ class MobileAuthActivity : BaseMVPActivity<MobileAuthPresenter>(), AccountContra
                     str.indexOf(KEY_PHONE) + KEY_PHONE.length,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
-                findViewById<TextView>(R.ViewIds.tv_phone_unable).text = text
-                findViewById<TextView>(R.ViewIds.tv_phone_unable).movementMethod =
+                findViewById<TextView>(R.id.tv_phone_unable).text = text
+                findViewById<TextView>(R.id.tv_phone_unable).movementMethod =
                     CustomMovementMethod.getInstance()
             }
             AuthType.MODIFY_PWD -> {
-                findViewById<TextView>(R.ViewIds.tv_hint).visibility = false.toVisibility()
-                findViewById<TextView>(R.ViewIds.tv_hint_pwd).visibility = true.toVisibility()
+                findViewById<TextView>(R.id.tv_hint).visibility = false.toVisibility()
+                findViewById<TextView>(R.id.tv_hint_pwd).visibility = true.toVisibility()
                 // From the password screen the user can switch to changing the bound phone; when
                 // that flow reports back, the masked number is re-read from presenter.phone so the
                 // display stays current.
-                findViewById<TextView>(R.ViewIds.tv_hint_pwd).clickWithTrigger {
+                findViewById<TextView>(R.id.tv_hint_pwd).clickWithTrigger {
                     Navigator.toMobileAuth(
                         this,
                         AuthType.MODIFY_MOBILE
                     ) {
-                        findViewById<TextView>(R.ViewIds.modify_phone_num).text =
+                        findViewById<TextView>(R.id.modify_phone_num).text =
                             presenter.phone.maskPhone()
                     }
                 }
                 setTopBarTitle("修改密码")
-                findViewById<TextView>(R.ViewIds.modify_phone_left_tips).setText(R.string.lib_login_sdk_mutify_bind_phone_old_phone)
-                findViewById<LinearLayout>(R.ViewIds.ll_phone_unable).visibility =
+                findViewById<TextView>(R.id.modify_phone_left_tips).setText(R.string.lib_login_sdk_mutify_bind_phone_old_phone)
+                findViewById<LinearLayout>(R.id.ll_phone_unable).visibility =
                     false.toVisibility()
-                findViewById<TextView>(R.ViewIds.modify_phone_num).text =
+                findViewById<TextView>(R.id.modify_phone_num).text =
                     presenter.phone.maskPhone()
             }
             else -> {
-                findViewById<TextView>(R.ViewIds.tv_hint).visibility = true.toVisibility()
-                findViewById<TextView>(R.ViewIds.tv_hint_pwd).visibility = false.toVisibility()
+                findViewById<TextView>(R.id.tv_hint).visibility = true.toVisibility()
+                findViewById<TextView>(R.id.tv_hint_pwd).visibility = false.toVisibility()
                 setTopBarTitle("修改邮箱")
-                findViewById<TextView>(R.ViewIds.modify_phone_left_tips).setText(R.string.lib_login_sdk_mutify_bind_mail)
-                findViewById<TextView>(R.ViewIds.tv_hint).text =
+                findViewById<TextView>(R.id.modify_phone_left_tips).setText(R.string.lib_login_sdk_mutify_bind_mail)
+                findViewById<TextView>(R.id.tv_hint).text =
                     "验证码将发往你绑定的邮箱，邮件到达需要2-3分钟，若长时间未收到邮件，建议你检查邮件中的垃圾邮件或者重新获取验证码"
-                findViewById<LinearLayout>(R.ViewIds.ll_phone_unable).visibility =
+                findViewById<LinearLayout>(R.id.ll_phone_unable).visibility =
                     false.toVisibility()
-                findViewById<TextView>(R.ViewIds.modify_phone_num).text =
+                findViewById<TextView>(R.id.modify_phone_num).text =
                     presenter.email
             }
         }
@@ -131,11 +131,11 @@ class MobileAuthActivity : BaseMVPActivity<MobileAuthPresenter>(), AccountContra
     private fun setTextWatchers() {
         // Each edit is copied into presenter.code, which toModifyPwd later forwards to the next
         // screen.
-        findViewById<EditText>(R.ViewIds.et_sms_code).addTextChange { onChange { presenter.code = it } }
+        findViewById<EditText>(R.id.et_sms_code).addTextChange { onChange { presenter.code = it } }
     }
 
     override fun setNextEnable(enable: Boolean) {
-        findViewById<TextView>(R.ViewIds.tv_next).setEnabled(enable)
+        findViewById<TextView>(R.id.tv_next).setEnabled(enable)
     }
 
     override fun toModifyMobile() {

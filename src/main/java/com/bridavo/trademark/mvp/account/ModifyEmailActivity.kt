@@ -8,9 +8,10 @@ import com.bridavo.trademark.extensions.addTextChange
 import com.bridavo.trademark.views.SmsCodeTextView
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
-class ModifyEmailActivity : Hilt_ModifyEmailActivity(),
+@AndroidEntryPoint(MVPBaseActivity::class)
+class ModifyEmailActivity : Hilt_ModifyEmailActivity<AccountContract.ModifyEmailView, ModifyEmailPresenter>(),
     AccountContract.ModifyEmailView {
 
     override fun initViews() {

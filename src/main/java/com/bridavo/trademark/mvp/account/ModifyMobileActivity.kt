@@ -8,8 +8,8 @@ import com.bridavo.trademark.extensions.addTextChange
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ModifyMobileActivity : Hilt_ModifyMobileActivity(), AccountContract.ModifyMobileView {
+@AndroidEntryPoint(AccountBaseActivity::class)
+class ModifyMobileActivity : Hilt_ModifyMobileActivity<AccountContract.ModifyMobileView, ModifyMobilePresenter>(), AccountContract.ModifyMobileView {
     override fun getContentViewId(): Int {
         return R.layout.activity_modify_mobile
     }

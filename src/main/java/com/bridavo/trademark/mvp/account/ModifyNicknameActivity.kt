@@ -8,9 +8,10 @@ import com.telnoren.base.ext.clickWithTrigger
 
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_modify_nickname.*
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
-class ModifyNicknameActivity : Hilt_ModifyNicknameActivity(),
+@AndroidEntryPoint(MVPBaseActivity::class)
+class ModifyNicknameActivity : Hilt_ModifyNicknameActivity<AccountContract.ModifyNickNameView, ModifyNicknamePresenter>(),
     AccountContract.ModifyNickNameView {
 
     override fun getContentViewId(): Int = R.layout.activity_modify_nickname

@@ -9,9 +9,10 @@ import com.bridavo.trademark.navigation.Navigator
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_modify_pwd.*
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
-class ModifyPwdActivity : Hilt_ModifyPwdActivity(), AccountContract.ModifyPwdView {
+@AndroidEntryPoint(MVPBaseActivity::class)
+class ModifyPwdActivity : Hilt_ModifyPwdActivity<AccountContract.ModifyPwdView, ModifyPwdPresenter>(), AccountContract.ModifyPwdView {
 
     override fun onLoad() {
         // A missing extra or key leaves the code empty rather than null, and it is passed to the

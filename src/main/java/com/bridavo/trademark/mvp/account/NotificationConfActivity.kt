@@ -7,9 +7,10 @@ import com.bridavo.trademark.utils.NotificationsUtils
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_notification_conf.*
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
-class NotificationConfActivity : Hilt_NotificationConfActivity(), AccountContract.NotificationConfView {
+@AndroidEntryPoint(MVPBaseActivity::class)
+class NotificationConfActivity : Hilt_NotificationConfActivity<AccountContract.NotificationConfView, NotificationPresenter>(), AccountContract.NotificationConfView {
     override fun initViews() {
         ImmersionBar.setStatusBarView(this, view_state)
         setTopBarTitle("消息通知设置")

@@ -24,8 +24,8 @@ import kotlinx.android.synthetic.main.activity_register.*
 /**
  * 注册
  */
-@AndroidEntryPoint
-class RegisterActivity : MvpActivity<AccountContract.RegisterView, RegisterPresenter>(),
+@AndroidEntryPoint(AccountBaseActivity::class)
+class RegisterActivity : Hilt_RegisterActivity<AccountContract.RegisterView, RegisterPresenter>(),
     AccountContract.RegisterView {
 
     override fun getContentViewId(): Int = R.layout.activity_register

@@ -13,8 +13,8 @@ import com.bridavo.trademark.navigation.Navigator
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ResetPasswordActivity : AccountBaseActivity<ResetPasswordPresenter>(), AccountContract.ResetPasswordView {
+@AndroidEntryPoint(AccountBaseActivity::class)
+class ResetPasswordActivity : Hilt_ResetPasswordActivity<AccountContract.ResetPasswordView, ResetPasswordPresenter>(), AccountContract.ResetPasswordView {
 
   override fun getContentViewId() = R.layout.activity_reset_password
 

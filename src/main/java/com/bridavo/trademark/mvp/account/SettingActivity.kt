@@ -31,9 +31,10 @@ import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.android.synthetic.main.activity_setting.*
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
-class SettingActivity : BaseLoadActivity<AccountContract.SettingView, SettingPresenter>(),
+@AndroidEntryPoint(MVPBaseActivity::class)
+class SettingActivity : Hilt_SettingActivity<AccountContract.SettingView, SettingPresenter>(),
     AccountContract.SettingView {
 
     override fun initEvents() {

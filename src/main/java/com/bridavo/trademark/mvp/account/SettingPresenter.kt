@@ -19,7 +19,7 @@ import com.bridavo.trademark.repository.impl.AccountRepoImpl
 import com.bridavo.trademark.repository.impl.SysRepoImpl
 import com.bridavo.trademark.utils.AppInfo
 import com.bridavo.trademark.utils.SecurityUtils
-import com.bridavo.trademark.utils.ToastUtils
+import com.bridavo.trademark.utils.ToastUtil
 import com.telnoren.base.ext.string
 
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -124,9 +124,9 @@ class SettingPresenter @Inject constructor(
             request.setDestinationUri(Uri.fromFile(File(updateAppPath)))
             downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             downloadId = downloadManager?.enqueue(request)
-            ToastUtils.showShort(context, "开始下载")
+            ToastUtil.showToast(context, "开始下载")
         } catch (e: Exception) {
-            ToastUtils.showShort(context, e.message.string())
+            ToastUtil.showToast(context, e.message.string())
         }
     }
 

@@ -30,10 +30,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_add_applicant_monitor.*
 import kotlinx.android.synthetic.main.item_monitor_individual_relative.view.*
 import kotlinx.android.synthetic.main.item_monitor_relative_keyword.view.*
+import com.bridavo.trademark.mvp.MVPBaseFragment
 
 @BindState(agent = AddApplicantMonitorStateAgent::class, state = AddApplicantMonitor::class)
-@AndroidEntryPoint
-class AddApplicantMonitorFragment : BaseMVPFragment<AddMonitorContract.AddApplicantMonitorView, AddApplicantMonitorPresenter>(), AddMonitorContract.AddApplicantMonitorView {
+@AndroidEntryPoint(MVPBaseFragment::class)
+class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorContract.AddApplicantMonitorView, AddApplicantMonitorPresenter>(), AddMonitorContract.AddApplicantMonitorView {
 
     // Both adapters are assigned in initViews. Touching them before that throws
     // UninitializedPropertyAccessException.

@@ -12,10 +12,11 @@ import com.bridavo.trademark.navigation.Navigator
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_add_brand_monitor.*
+import com.bridavo.trademark.mvp.MVPBaseFragment
 
 @BindState(agent = AddBrandMonitorStateAgent::class, state = AddBrandMonitor::class)
-@AndroidEntryPoint
-class AddBrandMonitorFragment :BaseFragment<AddBrandMonitorPresenter>(), AddMonitorContract.AddBrandMonitorView{
+@AndroidEntryPoint(MVPBaseFragment::class)
+class AddBrandMonitorFragment :Hilt_AddBrandMonitorFragment<AddMonitorContract.AddBrandMonitorView, AddBrandMonitorPresenter>(), AddMonitorContract.AddBrandMonitorView{
 
     override fun getViewId(): Int = R.layout.fragment_add_brand_monitor
 

@@ -11,7 +11,7 @@ class AddBrandMonitorStateAgent : StateAgent<AddBrandMonitor, AddMonitorContract
     override fun conf() {
         // Pushes the count to the view via setMonitoredCount; nothing happens while no view is
         // attached.
-        listen(from = { it.count }) {
+        listen(prop = { it.count }) {
             view?.setMonitoredCount(it)
         }
     }

@@ -17,9 +17,9 @@ import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_add_monitor.*
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MVPBaseActivity::class)
 @BindState(agent = AddMonitorStateAgent::class, state = AddMonitor::class)
-class AddMonitorActivity : MVPBaseActivity<AddMonitorContract.AddMonitorView, AddMonitorPresenter>(),
+class AddMonitorActivity : Hilt_AddMonitorActivity<AddMonitorContract.AddMonitorView, AddMonitorPresenter>(),
         AddMonitorContract.AddMonitorView {
 
     // Page order must match MonitorType order, because page titles and the initially selected tab

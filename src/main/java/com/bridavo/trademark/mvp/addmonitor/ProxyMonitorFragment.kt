@@ -5,8 +5,8 @@ import com.bridavo.trademark.mvp.MVPBaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProxyMonitorFragment : MVPBaseFragment<AddMonitorContract.ProxyView, ProxyMonitorPresenter>() ,AddMonitorContract.ProxyView{
+@AndroidEntryPoint(MVPBaseFragment::class)
+class ProxyMonitorFragment : Hilt_ProxyMonitorFragment<AddMonitorContract.ProxyView, ProxyMonitorPresenter>() ,AddMonitorContract.ProxyView{
     override fun getViewId(): Int = R.layout.fragment_proxy_monitor
 
     override fun initViews() {

@@ -65,10 +65,11 @@ import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
 @BindState(agent = BrandDetailStateAgent::class, state = BrandDetail::class)
-@AndroidEntryPoint
-class BrandDetailActivity : Hilt_BrandDetailActivity(), BrandDetailContract.View {
+@AndroidEntryPoint(BaseChanceActivity::class)
+class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, BrandDetailPresenter>(), BrandDetailContract.View {
     override fun getContentViewId(): Int {
         return R.layout.activity_brand_detail
     }

@@ -18,8 +18,8 @@ class BrandRecommendAdapterConfig(private val activity: BrandDetailActivity) :
 
     override fun invoke(config: SingleKidAdapterConfiguration<BrandRecommend>) {
         config.apply {
-            withLayoutManager(BrandRecommendLayoutManager(activity))
-            withItemDecoration(BrandRecommendItemDecoration(activity))
+            withLayoutManager(HorizontalLayoutManagerFactory(activity))
+            withItemDecoration(DividerDecorationFactory(activity))
             withLayoutResId(R.layout.item_brand_recommend)
             // Starts with an empty list, so nothing renders until items are supplied.
             withItems(mutableListOf())

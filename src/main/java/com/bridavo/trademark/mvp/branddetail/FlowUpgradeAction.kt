@@ -21,11 +21,11 @@ private class FlowUpgradeAction(private val activity: BrandDetailActivity) :
                 Navigator.toMonitorBrandDetail(
                     activity,
                     MonitorBrandItem(
-                        brandName = (activity.presenter as BrandDetailPresenter).detail.brandName,
-                        regNum = (activity.presenter as BrandDetailPresenter).detail.zch,
+                        name = (activity.presenter as BrandDetailPresenter).detail.brandName,
+                        registerNo = (activity.presenter as BrandDetailPresenter).detail.zch,
                         category = (activity.presenter as BrandDetailPresenter).detail.category,
-                        imgUrl = (activity.presenter as BrandDetailPresenter).detail.brandHeader.brandImg,
-                        currentStatus = (activity.presenter as BrandDetailPresenter).detail.brandHeader.status
+                        brandImg = (activity.presenter as BrandDetailPresenter).detail.brandHeader.brandImg,
+                        status = (activity.presenter as BrandDetailPresenter).detail.brandHeader.status
                     )
                 )
             } else {
@@ -33,11 +33,11 @@ private class FlowUpgradeAction(private val activity: BrandDetailActivity) :
                 Navigator.toMonitorBrandDetail(
                     activity,
                     MonitorBrandItem(
-                        brandName = (activity.presenter as BrandDetailPresenter).detail.brandName,
-                        regNum = (activity.presenter as BrandDetailPresenter).detail.zch,
+                        name = (activity.presenter as BrandDetailPresenter).detail.brandName,
+                        registerNo = (activity.presenter as BrandDetailPresenter).detail.zch,
                         category = (activity.presenter as BrandDetailPresenter).detail.category,
-                        imgUrl = (activity.presenter as BrandDetailPresenter).detail.brandHeader.brandImg,
-                        currentStatus = (activity.presenter as BrandDetailPresenter).detail.brandHeader.status
+                        brandImg = (activity.presenter as BrandDetailPresenter).detail.brandHeader.brandImg,
+                        status = (activity.presenter as BrandDetailPresenter).detail.brandHeader.status
                     ),
                     MonitorDetailTab.RISK_TREND
                 )

@@ -31,12 +31,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_brand_buy.*
 import kotlinx.android.synthetic.main.tab_home_buy_indicator.view.*
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
 /**
  * 一对一-直接购买品牌
  */
-@AndroidEntryPoint
-class BuyBrandActivity : BaseMvpActivity<BuyBrandView, BuyBrandPresenter>(), BuyBrandView {
+@AndroidEntryPoint(BaseChanceActivity::class)
+class BuyBrandActivity : Hilt_BuyBrandActivity<BuyBrandView, BuyBrandPresenter>(), BuyBrandView {
     private lateinit var brandAdapter: MultiTypeAdapter
     private lateinit var patentAdapter: MultiTypeAdapter
     private lateinit var shopAdapter: MultiTypeAdapter

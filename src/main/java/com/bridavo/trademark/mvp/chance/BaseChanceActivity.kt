@@ -20,9 +20,9 @@ abstract class BaseChanceActivity<V : BaseChanceView, P : BaseChancePresenter<V>
     lateinit var chanceProcessor: ChanceProcessor
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Built after super.onCreate, so getPresenter() is read only once the base activity's
+        // Built after super.onCreate, so presenter is read only once the base activity's
         // setup has run.
-        chanceProcessor = ChanceProcessor(getPresenter(), this)
+        chanceProcessor = ChanceProcessor(presenter, this)
     }
 
     override fun popConsult(title: String, name: String, chanceType: String, itemId: String, spreaderId: String) {

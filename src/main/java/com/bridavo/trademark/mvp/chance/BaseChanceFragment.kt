@@ -27,7 +27,7 @@ abstract class BaseChanceFragment<V : BaseChanceView, P : BaseChancePresenter<V>
 
         // Built after super.onActivityCreated, because the processor needs the presenter and the
         // activity as its Context.
-        chanceProcessor = getPresenter().let {
+        chanceProcessor = presenter.let {
             ChanceProcessor(it, activity as Context)
         }
     }
@@ -95,7 +95,7 @@ abstract class BaseChanceFragment<V : BaseChanceView, P : BaseChancePresenter<V>
         chanceProcessor.popBrandChanceWithAlert(title, name, category, registerNo, chanceType, itemId, "18521404", buttonText, dialogBrandType)
     }
 
-    override fun popOptionConsults(options: MutableList<ButtonAction>) {
+    override fun popOptionConsults(options: List<ButtonAction>) {
 
     }
 

@@ -47,8 +47,8 @@ open class BaseChancePresenter<V : BaseChanceView>(val chanceRepo: ChanceRepoImp
     }
 
 
-    fun submitBrandChance(name: String, price: String = "", mobile: String, chanceType: String, spreaderId: String, itemid: String, callback: (String) -> Unit) {
-        submitChance(name, price, mobile, chanceType, spreaderId, itemid, onSuccess = {
+    fun submitBrandChance(name: String, price: String? = "", mobile: String, chanceType: String, spreaderId: String, itemid: String, callback: (String) -> Unit) {
+        submitChance(name, mobile, chanceType, spreaderId, itemid, onSuccess = {
             callback(name)
         })
     }

@@ -48,7 +48,7 @@ interface BaseChanceView : BaseView {
 
     fun askButlerFail()
 
-    fun popOptionConsults(options: MutableList<ButtonAction>)
+    fun popOptionConsults(options: List<ButtonAction>)
 
     fun popSearchOptionsConsult(name: String, tips: List<OptionTip>, sameCount: Int, riskType: SearchSummaryRiskType)
     fun popSearchOptionsConsultDelay(name: String, tips: List<OptionTip>, delay: Int, sameCount: Int, riskType: SearchSummaryRiskType)

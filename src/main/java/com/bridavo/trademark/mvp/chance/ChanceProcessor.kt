@@ -111,7 +111,7 @@ class ChanceProcessor(
         }
     }
 
-    fun popBrandChance(title: String, chanceType: String, itemId: String, callback: (type: String?)->Unit) {
+    fun popBrandChance(title: String, chanceType: String, itemId: String, callback: (type: String)->Unit) {
         val status = PrefsConfig.loadTouristStatus(context)
         if (status) {
             TouristAgreeDialog(context, {

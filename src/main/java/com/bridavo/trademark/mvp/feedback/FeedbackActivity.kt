@@ -35,10 +35,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 import kotlinx.coroutines.launch
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MVPBaseActivity::class)
 @BindState(agent = FeedbackStateAgent::class, state = Feedback::class)
-class FeedbackActivity : BaseActivity<FeedbackPresenter>() , FeedbackView{
+class FeedbackActivity : Hilt_FeedbackActivity<FeedbackView, FeedbackPresenter>() , FeedbackView{
 
     /**
      * Assigned in initViews; updatePics before that throws UninitializedPropertyAccessException.

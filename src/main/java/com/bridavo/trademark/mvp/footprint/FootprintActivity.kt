@@ -41,8 +41,8 @@ import kotlinx.android.synthetic.main.activity_footprint_list.*
 import kotlinx.android.synthetic.main.item_footprint.*
 
 @BindState(agent = FootprintPagingAgent::class, state = PagingState::class)
-@AndroidEntryPoint
-class FootprintActivity : PagingActivity<FootPrintItem, Any>(), FootprintView,
+@AndroidEntryPoint(PagingActivity::class)
+class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, FootprintPresenter>(), FootprintView,
     SwipeRefreshLayout.OnRefreshListener {
 
     override fun onLoad() {

@@ -49,14 +49,15 @@ import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_home.*
 import java.util.ArrayList
+import com.bridavo.trademark.mvp.chance.BaseChanceFragment
 
 /**
  * Home tab screen. State is bound through HomeStateAgent and Home. It wires the search tabs,
  * brand/patent map, shortcuts, banners and monitor summary, and hands data loading to presenter.
  */
 @BindState(agent = HomeStateAgent::class, state = Home::class)
-@AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment(), MainNaviContent, HomeContract.HomeView {
+@AndroidEntryPoint(BaseChanceFragment::class)
+class HomeFragment : Hilt_HomeFragment<HomeContract.HomeView, HomePresenter>(), MainNaviContent, HomeContract.HomeView {
     lateinit var hotWordAdapter: SingleKidAdapter<HomeHotword>
     lateinit var shortCutAdapter: SingleKidAdapter<HomeShortcut>
     lateinit var mapRecommendAdapter: MultiTypeAdapter

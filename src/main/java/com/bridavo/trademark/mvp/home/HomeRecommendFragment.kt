@@ -22,10 +22,11 @@ import com.bridavo.trademark.mvp.proxy.AssignorHolder
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import com.elrifen.brain.view.text.RoundButton
+import com.bridavo.trademark.mvp.MVPBaseFragment
 
 @BindState(agent = HomeBrandsAgent::class, state = HomeBrands::class)
-@AndroidEntryPoint
-class HomeRecommendFragment : Hilt_HomeRecommendFragment(), HomeContract.HomeBrandsView {
+@AndroidEntryPoint(MVPBaseFragment::class)
+class HomeRecommendFragment : Hilt_HomeRecommendFragment<HomeContract.HomeBrandsView, HomeRecommendPresenter>(), HomeContract.HomeBrandsView {
 
     /**
      * Default type, replaced by instance() on fragments built through the factory.

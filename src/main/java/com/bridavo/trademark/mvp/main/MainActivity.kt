@@ -49,11 +49,12 @@ import com.telnoren.base.ext.clickWithTrigger
 import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_main.*
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
 @BindState(agent = MainStateAgent::class, state = Main::class)
 @ShareState(agent = MainMonitorContainerAgent::class, states = [MonitorContainer::class])
-@AndroidEntryPoint
-class MainActivity : MainBaseActivity<MainPresenter>(), MainContract.View, MonitorContract.MonitorContainerView {
+@AndroidEntryPoint(BaseChanceActivity::class)
+class MainActivity : Hilt_MainActivity<MainContract.View, MainPresenter>(), MainContract.View, MonitorContract.MonitorContainerView {
 
     companion object {
         /**

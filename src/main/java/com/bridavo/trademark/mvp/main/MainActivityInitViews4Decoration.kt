@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.trademark.R
 import com.bridavo.trademark.extensions.toDrawable
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 
 class MainActivityInitViews4Decoration(private val outer: MainActivityInitViews4) : () -> RecyclerView.ItemDecoration {
     override fun invoke(): RecyclerView.ItemDecoration {

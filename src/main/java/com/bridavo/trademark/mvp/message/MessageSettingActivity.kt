@@ -19,10 +19,11 @@ import com.bridavo.trademark.utils.PrefsConfig
 import com.telnoren.base.ext.clickWithTrigger
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MVPBaseActivity::class)
 @BindState(agent = MessageSettingStateAgent::class,state = MessageSetting::class)
-class MessageSettingActivity : BaseActivity<MessageSettingPresenter>(),
+class MessageSettingActivity : Hilt_MessageSettingActivity<MessageSettingView, MessageSettingPresenter>(),
     MessageSettingView {
     override fun onLoad() {
         // Fetching settings needs a signed-in user; signed-out users keep whatever state the agent

@@ -38,10 +38,11 @@ import kotlinx.android.synthetic.main.item_home_shortcut.view.*
 import kotlinx.android.synthetic.main.item_mine_header_tool.view.*
 import kotlinx.android.synthetic.main.view_mine_ad_item.view.*
 import kotlinx.android.synthetic.main.view_trend_item.view.*
+import com.bridavo.trademark.mvp.chance.BaseChanceFragment
 
 @BindState(agent = MineStateAgent::class, state = Mine::class)
-@AndroidEntryPoint
-class MineFragment : BaseFragment(), MineView, MainNaviContent {
+@AndroidEntryPoint(BaseChanceFragment::class)
+class MineFragment : Hilt_MineFragment<MineView, MinePresenter>(), MineView, MainNaviContent {
 
     var dragConsult: ImageView? = null
     var floatBtn: ImageView? = null

@@ -19,13 +19,14 @@ import com.bridavo.trademark.extensions.toVisibility
 import com.bridavo.trademark.helper.ButtonActionHelper
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
 /**
  * MoreToolsAgent holds the MoreTools state and pushes its tools into updateTools.
  */
 @BindState(agent = MoreToolsAgent::class, state = MoreTools::class)
-@AndroidEntryPoint
-class MoreToolsActivity : BaseMVPActivity<MoreToolsView, MoreToolsPresenter>(), MoreToolsView {
+@AndroidEntryPoint(BaseChanceActivity::class)
+class MoreToolsActivity : Hilt_MoreToolsActivity<MoreToolsView, MoreToolsPresenter>(), MoreToolsView {
 
     /**
      * Assigned in initViews, so updateTools must not run before it or the lateinit access throws.

@@ -43,9 +43,10 @@ import com.bridavo.trademark.mvp.monitor.base.MonitorComputingStateAgent
 import com.bridavo.trademark.mvp.paging.ItemLayoutContainer
 import com.bridavo.trademark.navigation.Navigator
 import com.bridavo.trademark.views.ClearEditText
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.monitor.base.EditableMonitorsPage
 
 /**
  * Paging state is bound to this fragment's own paging agent.
@@ -62,11 +63,8 @@ import dagger.hilt.android.AndroidEntryPoint
     agent = [MonitorComputingStateAgent::class, RecommendRefreshAgent::class],
     states = [ComputingAlert::class, RecommendRefresh::class]
 )
-@AndroidEntryPoint
-class MonitorApplicantsFragment : BasePagingFragment<
-        MonitorApplicantsPagingAgent,
-        MonitorApplicantsPresenter,
-        MonitorApplicantItem>(), MonitorContract.RecommendRefreshView {
+@AndroidEntryPoint(EditableMonitorsPage::class)
+class MonitorApplicantsFragment : Hilt_MonitorApplicantsFragment<MonitorApplicantItem, MonitorApplicantsPresenter>(), MonitorContract.RecommendRefreshView {
 
     /**
      * Stays null unless the host activity is MainActivity.

@@ -36,9 +36,10 @@ import com.bridavo.trademark.helper.ButtonActionHelper
 import com.bridavo.trademark.mvp.main.MainActivity
 import com.bridavo.trademark.mvp.monitor.base.MonitorComputingStateAgent
 import com.bridavo.trademark.navigation.Navigator
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.monitor.base.BaseMonitorBrandsFragment
 
 @BindState(
     agent = MonitorBrandsPagingAgent::class,
@@ -48,8 +49,8 @@ import dagger.hilt.android.AndroidEntryPoint
     agent = [MonitorComputingStateAgent::class, RecommendRefreshAgent::class],
     states = [ComputingAlert::class, RecommendRefresh::class]
 )
-@AndroidEntryPoint
-class MonitorBrandsFragment : MonitorBaseFragment(), MonitorContract.RecommendRefreshView {
+@AndroidEntryPoint(BaseMonitorBrandsFragment::class)
+class MonitorBrandsFragment : Hilt_MonitorBrandsFragment<MonitorBrandsPresenter>(), MonitorContract.RecommendRefreshView {
     /**
      * This stays null unless the host activity is MainActivity.
      */

@@ -29,9 +29,10 @@ import com.bridavo.trademark.mvp.proxy.paging.PagingAssignor
 import com.bridavo.trademark.navigation.Navigator
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.chance.BaseChanceFragment
 
-@AndroidEntryPoint
-class MonitorFragment : Hilt_MonitorFragment(), MonitorContract.MonitorView, MainNaviContent {
+@AndroidEntryPoint(BaseChanceFragment::class)
+class MonitorFragment : Hilt_MonitorFragment<MonitorContract.MonitorView, MonitorPresenter>(), MonitorContract.MonitorView, MainNaviContent {
     //其他页面跳转显示返回
     var showBack: Boolean = false
     val monitorPage = MonitorPage()
@@ -62,8 +63,8 @@ class MonitorFragment : Hilt_MonitorFragment(), MonitorContract.MonitorView, Mai
         }
     }
 
-    override val viewId: Int
-        get() = R.layout.fragment_monitors
+    override fun getViewId(): Int
+        = R.layout.fragment_monitors
 
     override fun initEvents() {
         LiveDataBus.get<String>(EventSendData.EVENT_MAIN_MONITOR_REFRESH)

@@ -19,16 +19,17 @@ import com.bridavo.trademark.extensions.toVisibility
 import com.bridavo.trademark.helper.ButtonActionHelper
 import com.bridavo.trademark.mvp.proxy.Assignor
 import com.bridavo.trademark.mvp.proxy.paging.PagingAssignor
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_monitor.*
 import kotlinx.android.synthetic.main.item_option_consult.view.*
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseChanceActivity::class)
 @BindState(state = MonitorPage::class, agent = MonitorPageStateAgent::class)
 @ShareState(states = [MonitorContainer::class], agent = MonitorPageContainerAgent::class)
-class MonitorPageActivity : Hilt_MonitorPageActivity(), MonitorContract.MonitorPageView, MonitorContract.MonitorContainerView {
+class MonitorPageActivity : Hilt_MonitorPageActivity<MonitorContract.MonitorPageView, MonitorPagePresenter>(), MonitorContract.MonitorPageView, MonitorContract.MonitorContainerView {
 
     override fun getContentViewId(): Int = R.layout.activity_monitor
 

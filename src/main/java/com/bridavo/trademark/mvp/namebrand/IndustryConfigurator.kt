@@ -6,10 +6,10 @@ import com.bridavo.trademark.dto.NameIndustryDto
 
 class IndustryConfigurator(val activity: NameMarkActivity) : (SingleKidAdapterConfiguration<NameIndustryDto.NameIndustryItemDto>) -> Unit {
     override fun invoke(p1: SingleKidAdapterConfiguration<NameIndustryDto.NameIndustryItemDto>) {
-        p1.withLayoutManager(IndustryLayoutManager(this))
+        p1.withLayoutManager(IndustryLayoutManagerFactory(activity))
         p1.withLayoutResId(R.layout.item_name_industry)
-        // Reads activity.nameIndustryData when invoked; the layout manager and binder receive this
-        // configurator as their back-reference.
+        // Reads activity.nameIndustryData when invoked; the binder receives this
+        // configurator as its back-reference.
         p1.withItems(activity.nameIndustryData)
         p1.bindIndexed(IndustryItemBinder(this))
     }

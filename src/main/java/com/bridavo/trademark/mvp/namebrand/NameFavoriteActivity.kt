@@ -36,9 +36,10 @@ import com.telnoren.base.ext.clickWithTrigger
 import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_name_favorite.*
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
-@AndroidEntryPoint
-class NameFavoriteActivity : Hilt_NameFavoriteActivity(), NameBrandContract.View {
+@AndroidEntryPoint(BaseChanceActivity::class)
+class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, NameBrandPresenter>(), NameBrandContract.View {
 
     lateinit var adapter: SingleKidAdapter<NameFavoriteDto.NameFavoriteItemDto>
 

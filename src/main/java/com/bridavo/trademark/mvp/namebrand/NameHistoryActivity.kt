@@ -24,9 +24,10 @@ import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_name_history.*
 import kotlinx.android.synthetic.main.item_name_history.view.*
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
-@AndroidEntryPoint
-class NameHistoryActivity : BaseMVPActivity<NameBrandPresenter>(), NameBrandContract.View {
+@AndroidEntryPoint(BaseChanceActivity::class)
+class NameHistoryActivity : Hilt_NameHistoryActivity<NameBrandContract.View, NameBrandPresenter>(), NameBrandContract.View {
     lateinit var adapter: SingleKidAdapter<NameHistoryDto.NameHistoryItemDto>
     var deleteOpeartion = false
     var deleteOpeartionSet = mutableListOf<Int>()

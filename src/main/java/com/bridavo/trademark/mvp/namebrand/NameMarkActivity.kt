@@ -37,7 +37,7 @@ import com.bridavo.trademark.extensions.popToast
 import com.bridavo.trademark.extensions.setDrawBottom
 import com.bridavo.trademark.extensions.toColor
 import com.bridavo.trademark.extensions.toDrawable
-import com.bridavo.trademark.mvp.BaseActivity
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 import com.bridavo.trademark.mvp.namebrand.config.NameConfig
 import com.bridavo.trademark.mvp.namebrand.entity.FilterConRep
 import com.bridavo.trademark.mvp.namebrand.entity.NameCategoryEntity
@@ -51,8 +51,8 @@ import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
 
-@AndroidEntryPoint
-class NameMarkActivity: BaseActivity<NameBrandPresenter>(), NameBrandContract.View {
+@AndroidEntryPoint(BaseChanceActivity::class)
+class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandPresenter>(), NameBrandContract.View {
 
     /**
      * 1 means the single keyword input and 2 means the per-position custom fields. It is sent

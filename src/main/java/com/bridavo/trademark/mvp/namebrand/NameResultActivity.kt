@@ -45,13 +45,14 @@ import com.telnoren.base.ext.clickWithTrigger
 import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
 @AttachState(
     agents = [NameResultAgent::class],
     states = [NameResult::class]
 )
-@AndroidEntryPoint
-class NameResultActivity : BaseActivity(), NameBrandContract.View, NameBrandContract.NameResultView {
+@AndroidEntryPoint(BaseChanceActivity::class)
+class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameBrandPresenter>(), NameBrandContract.View, NameBrandContract.NameResultView {
 
     var data: NameResultDto.NameResultItemDto? = null
 
@@ -173,7 +174,7 @@ class NameResultActivity : BaseActivity(), NameBrandContract.View, NameBrandCont
 
         adapter =
             findViewById<RecyclerView>(R.id.activity_name_result_recyclerview).setUp(
-                FavoriteItemFunction(
+                FavoriteAdapterConfig(
                     this@NameResultActivity
                 )
             )

@@ -15,10 +15,11 @@ import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_qr_code.*
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MVPBaseActivity::class)
 @BindState(agent = QrCodeStateAgent::class, state = QrCode::class)
-class QrCodeActivity : Hilt_QrCodeActivity(), QrCodeView, QRCodeView.Delegate {
+class QrCodeActivity : Hilt_QrCodeActivity<QrCodeView, QrCodePresenter>(), QrCodeView, QRCodeView.Delegate {
     override fun onLoad() {
 
     }

@@ -44,10 +44,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_search.*
 import kotlinx.android.synthetic.main.item_search_shortcut.view.*
 import kotlinx.android.synthetic.main.item_search_typehots.view.*
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
 @BindState(agent = SearchStateAgent::class, state = Search::class)
-@AndroidEntryPoint
-class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchContract.SearchView {
+@AndroidEntryPoint(MVPBaseActivity::class)
+class SearchActivity : Hilt_SearchActivity<SearchContract.SearchView, SearchPresenter>(), SearchContract.SearchView {
     lateinit var hotsAdapter: SingleKidAdapter<ConfItemDto>
     lateinit var shortCutAdapter: SingleKidAdapter<HomeShortcut>
 

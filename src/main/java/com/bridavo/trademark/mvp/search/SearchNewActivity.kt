@@ -43,10 +43,11 @@ import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.android.synthetic.main.activity_search_new.*
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
 @BindState(agent = SearchDealStateAgent::class, state = SearchDeal::class)
-@AndroidEntryPoint
-class SearchNewActivity : StatusActivity<SearchDeal, SearchContract.SearchDealView, SearchNewPresenter>(), SearchContract.SearchDealView {
+@AndroidEntryPoint(MVPBaseActivity::class)
+class SearchNewActivity : Hilt_SearchNewActivity<SearchContract.SearchDealView, SearchNewPresenter>(), SearchContract.SearchDealView {
 
     lateinit var hotsAdapter: SingleKidAdapter<SearchHotItem>
     lateinit var hotsAdapter2: SingleKidAdapter<SearchHotItem>

@@ -11,9 +11,10 @@ import com.telnoren.base.ext.clickWithTrigger
 import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_secret_setting.*
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
-class SecretSettingActivity : BaseActivity<SecretSettingPresenter>(), SecretSettingView  {
+@AndroidEntryPoint(MVPBaseActivity::class)
+class SecretSettingActivity : Hilt_SecretSettingActivity<SecretSettingView, SecretSettingPresenter>(), SecretSettingView  {
     override fun getContentViewId() = R.layout.activity_secret_setting
 
     override fun initViews () {

@@ -13,15 +13,15 @@ import com.bridavo.compat.PermissionsCheckerHelper
 import com.bridavo.trademark.Config
 import com.bridavo.trademark.R
 import com.bridavo.trademark.domin.entity.secret.SecretPermission
-import com.bridavo.trademark.mvp.BaseActivity
+import com.bridavo.trademark.mvp.MVPBaseActivity
 import com.bridavo.trademark.navigation.Navigator
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.textColor
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MVPBaseActivity::class)
 class SecretSystemSettingActivity :
-        BaseActivity<SecretSystemSettingPresenter>(), SecretSystemSettingView {
+        Hilt_SecretSystemSettingActivity<SecretSystemSettingView, SecretSystemSettingPresenter>(), SecretSystemSettingView {
 
     /**
      * Assigned in initViews; onResume reads it, so initViews must run first.

@@ -36,10 +36,11 @@ import com.bridavo.trademark.extensions.toVisibility
 import com.bridavo.trademark.helper.ButtonActionHelper
 import com.bridavo.trademark.views.NoScrollVerticalRecyclerView
 import com.bridavo.trademark.views.ObservableScrollView
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.bridavo.trademark.weights.GridSpacingItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.chance.BaseChanceFragment
 
 /**
  * Shows the demand-service screen: a selectable list of primary services, grouped shortcuts, a
@@ -48,8 +49,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @BindState(agent = DemandServiceAgent::class, state = DemandService::class)
 @ShareState(agent = ElectAgent::class, states = [ElectBrand::class])
-@AndroidEntryPoint
-class DemandServiceFragment : Hilt_DemandServiceFragment(), ServiceContract.DemandServiceView,
+@AndroidEntryPoint(BaseChanceFragment::class)
+class DemandServiceFragment : Hilt_DemandServiceFragment<ServiceContract.DemandServiceView, DemandServicePresenter>(), ServiceContract.DemandServiceView,
     ServiceContract.ShareElectView {
     override fun getViewId(): Int = R.layout.fragment_demand_service
 

@@ -19,15 +19,16 @@ import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.paging.BasePagingFragment
 
 /**
  * Paging state is private to this fragment. ElectBrand state, with category and isEmpty, is shared
  * through ElectAgent.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePagingFragment::class)
 @BindState(agent = ElectBrandsAgent::class, PagingState::class)
 @ShareState(agent = ElectAgent::class, ElectBrand::class)
-class ElectBrandsFragment : BaseFragment(), ServiceContract.ElectBrandsView,
+class ElectBrandsFragment : Hilt_ElectBrandsFragment<SearchResultItem, ServiceContract.ElectBrandsView, ElectBrandsPresenter>(), ServiceContract.ElectBrandsView,
     ServiceContract.ShareElectView {
 
     override fun initViews() {
@@ -39,7 +40,7 @@ class ElectBrandsFragment : BaseFragment(), ServiceContract.ElectBrandsView,
     override fun onLoadDatas() {
     }
 
-    override val viewId: Int = R.layout.fragment_elect_brands
+    override fun getViewId(): Int = R.layout.fragment_elect_brands
 
     override fun getRecyclerView(): RecyclerView {
         // requireView throws if this is called before the view exists or after it is destroyed.
@@ -67,7 +68,7 @@ class ElectBrandsFragment : BaseFragment(), ServiceContract.ElectBrandsView,
         }
     }
 
-    override val itemLayoutId: Int = R.layout.item_elect_brand
+    override fun itemLayoutId(): Int = R.layout.item_elect_brand
 
     override fun genLayoutContainer(containerView: View): ItemLayoutContainer<SearchResultItem> {
         return object : ItemLayoutContainer<SearchResultItem>(containerView) {

@@ -17,12 +17,13 @@ import com.bridavo.trademark.extensions.toVisibility
 import com.bridavo.trademark.mvp.chance.BaseChanceView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_services.*
+import com.bridavo.trademark.mvp.chance.BaseChanceFragment
 
 @BindState(agent = ServiceStateAgent::class, state = Service::class)
-@AndroidEntryPoint
-class ServiceFragment : com.bridavo.trademark.mvp.service.Hilt_ServiceFragment(), ServiceContract.ServiceView {
-    override val viewId: Int
-        get() = R.layout.fragment_services
+@AndroidEntryPoint(BaseChanceFragment::class)
+class ServiceFragment : com.bridavo.trademark.mvp.service.Hilt_ServiceFragment<ServiceContract.ServiceView, ServicePresenter>(), ServiceContract.ServiceView {
+    override fun getViewId(): Int
+        = R.layout.fragment_services
 
     override fun initEvents() {
     }

@@ -33,10 +33,11 @@ import com.telnoren.base.ext.clickWithTrigger
 import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_services_new.*
+import com.bridavo.trademark.mvp.chance.BaseChanceFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseChanceFragment::class)
 @BindState(agent = ServiceStateAgent::class, state = (Service::class))
-class ServiceNewFragment : BaseFragment<ServiceNewPresenter>(), ServiceContract.ServiceNewView, MainNaviContent {
+class ServiceNewFragment : Hilt_ServiceNewFragment<ServiceContract.ServiceNewView, ServiceNewPresenter>(), ServiceContract.ServiceNewView, MainNaviContent {
     override fun lazyLoad() {
     }
 

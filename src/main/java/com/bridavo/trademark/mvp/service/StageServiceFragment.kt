@@ -31,13 +31,14 @@ import com.bridavo.trademark.extensions.toVisibility
 import com.bridavo.trademark.helper.ButtonActionHelper
 import com.bridavo.trademark.views.NoScrollVerticalRecyclerView
 import com.bridavo.trademark.views.span.ReportDeepAnalysisClickSpan
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.chance.BaseChanceFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseChanceFragment::class)
 @BindState(agent = StageServiceAgent::class, state = StageService::class)
-class StageServiceFragment : Hilt_StageServiceFragment(), ServiceContract.StageServiceView {
+class StageServiceFragment : Hilt_StageServiceFragment<ServiceContract.StageServiceView, StageServicePresenter>(), ServiceContract.StageServiceView {
     /**
      * Assigned in initViews; calling updateGroups or updateServices before that throws
      * UninitializedPropertyAccessException.

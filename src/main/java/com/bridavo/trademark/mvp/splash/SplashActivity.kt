@@ -34,9 +34,10 @@ import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import tech.linjiang.pandora.Pandora
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
-@AndroidEntryPoint
-class SplashActivity : Hilt_SplashActivity(), SplashContract.SplashView {
+@AndroidEntryPoint(MVPBaseActivity::class)
+class SplashActivity : Hilt_SplashActivity<SplashContract.SplashView, SplashPresenter>(), SplashContract.SplashView {
     private val guideViews = mutableListOf<View>()
 
     @Inject

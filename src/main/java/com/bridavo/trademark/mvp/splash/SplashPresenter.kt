@@ -22,7 +22,7 @@ import com.bridavo.trademark.repository.impl.SysRepoImpl
 import com.bridavo.trademark.utils.AppInfo
 import com.bridavo.trademark.utils.PrefsConfig
 import com.bridavo.trademark.utils.SecurityUtils
-import com.bridavo.trademark.utils.ToastUtils
+import com.bridavo.trademark.utils.ToastUtil
 import com.telnoren.base.ext.string
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Observable
@@ -169,7 +169,7 @@ class SplashPresenter @Inject constructor(@ApplicationContext val ctx: Context, 
         File(tempPath).mkdirs()
 
         updateAppPath = tempPath + File.separator + updateAppName
-        PermissionApplyKT.getApply().storage().check(context,
+        PermissionApplyKT.apply.storage().check(context,
             object : PermissionCallBackKT {
                 override fun pass() {
                     updateBackground(context,versionInfoDto = versionInfoDto)
@@ -226,9 +226,9 @@ class SplashPresenter @Inject constructor(@ApplicationContext val ctx: Context, 
 
             downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             downloadId = downloadManager?.enqueue(request)
-            ToastUtils.showShort(context, "开始下载")
+            ToastUtil.showToast(context, "开始下载")
         } catch (e: Exception) {
-            ToastUtils.showShort(context, e.message.string())
+            ToastUtil.showToast(context, e.message.string())
         }
     }
 

@@ -11,7 +11,7 @@ import com.bridavo.trademark.domin.entity.brand.UsageDetail
 import com.bridavo.trademark.extensions.countDown
 import com.bridavo.trademark.extensions.toDate
 import com.bridavo.trademark.extensions.toVisibility
-import com.bridavo.trademark.mvp.BaseMvpActivity
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 import com.bridavo.trademark.utils.BrandNameUtils
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,8 +19,8 @@ import kotlinx.android.synthetic.main.activity_usage_detail.*
 import java.util.concurrent.TimeUnit
 
 @BindState(agent = UsageDetailAgent::class, state = UsageDetail::class)
-@AndroidEntryPoint
-class UsageDetailActivity : BaseMvpActivity<UsageDetailPresenter, UsageDetailContract.UsageDetailView>(),
+@AndroidEntryPoint(BaseChanceActivity::class)
+class UsageDetailActivity : Hilt_UsageDetailActivity<UsageDetailContract.UsageDetailView, UsageDetailPresenter>(),
     UsageDetailContract.UsageDetailView {
 
     override fun onLoad() {

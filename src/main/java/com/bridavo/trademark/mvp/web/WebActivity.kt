@@ -26,7 +26,7 @@ import com.bridavo.trademark.domin.entity.web.Web
 import com.bridavo.trademark.extensions.suspendHttps
 import com.bridavo.trademark.extensions.toVisibility
 import com.bridavo.trademark.helper.ButtonActionHelper
-import com.bridavo.trademark.mvp.BaseActivity
+import com.bridavo.trademark.mvp.MVPBaseActivity
 import com.bridavo.trademark.navigation.Navigator
 import com.bridavo.trademark.popup.MarkReportPoupWindow
 import com.bridavo.trademark.utils.AppInfo
@@ -54,8 +54,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import timber.log.Timber
 
 @BindState(state = Web::class, agent = WebStateAgent::class)
-@AndroidEntryPoint
-class WebActivity :BaseActivity<Web?,WebPresenter>(), IWebView{
+@AndroidEntryPoint(MVPBaseActivity::class)
+class WebActivity :Hilt_WebActivity<IWebView, WebPresenter>(), IWebView{
 
     @JvmField
     @Bind(R.id.top_bar_root)

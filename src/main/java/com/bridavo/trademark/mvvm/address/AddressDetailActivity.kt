@@ -37,16 +37,16 @@ class AddressDetailActivity :BaseActivity() {
 
     override fun initViews() {
         // The top-bar back goes through onBackPressed so the unsaved-change prompt still applies.
-        findViewById<ImageView>(R.ViewIds.ivTopBarLeft).clickWithTrigger {
+        findViewById<ImageView>(R.id.ivTopBarLeft).clickWithTrigger {
             onBackPressed()
         }
         // A missing or empty id means a new address; the title follows that.
         viewModel.addressId=intent?.getStringExtra("PARAM_ADDRESS_ID")
-        findViewById<TextView>(R.ViewIds.tv_title).text=if (viewModel.addressId.isNullOrEmpty())"新增地址" else "编辑地址"
+        findViewById<TextView>(R.id.tv_title).text=if (viewModel.addressId.isNullOrEmpty())"新增地址" else "编辑地址"
 
-        findViewById<SwitchButton>(R.ViewIds.switch_address_default).setShadowEffect(false)
+        findViewById<SwitchButton>(R.id.switch_address_default).setShadowEffect(false)
 
-        findViewById<EditText>(R.ViewIds.et_name).addTextChangedListener(object:TextWatcher{
+        findViewById<EditText>(R.id.et_name).addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -56,10 +56,10 @@ class AddressDetailActivity :BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // updateData's setText also fires this watcher, so loaded values reach detailBean
                 // the same way as typed ones.
-                viewModel.detailBean.addressName=string(findViewById<EditText>(R.ViewIds.et_name).text)
+                viewModel.detailBean.addressName=string(findViewById<EditText>(R.id.et_name).text)
             }
         })
-        findViewById<EditText>(R.ViewIds.et_phone).addTextChangedListener(object:TextWatcher{
+        findViewById<EditText>(R.id.et_phone).addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -67,10 +67,10 @@ class AddressDetailActivity :BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.detailBean.addressPhone=string(findViewById<EditText>(R.ViewIds.et_phone).text)
+                viewModel.detailBean.addressPhone=string(findViewById<EditText>(R.id.et_phone).text)
             }
         })
-        findViewById<EditText>(R.ViewIds.et_address).addTextChangedListener(object:TextWatcher{
+        findViewById<EditText>(R.id.et_address).addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -78,14 +78,14 @@ class AddressDetailActivity :BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.detailBean.addressDetail=string(findViewById<EditText>(R.ViewIds.et_address).text)
+                viewModel.detailBean.addressDetail=string(findViewById<EditText>(R.id.et_address).text)
             }
         })
-        findViewById<SwitchButton>(R.ViewIds.switch_address_default).setOnCheckedChangeListener { view, isChecked ->
+        findViewById<SwitchButton>(R.id.switch_address_default).setOnCheckedChangeListener { view, isChecked ->
             viewModel.detailBean.defaultFlag = if (isChecked)"1" else "0"
         }
 
-        findViewById<TextView>(R.ViewIds.tv_area).clickWithTrigger {
+        findViewById<TextView>(R.id.tv_area).clickWithTrigger {
 
             try {
                 // An unknown or empty province code gives -1, so the get below throws; the catch
@@ -101,7 +101,7 @@ class AddressDetailActivity :BaseActivity() {
             pickerView.show()
         }
 
-        findViewById<RoundButton>(R.ViewIds.tv_save).clickWithTrigger {
+        findViewById<RoundButton>(R.id.tv_save).clickWithTrigger {
             // The screen closes only when save invokes this callback.
             viewModel.save{
                 finish()
@@ -124,7 +124,7 @@ class AddressDetailActivity :BaseActivity() {
             viewModel.detailBean.districtName=string(viewModel.options3Items?.get(options1)?.get(options2)?.get(options3)?.regionName)
             // Names are joined with spaces for display only; detailBean keeps the separate codes
             // and names.
-            findViewById<TextView>(R.ViewIds.tv_area).text = string(viewModel.detailBean.provinceName) +" "+ string(viewModel.detailBean.cityName)+" "+ string(viewModel.detailBean.districtName)
+            findViewById<TextView>(R.id.tv_area).text = string(viewModel.detailBean.provinceName) +" "+ string(viewModel.detailBean.cityName)+" "+ string(viewModel.detailBean.districtName)
             pickerView.dismiss()
         })).setOptionsSelectChangeListener(OnOptionsSelectChangeListener(fun(options1: Int, options2: Int, options3: Int) {
         }))
@@ -169,11 +169,11 @@ class AddressDetailActivity :BaseActivity() {
     }
 
     private fun updateData(data: AddressDetailBean) {
-        findViewById<EditText>(R.ViewIds.et_name).setText(string(data.addressName))
-        findViewById<EditText>(R.ViewIds.et_phone).setText(string(data.addressPhone))
-        findViewById<TextView>(R.ViewIds.tv_area).text = string(data.provinceName) +string(data.cityName)+ string(data.districtName)
-        findViewById<EditText>(R.ViewIds.et_address).setText(string(data.addressDetail))
-        findViewById<SwitchButton>(R.ViewIds.switch_address_default).isChecked=(data.defaultFlag == "1")
+        findViewById<EditText>(R.id.et_name).setText(string(data.addressName))
+        findViewById<EditText>(R.id.et_phone).setText(string(data.addressPhone))
+        findViewById<TextView>(R.id.tv_area).text = string(data.provinceName) +string(data.cityName)+ string(data.districtName)
+        findViewById<EditText>(R.id.et_address).setText(string(data.addressDetail))
+        findViewById<SwitchButton>(R.id.switch_address_default).isChecked=(data.defaultFlag == "1")
     }
 
     override fun onBackPressed() {

@@ -14,10 +14,10 @@ internal object BindLegacyMapper : Function<DataDto<BusinessDataDto<LoginDto>>, 
     override fun apply(dto: DataDto<BusinessDataDto<LoginDto>>): Account {
         return Account(
             id = dto.data?.busdata?.id.orEmpty(),
-            name = dto.data?.busdata?.username.orEmpty(),
+            userName = dto.data?.busdata?.username.orEmpty(),
             phone = dto.data?.busdata?.phone.orEmpty(),
             email = dto.data?.busdata?.email.orEmpty(),
-            img = dto.data?.busdata?.img.orEmpty()
+            avatar = dto.data?.busdata?.img.orEmpty()
         )
     }
 }

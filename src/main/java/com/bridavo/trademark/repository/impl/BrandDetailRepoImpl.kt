@@ -106,14 +106,14 @@ class BrandDetailRepoImpl @Inject constructor(val service: RetrofitService) :
                 // A missing brand_detail_banner makes this lambda return null, which fails the
                 // stream. Null items inside the list still become a ButtonAction with empty
                 // fields.
-                it.data?.busdata?.brand_detail_banner?.map { bean ->
+                it.data?.busdata?.`brand-detail-banner`?.map { bean ->
                     ButtonAction(
-                        imgUrl = bean?.imgUrl?.ensureHttps().orEmpty(),
-                        buttonUri = getButtonUri(
+                        img = bean?.imgUrl?.ensureHttps().orEmpty(),
+                        uri = getButtonUri(
                             bean?.fontColor.orEmpty(),
                             bean?.link.orEmpty()
                         ),
-                        buttonText = bean?.h5Title.orEmpty()
+                        text = bean?.h5Title.orEmpty()
                     )
                 }
             }
@@ -126,10 +126,10 @@ class BrandDetailRepoImpl @Inject constructor(val service: RetrofitService) :
         )
             .filterResult()
             .map {
-                it.data?.busdata?.brand_detail_hot?.map { bean ->
+                it.data?.busdata?.`brand-detail-hot`?.map { bean ->
                     ButtonAction(
-                        linkUrl = bean?.type?.ensureHttps().orEmpty(),
-                        buttonIcon = bean?.iconUrl.orEmpty()
+                        type = bean?.type?.ensureHttps().orEmpty(),
+                        iconUrl = bean?.iconUrl.orEmpty()
                     )
                 }
             }
@@ -147,11 +147,11 @@ class BrandDetailRepoImpl @Inject constructor(val service: RetrofitService) :
             .filterResult()
             .map {
                 ButtonAction(
-                    imgUrl = it.data?.busdata?.brand_detail_rightad?.imgUrl.string(),
-                    buttonText = it.data?.busdata?.brand_detail_rightad?.h5Title.string(),
-                    buttonUri = getButtonUri(
-                        it.data?.busdata?.brand_detail_rightad?.fontColor.orEmpty(),
-                        it.data?.busdata?.brand_detail_rightad?.link.orEmpty()
+                    img = it.data?.busdata?.`brand-detail-rightad`?.imgUrl.string(),
+                    text = it.data?.busdata?.`brand-detail-rightad`?.h5Title.string(),
+                    uri = getButtonUri(
+                        it.data?.busdata?.`brand-detail-rightad`?.fontColor.orEmpty(),
+                        it.data?.busdata?.`brand-detail-rightad`?.link.orEmpty()
                     )
                 )
             }
@@ -168,13 +168,13 @@ class BrandDetailRepoImpl @Inject constructor(val service: RetrofitService) :
             .filterResult()
             .map {
                 ButtonAction(
-                    imgUrl = it.data?.busdata?.brand_detail_bottom_home?.imgUrl.string(),
-                    buttonIcon = it.data?.busdata?.brand_detail_bottom_home?.iconUrl.string(),
-                    buttonTitle = it.data?.busdata?.brand_detail_bottom_home?.title.string(),
-                    buttonText = it.data?.busdata?.brand_detail_bottom_home?.h5Title.string(),
-                    buttonUri = getButtonUri(
-                        it.data?.busdata?.brand_detail_bottom_home?.fontColor.orEmpty(),
-                        it.data?.busdata?.brand_detail_bottom_home?.link.orEmpty()
+                    img = it.data?.busdata?.`brand-detail-bottom-home`?.imgUrl.string(),
+                    iconUrl = it.data?.busdata?.`brand-detail-bottom-home`?.iconUrl.string(),
+                    title = it.data?.busdata?.`brand-detail-bottom-home`?.title.string(),
+                    text = it.data?.busdata?.`brand-detail-bottom-home`?.h5Title.string(),
+                    uri = getButtonUri(
+                        it.data?.busdata?.`brand-detail-bottom-home`?.fontColor.orEmpty(),
+                        it.data?.busdata?.`brand-detail-bottom-home`?.link.orEmpty()
                     )
                 )
             }
@@ -236,12 +236,12 @@ class BrandDetailRepoImpl @Inject constructor(val service: RetrofitService) :
             .filterResult()
             .map {
                 ButtonAction(
-                    imgUrl = it.data?.busdata?.deal_brand_detail_rightad?.imgUrl?.ensureHttps().orEmpty(),
-                    buttonTitle = it.data?.busdata?.deal_brand_detail_rightad?.subTitle.orEmpty(),
-                    buttonIcon = it.data?.busdata?.deal_brand_detail_rightad?.iconUrl.orEmpty(),
-                    buttonUri = getButtonUri(
-                        it.data?.busdata?.deal_brand_detail_rightad?.fontColor.orEmpty(),
-                        it.data?.busdata?.deal_brand_detail_rightad?.link.orEmpty()
+                    img = it.data?.busdata?.`deal-brand-detail-rightad`?.imgUrl?.ensureHttps().orEmpty(),
+                    title = it.data?.busdata?.`deal-brand-detail-rightad`?.subTitle.orEmpty(),
+                    iconUrl = it.data?.busdata?.`deal-brand-detail-rightad`?.iconUrl.orEmpty(),
+                    uri = getButtonUri(
+                        it.data?.busdata?.`deal-brand-detail-rightad`?.fontColor.orEmpty(),
+                        it.data?.busdata?.`deal-brand-detail-rightad`?.link.orEmpty()
                     )
                 )
             }
@@ -259,10 +259,10 @@ class BrandDetailRepoImpl @Inject constructor(val service: RetrofitService) :
             .filterResult()
             .map {
                 ButtonAction(
-                    buttonTitle = it.data?.busdata?.deal_brand_detail_android_chaturl?.h5Title.orEmpty(),
-                    buttonUri = getButtonUri(
-                        it.data?.busdata?.deal_brand_detail_android_chaturl?.fontColor.orEmpty(),
-                        it.data?.busdata?.deal_brand_detail_android_chaturl?.link.orEmpty()
+                    title = it.data?.busdata?.`deal-brand-detail-android-chaturl`?.h5Title.orEmpty(),
+                    uri = getButtonUri(
+                        it.data?.busdata?.`deal-brand-detail-android-chaturl`?.fontColor.orEmpty(),
+                        it.data?.busdata?.`deal-brand-detail-android-chaturl`?.link.orEmpty()
                     )
                 )
             }
@@ -271,7 +271,7 @@ class BrandDetailRepoImpl @Inject constructor(val service: RetrofitService) :
     override fun getDetailCfgs(): Observable<ConfigBean> {
         // Only orgId is named, so the first argument of getJtCmsData takes its default.
         return service.createCMSApi(SystemApi::class.java).getJtCmsData(
-            orgId = "bridavo_app_deal_brand_detail"
+            cprl = "bridavo_app_deal_brand_detail"
         )
             .filterResult()
             .map(BrandDealConfigMapper)

@@ -19,13 +19,13 @@ class ChanceRepoImpl @Inject constructor(val service: RetrofitService) : ChanceR
         return try {
             service.createJtChatmApi(ChanceApi::class.java).addChance(
                     regName = regName, mobile = mobile, chanceType = chanceType, spreaderId = spreaderId,
-                    itemid = itemid, contact = contact, preferentialType = preferentialType
+                    itemid = itemid, regUsername = contact, preferentialType = preferentialType
             )
         } catch (e: Exception) {
             e.printStackTrace()
             service.createJtChatmApi(ChanceApi::class.java).addChance(
                     regName = regName, mobile = mobile, chanceType = chanceType, spreaderId = spreaderId,
-                    itemid = itemid, contact = contact, preferentialType = preferentialType
+                    itemid = itemid, regUsername = contact, preferentialType = preferentialType
             )
         }.filter {
             // This filter never drops items. Any msg other than "success" becomes a
@@ -39,7 +39,7 @@ class ChanceRepoImpl @Inject constructor(val service: RetrofitService) : ChanceR
         }
     }
 
-    override fun fetChActivityCode(currentChanceID: String, logicStr: String, mobile: String?): Observable<ActivateDto> {
+    override fun fetChActivityCode(currentChanceID: String?, logicStr: String?, mobile: String?): Observable<ActivateDto> {
         return try {
             // A null mobile is sent as an empty string.
             service.createCMSApi(ChanceApi::class.java).fetchActivityCode(logicStr, currentChanceID, mobile ?: "")

@@ -125,7 +125,7 @@ class HomeRepoImpl @Inject constructor(
                 // yields an empty list rather than an error.
                 questionArray?.map {
                     ButtonAction(
-                        uri = getButtonUri(text = it?.link ?: "", btnTemplate = ""),
+                        uri = getButtonUri(originUrl = it?.link ?: "", feature = ""),
                         text = it?.title ?: ""
                     )
                 } ?: emptyList()

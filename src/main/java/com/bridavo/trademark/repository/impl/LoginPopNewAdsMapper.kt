@@ -13,7 +13,7 @@ internal class LoginPopNewAdsMapper(private val isRegistered: Boolean) : Functio
     override fun apply(it: DataDto<BusinessDataDto<JTCmsDto>>): ButtonAction {
         // isRegistered picks the register alert over the login alert; if that alert is missing,
         // every field is built from null.
-        val objCmsDto = if (isRegistered) it.data?.busdata?.register_success_alert else it.data?.busdata?.login_success_alert
+        val objCmsDto = if (isRegistered) it.data?.busdata?.`register-success-alert` else it.data?.busdata?.`login-success-alert`
         val showRegisterCount = if (isRegistered) "1" else "0"
         // URI.create throws on a link that is not a valid URI, which fails the whole mapping.
         return ButtonAction(showRegisterCount,
@@ -23,7 +23,7 @@ internal class LoginPopNewAdsMapper(private val isRegistered: Boolean) : Functio
                 objCmsDto?.title.string(),
                 objCmsDto?.extend1Data.string(),
                 h5Title = objCmsDto?.h5Title.string(),
-                options = objCmsDto?.list?.map {
+                cmsItems = objCmsDto?.list?.map {
                     // options stay null when list is null; each null entry still becomes an
                     // OptionTip.
                     OptionTip(it?.title.string(), it?.subTitle.string(), it?.link.string(), null, null, imgUrl = it?.imgUrl.string(), h5Title = it?.h5Title.string()).apply {

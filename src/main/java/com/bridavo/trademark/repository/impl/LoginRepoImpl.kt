@@ -17,6 +17,7 @@ import com.bridavo.trademark.extensions.filterResult
 import com.bridavo.trademark.repository.LoginRepo
 import com.bridavo.trademark.repository.mapper.login.LoginPopAdsMapper
 import com.bridavo.trademark.repository.mapper.login.UpgradeConfMapper
+import com.telnoren.base.ext.string
 import com.telnoren.sdk.login.core.LoginSDKCore
 import com.telnoren.sdk.login.core.callback.SimpleBaseCallBack
 import com.telnoren.sdk.login.core.callback.SimpleHelpCallBack
@@ -304,7 +305,7 @@ class LoginRepoImpl @Inject constructor(
         return service.createCMSApi(AccountApi::class.java)
             .login(sessionId)
             .filterResult()
-            .map { it1 -> Account(it1) }
+            .map { it1 -> BindLegacyMapper.apply(it1) }
     }
 
     override fun thirdLogin(oauthToken: String, openId: String, loginType: ThirdType): Observable<ThreeLoginResponse> {
@@ -701,12 +702,11 @@ class LoginRepoImpl @Inject constructor(
      */
     override fun getLoginPopNewAds(isRegistered: Boolean): Observable<ButtonAction> {
         return service.createCMSApi(SystemApi::class.java)
-            .getJtCmsData(key = "bridavo_app_login")
+            .getJtCmsData(cprl = "bridavo_app_login")
             .filterResult()
             .map {
-                LoginPopAdsMapper.mapNewCms(
-                    it,
-                    isRegistered
+                LoginPopNewAdsMapper(isRegistered).apply(
+                    it
                 )
             }
     }

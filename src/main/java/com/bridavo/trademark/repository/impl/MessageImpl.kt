@@ -51,7 +51,7 @@ class MessageImpl @Inject constructor(val service: RetrofitService) {
                 .filterResultNew()
                 .map {
                     // If data, busdata or list is missing, subscribers get an empty mutable list.
-                    it.data?.busdata?.list ?: mutableListOf()
+                    it.data?.busdata?.list?.toMutableList() ?: mutableListOf()
                 }
     }
 

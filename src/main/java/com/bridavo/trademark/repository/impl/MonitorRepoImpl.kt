@@ -51,7 +51,7 @@ import javax.inject.Inject
  * mapper sees it.
  */
 class MonitorRepoImpl @Inject constructor(val service: RetrofitService) : MonitorRepo {
-    override fun relativeCompany(keyword: String): Observable<MutableList<String>> {
+    override fun relativeCompany(keyword: String): Observable<List<String>> {
         // cancels a still running lookup before starting a new one
         ReDistinct.distinct("relativeCompany")
         return service.createCMSApi(MonitorApi::class.java)
@@ -69,7 +69,7 @@ class MonitorRepoImpl @Inject constructor(val service: RetrofitService) : Monito
     override fun relativeIndividual(
         name: String,
         address: String
-    ): Observable<MutableList<IndividualItem>> {
+    ): Observable<List<IndividualItem>> {
         // cancels a still running lookup before starting a new one
         ReDistinct.distinct("relativeUser")
         return service.createCMSApi(MonitorApi::class.java)
@@ -305,7 +305,7 @@ class MonitorRepoImpl @Inject constructor(val service: RetrofitService) : Monito
                                     || data.riskNum == null
                         } == true) {
                         // Items are still delivered, but the mapper's appendix is swapped for
-                        // ComputingAlert(isRiskNumAllSame = true), keeping its total and items. A
+                        // ComputingAlert(isComputing = true), keeping its total and items. A
                         // null item also counts as incomplete, because data?.similarNum is then
                         // null.
                         return@flatMap Observable.just(
@@ -315,8 +315,8 @@ class MonitorRepoImpl @Inject constructor(val service: RetrofitService) : Monito
                                 PagingState(
                                     total = p.total,
                                     items = p.items,
-                                    appendix = ComputingAlert(
-                                        isRiskNumAllSame = true
+                                    pageState = ComputingAlert(
+                                        isComputing = true
                                     )
                                 )
                             }
@@ -345,7 +345,7 @@ class MonitorRepoImpl @Inject constructor(val service: RetrofitService) : Monito
         registerNo: String,
         category: String,
         brandName: String
-    ): Observable<MutableList<RiskTrendItem>> {
+    ): Observable<List<RiskTrendItem>> {
         return service.createCMSApi(MonitorApi::class.java)
             .riskTrends(id, registerNo, category, brandName)
             .filterResult()
@@ -370,14 +370,14 @@ class MonitorRepoImpl @Inject constructor(val service: RetrofitService) : Monito
             .map(MonitorBrandDetailConfMapper)
     }
 
-    override fun getMonitorConf(): Observable<MutableList<MonitorConsult>> {
+    override fun getMonitorConf(): Observable<List<MonitorConsult>> {
         return service.createCMSApi(SystemApi::class.java)
             .getConfs()
             .filterResult()
             .map(MonitorsConfMapper)
     }
 
-    override fun getRecommendMonitors(type: MonitorType): Observable<MutableList<RecommendMonitorItem>> {
+    override fun getRecommendMonitors(type: MonitorType): Observable<List<RecommendMonitorItem>> {
         return service.createCMSApi(MonitorApi::class.java)
             .getRecommendMonitors(type.recommendValue)
             .filterResult()

@@ -29,9 +29,9 @@ class NameRepoImpl @Inject constructor(val service: RetrofitService) : NameRepo 
     ): Observable<NameBaseDataDto.NameBusDataDto<List<NameFavoriteDto.NameFavoriteItemDto>>> {
         return service.createCMSApi(NameApi::class.java)
                 .getFavorite(
-                        page = pageNum,
+                        pageNum = pageNum,
                         categorys = category,
-                        nameLength = nameLength
+                        nums = nameLength
                 )
                 .filterResult()
                 .map(NameFavoriteMapper)
@@ -96,7 +96,7 @@ class NameRepoImpl @Inject constructor(val service: RetrofitService) : NameRepo 
                         bean -> "1"==bean.type
                     }.map {
                         bean ->
-                        FilterConRep.ItemBean(bean.type,bean.summaryTypeno,String.format("%02d",string(bean.summaryTypeno,"0").toInt())+"-"+bean.summaryName+"("+ string(bean.num,"0")+")",bean.num)
+                        FilterConRep.ItemBean(bean.type,bean.summaryTypeno,String.format("%02d",bean.summaryTypeno.string("0").toInt())+"-"+bean.summaryName+"("+ bean.num.string("0")+")",bean.num)
                     }.toMutableList()
                     // Name-length labels are not padded, so name "Two" and num "7" give "Two(7)".
                     // The raw num is kept on the item as well.
@@ -104,7 +104,7 @@ class NameRepoImpl @Inject constructor(val service: RetrofitService) : NameRepo 
                         bean -> "2"==bean.type
                     }.map {
                         bean ->
-                        FilterConRep.ItemBean(bean.type,bean.summaryTypeno,bean.summaryName+"("+ string(bean.num,"0")+")",bean.num)
+                        FilterConRep.ItemBean(bean.type,bean.summaryTypeno,bean.summaryName+"("+ bean.num.string("0")+")",bean.num)
                     }.toMutableList()
                     rep
 

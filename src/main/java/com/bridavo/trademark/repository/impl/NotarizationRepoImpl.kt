@@ -26,7 +26,7 @@ class NotarizationRepoImpl @Inject constructor(val service: RetrofitService) : N
             val cfgBean = NotarizationCfgBean()
             // Each list field falls back to an empty list when the CMS omits it, so callers never
             // receive null lists.
-            cfgBean.banner = it.data?.busdata?.notarization_banner?.map { bannerBean ->
+            cfgBean.banner = it.data?.busdata?.`notarization-banner`?.map { bannerBean ->
                 val imgUrl = bannerBean?.imgUrl.string()
                 // A malformed link makes URI.create throw, so it falls back to an empty URI; one
                 // bad banner entry cannot fail the whole config load.
@@ -36,27 +36,27 @@ class NotarizationRepoImpl @Inject constructor(val service: RetrofitService) : N
                 } catch (e: IllegalArgumentException) {
                     URI.create("")
                 }
-                return@map ButtonAction(imgUrl = imgUrl, link = linkUrl)
+                return@map ButtonAction(img = imgUrl, uri = linkUrl)
             } ?: listOf()
 
             // bookDemo is always assigned, even when the CMS omits it; only imgUrl is filled.
-            cfgBean.bookDemo = ButtonAction(imgUrl = it.data?.busdata?.notarization_book_demo?.imgUrl.string())
+            cfgBean.bookDemo = ButtonAction(img = it.data?.busdata?.`notarization-book-demo`?.imgUrl.string())
 
-            cfgBean.dealFlow = it.data?.busdata?.notarization_deal_flow?.map {dealFlowBean->
+            cfgBean.dealFlow = it.data?.busdata?.`notarization-deal-flow`?.map {dealFlowBean->
                 val imgUrl = dealFlowBean?.imgUrl.string()
                 val title = dealFlowBean?.title.string()
                 val subtitle = dealFlowBean?.subTitle.string()
-                return@map ButtonAction(imgUrl = imgUrl, title = title, subTitle = subtitle)
+                return@map ButtonAction(img = imgUrl, title = title, subTitle = subtitle)
             } ?: listOf()
 
-            cfgBean.requiredInfo = it.data?.busdata?.notarization_required_info?.map{requiredInfoBean->
+            cfgBean.requiredInfo = it.data?.busdata?.`notarization-required-info`?.map{requiredInfoBean->
                 val imgUrl = requiredInfoBean?.imgUrl.string()
                 val title = requiredInfoBean?.title.string()
                 val optionTips =requiredInfoBean?.list?.map {
                     // Only the title is carried over; the other four OptionTip fields stay null.
                     return@map OptionTip(it?.title.string(), null, null, null, null)
                 } ?: listOf()
-                return@map ButtonAction(imgUrl = imgUrl, title = title,optionTips = optionTips.toMutableList())
+                return@map ButtonAction(img = imgUrl, title = title,cmsItems = optionTips.toMutableList())
             } ?: listOf()
             return@map cfgBean
         }

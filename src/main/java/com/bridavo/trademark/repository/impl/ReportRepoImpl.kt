@@ -59,7 +59,7 @@ class ReportRepoImpl @Inject constructor(val service: RetrofitService) : ReportR
     override fun getBrandReportDetailConf(): Observable<BrandReportDetail> {
         // This config comes from SystemApi by a fixed CMS code, not from ReportApi.
         return service.createCMSApi(SystemApi::class.java)
-            .getJtCmsData(code = "bridavo-app-report-detail")
+            .getJtCmsData(cprl = "bridavo-app-report-detail")
             .filterResult()
             .map(ReportDetailConfMapper)
     }

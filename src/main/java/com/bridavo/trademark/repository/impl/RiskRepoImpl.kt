@@ -20,7 +20,7 @@ class RiskRepoImpl @Inject constructor(val service: RetrofitService) : RiskRepo 
      */
     override fun getAllRisk(page: Int): Observable<PagingState<StubInfo, MonitorBrandItem>> {
         return service.createCMSApi(MonitorApi::class.java)
-                .brandMonitors(page = page, status = "3")
+                .brandMonitors(page = page, scope = "3")
                 .filterResult()
                 .map(MonitorBrandsMapper)
     }

@@ -27,7 +27,7 @@ class SearchDealRepoImpl @Inject constructor(val db: AppSearchDealDataBase
     override fun getDealSearchConf(): Observable<SearchDeal> {
         // The art_model_name key selects which CMS data set is loaded as the search configuration.
         return service.createCMSApi(SystemApi::class.java)
-                .getJtCmsData(art_model_name = "bridavo_app_search")
+                .getJtCmsData(cprl = "bridavo_app_search")
                 .filterResult()
                 .map(SearchDealConfMapper)
     }
@@ -54,14 +54,14 @@ class SearchDealRepoImpl @Inject constructor(val db: AppSearchDealDataBase
                 SearchDealType.PATENT -> SearchDealHis(searchType,
                         keyword,
                         patentType = patentType,
-                        createTime = System.currentTimeMillis())
+                        timestamp = System.currentTimeMillis())
                 SearchDealType.BRAND -> SearchDealHis(searchType,
                         keyword,
                         brandType = brandType,
-                        createTime = System.currentTimeMillis())
+                        timestamp = System.currentTimeMillis())
                 else -> SearchDealHis(searchType,
                         keyword,
-                        createTime = System.currentTimeMillis())
+                        timestamp = System.currentTimeMillis())
             }
             // Runs inside transactionRun, so nothing is written until the returned Observable is
             // subscribed.

@@ -72,7 +72,7 @@ class SearchRepoImpl @Inject constructor(
     override fun getVisitCountDefault(): Observable<Search> {
         // The code string picks which CMS entry getJtCmsData returns, and SearchConfJTMapper turns
         // that entry into a Search.
-        return service.createCMSApi(SystemApi::class.java).getJtCmsData(code = "bridavo-app-searchcount").filterResult().map(SearchConfJTMapper)
+        return service.createCMSApi(SystemApi::class.java).getJtCmsData(cprl = "bridavo-app-searchcount").filterResult().map(SearchConfJTMapper)
     }
 
     override fun getSearchHots(): Observable<List<ConfItemDto>> {

@@ -88,8 +88,8 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
         return service.createCMSApi(SearchApi::class.java)
             .getSearchTrademarketList(
                 pageSize = pageSize,
-                pageNo = pageNum,
-                keyword = keyword?.ifEmpty { null },
+                pageNum = pageNum,
+                keywords = keyword?.ifEmpty { null },
                 priceType = priceType,
                 trademarkStructures = trademarkStructures,
                 statusList = status,
@@ -97,7 +97,7 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                 priceEnd = priceEnd?.ifEmpty { null },
                 trademarkNameLengths = trademarkNameLengths,
                 labelIds = labelIds,
-                trademarkCategory = categoryIds,
+                categoryInfo = categoryIds,
                 orderType = sortType,
                 sortType = sortOrder ?: "2",
                 tradeProtectTagIds=tradeProtectTagIds,
@@ -113,7 +113,7 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                 // with no data gives an empty page (page 0, size 0, total 0) rather than an error.
                 // Any other result throws ServerException with the server message.
                 if (it.status == 0 || it.code == 0) {
-                    it.data?.pageData ?: ListDto.InternalListDto(page = 0, pageSize = 0, total = 0, items = ArrayList())
+                    it.data?.pageData ?: ListDto.InternalListDto(currentPage = 0, totalPage = 0, totalNum = 0, list = ArrayList())
                 } else {
                     throw ServerException(it.msg)
                 }
@@ -133,7 +133,7 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
         return service.createCMSApi(SearchApi::class.java).getTrademarkDetailRecommend(pageSize,mainId,trademarkName,trademarkCategory).map {
             if (it.status == 0 || it.code == 0) {
                 it.data?.pageData
-                    ?: ListDto.InternalListDto(page = 0, pageSize = 0, total = 0, items = ArrayList())
+                    ?: ListDto.InternalListDto(currentPage = 0, totalPage = 0, totalNum = 0, list = ArrayList())
             } else {
                 throw ServerException(it.msg)
             }
@@ -173,10 +173,10 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                 // brand key, falls back to the brand ad, so an unknown key never yields null by
                 // itself.
                 val ad = when (cpkey) {
-                    "chatm-app-deal-patent-search-result-ad" -> it.data?.busdata?.chatm_app_deal_patent_search_result_ad
-                    "chatm-app-deal-copyright-search-result-ad" -> it.data?.busdata?.chatm_app_deal_copyright_search_result_ad
-                    "chatm-app-deal-shop-search-result-ad" -> it.data?.busdata?.chatm_app_deal_shop_search_result_ad
-                    else -> it.data?.busdata?.chatm_app_deal_brand_search_result_ad
+                    "chatm-app-deal-patent-search-result-ad" -> it.data?.busdata?.`chatm-app-deal-patent-search-result-ad`
+                    "chatm-app-deal-copyright-search-result-ad" -> it.data?.busdata?.`chatm-app-deal-copyright-search-result-ad`
+                    "chatm-app-deal-shop-search-result-ad" -> it.data?.busdata?.`chatm-app-deal-shop-search-result-ad`
+                    else -> it.data?.busdata?.`chatm-app-deal-brand-search-result-ad`
                 }
 
 
@@ -189,13 +189,13 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                 val iconUrl = ad?.iconUrl ?: ""
                 val fontColor = ad?.fontColor ?: ""
                 val button = ButtonAction(
-                    imgUrl = imgUrl,
-                    iconText = subTitle,
+                    img = imgUrl,
+                    subTitle = subTitle,
                     iconUrl = iconUrl,
                     uri = getButtonUri(fontColor, link)
                 )
                 SearchResultAd(
-                    button = button
+                    action = button
                 )
 
             }
@@ -214,10 +214,10 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                 // Same selection as getAds, with the "-tm" keys. Unlisted keys read the brand
                 // template.
                 val tmp = when (cpkey) {
-                    "chatm-app-deal-patent-search-result-tm" -> it.data?.busdata?.chatm_app_deal_patent_search_result_tm
-                    "chatm-app-deal-copyright-search-result-tm" -> it.data?.busdata?.chatm_app_deal_copyright_search_result_tm
-                    "chatm-app-deal-shop-search-result-tm" -> it.data?.busdata?.chatm_app_deal_shop_search_result_tm
-                    else -> it.data?.busdata?.chatm_app_deal_brand_search_result_tm
+                    "chatm-app-deal-patent-search-result-tm" -> it.data?.busdata?.`chatm-app-deal-patent-search-result-tm`
+                    "chatm-app-deal-copyright-search-result-tm" -> it.data?.busdata?.`chatm-app-deal-copyright-search-result-tm`
+                    "chatm-app-deal-shop-search-result-tm" -> it.data?.busdata?.`chatm-app-deal-shop-search-result-tm`
+                    else -> it.data?.busdata?.`chatm-app-deal-brand-search-result-tm`
                 }
                 // Missing template fields become "", so the Observable emits a ButtonAction even
                 // when no template was returned.
@@ -227,8 +227,8 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                 val iconUrl = tmp?.iconUrl ?: ""
                 val fontColor = tmp?.fontColor ?: ""
                 ButtonAction(
-                    imgUrl = imgUrl,
-                    iconText = subTitle,
+                    img = imgUrl,
+                    subTitle = subTitle,
                     iconUrl = iconUrl,
                     uri = getButtonUri(fontColor, link)
                 )
@@ -249,10 +249,10 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                 // Same per-key selection with the "-empty" keys, again falling back to the brand
                 // list.
                 val bList = when (cpkey) {
-                    "chatm-app-deal-patent-search-result-empty" -> it.data?.busdata?.chatm_app_deal_patent_search_result_empty
-                    "chatm-app-deal-copyright-search-result-empty" -> it.data?.busdata?.chatm_app_deal_copyright_search_result_empty
-                    "chatm-app-deal-shop-search-result-empty" -> it.data?.busdata?.chatm_app_deal_shop_search_result_empty
-                    else -> it.data?.busdata?.chatm_app_deal_brand_search_result_empty
+                    "chatm-app-deal-patent-search-result-empty" -> it.data?.busdata?.`chatm-app-deal-patent-search-result-empty`
+                    "chatm-app-deal-copyright-search-result-empty" -> it.data?.busdata?.`chatm-app-deal-copyright-search-result-empty`
+                    "chatm-app-deal-shop-search-result-empty" -> it.data?.busdata?.`chatm-app-deal-shop-search-result-empty`
+                    else -> it.data?.busdata?.`chatm-app-deal-brand-search-result-empty`
                 }
 
                 // A null list becomes an empty list. Null items inside a list are still mapped, to
@@ -260,7 +260,7 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                 bList?.map { item ->
                     ButtonAction(
                         title = item?.desc.string(),
-                        imgUrl = item?.imgUrl?.ensureHttps() ?: "",
+                        img = item?.imgUrl?.ensureHttps() ?: "",
                         uri = getButtonUri(item?.fontColor ?: "", item?.link ?: ""),
                         h5Title = item?.h5Title ?: ""
                     )
@@ -297,18 +297,18 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
         return  service.createCMSApi(SearchApi::class.java)
             .queryDmPatentSearch(
                 pageSize = pageSize,
-                pageNo = pageNum,
-                keyword = keyword?.ifEmpty { null },
-                categoryIds = categorys,
+                pageNum = pageNum,
+                param = keyword?.ifEmpty { null },
+                categorys = categorys,
                 technicals = technicals,
-                statusList = legalStatusList,
+                legalStatusList = legalStatusList,
                 priceType = priceType,
                 priceBegin = priceBegin?.ifEmpty { null },
                 priceEnd = priceEnd?.ifEmpty { null },
                 impleType = impleType,
                 activityTag = activityTag,
                 applicantType = applicantType,
-                qualityTagIds=commonLabelIds,
+                commonLabelIds=commonLabelIds,
                 updateTimeSearchType = updateTimeSearchType,
                 certificateStatus=certificateStatus,
                 orderType = sortType,
@@ -320,7 +320,7 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                 // empty page when no data comes back.
                 if (it.status == 0 || it.code == 0) {
                     it.data?.pageData
-                        ?: ListDto.InternalListDto(page = 0, pageSize = 0, total = 0, items = ArrayList())
+                        ?: ListDto.InternalListDto(currentPage = 0, totalPage = 0, totalNum = 0, list = ArrayList())
                 } else {
                     throw ServerException(it.msg)
                 }
@@ -347,10 +347,10 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
         return service.createCMSApi(SearchApi::class.java)
             .searchTradeShopList(
                 pageSize = pageSize,
-                pageNo = pageNum,
+                pageNum = pageNum,
                 keyword = keyword?.ifEmpty { null },
-                orderType = sortType,
-                sortType =  when  {
+                sortType = sortType,
+                asc =  when  {
                     // A null asc sends no sort direction at all. true sends "1" and false sends
                     // "2", the same "2" the other searches use as their default.
                     asc==true->  "1"
@@ -358,20 +358,20 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                     else -> null
                 },
                 terrace = terrace,
-                shopCategoryList=categorys,
-                industryTypes = shopTypes,
-                provinceList = areas,
+                categorys=categorys,
+                shopTypes = shopTypes,
+                areas = areas,
                 priceType = priceType,
                 priceBegin =priceBegin?.ifEmpty { null} ,
                 priceEnd = priceEnd?.ifEmpty { null },
                 instore = instore,
-                isSupplyInventory = provideGoods
+                provideGoods = provideGoods
             )
             .map {
             // Same success rule: status or code equal to 0, an empty page when data is missing,
             // otherwise ServerException.
             if (it.status == 0 || it.code == 0) {
-                it.data?.pageData?: ListDto.InternalListDto(page = 0, pageSize = 0, total = 0, items = ArrayList())
+                it.data?.pageData?: ListDto.InternalListDto(currentPage = 0, totalPage = 0, totalNum = 0, list = ArrayList())
             } else {
                 throw ServerException(it.msg)
             }
@@ -389,7 +389,7 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                 // Same success rule: status or code equal to 0, an empty page when data is
                 // missing.
                 if (it.status == 0 || it.code == 0) {
-                    it.data?.pageData?: ListDto.InternalListDto(page = 0, pageSize = 0, total = 0, items = ArrayList())
+                    it.data?.pageData?: ListDto.InternalListDto(currentPage = 0, totalPage = 0, totalNum = 0, list = ArrayList())
                 } else {
                     throw ServerException(it.msg)
                 }
@@ -398,17 +398,17 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
     }
 
     override fun getDealPopRightAd(): Observable<List<ButtonAction>?> {
-        return service.createCMSApi(SystemApi::class.java).getJtCmsData(dataCode = "deal-pop-right-ad-list", spaceCode = "bridavo_app_deal")
+        return service.createCMSApi(SystemApi::class.java).getJtCmsData(cpkey = "deal-pop-right-ad-list", cprl = "bridavo_app_deal")
             .filterResult().map {
                // Unlike getEmptyAds, a missing list stays null here, which the nullable return
                // type allows. getButtonUri always gets "" as the font color.
-               it.data?.busdata?.deal_pop_right_ad_list?.map { item->
+               it.data?.busdata?.`deal-pop-right-ad-list`?.map { item->
                    ButtonAction(
                        title = item?.extend1Data.string(),
-                       imgUrl = item?.imgUrl.string(),
+                       img = item?.imgUrl.string(),
                        iconUrl = item?.iconUrl.string(),
                        uri = getButtonUri("", item?.link.string()),
-                       desc = item?.desc.string(),
+                       subTitle = item?.desc.string(),
                        type = item?.type.string()
                    )
                }

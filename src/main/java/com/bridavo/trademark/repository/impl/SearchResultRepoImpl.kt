@@ -37,13 +37,13 @@ class SearchResultRepoImpl @Inject constructor(
     ): Observable<SearchResultSummary> {
         return service.createCMSApi(SearchApi::class.java).getSearchResultSummary(
             keyword = keyword,
-            brandType = brandType.value,
-            filterType = if (hasAdvanceSelected) 2 else 1,
-            filterCategory = filterCategory,
-            filterCn = filterCn,
-            filterEn = filterEn,
-            filterSpell = filterSpell,
-            filterNumber = filterNumber
+            queryType = brandType.value,
+            mode = if (hasAdvanceSelected) 2 else 1,
+            category = filterCategory,
+            advanceCN = filterCn,
+            advanceEN = filterEn,
+            advanceSpell = filterSpell,
+            advanceNumber = filterNumber
         ).filterResult().map(SearchSummaryMapper)
     }
 
@@ -69,17 +69,17 @@ class SearchResultRepoImpl @Inject constructor(
         return service.createCMSApi(SearchApi::class.java).getSearchResult(
             page = page,
             keyword = keyword,
-            brandType = brandType.value,
-            filterType = if (hasAdvanceSelected) 2 else 1,
-            filterCategory = filterCategory,
-            filterStatus = filterStatus,
-            filterDate = filterDate,
-            filterCn = filterCn,
-            filterEn = filterEn,
-            filterSpell = filterSpell,
-            filterNumber = filterNumber,
-            sortField = sortType.orderField,
-            sort = sortType.orderType,
+            queryType = brandType.value,
+            mode = if (hasAdvanceSelected) 2 else 1,
+            category = filterCategory,
+            status = filterStatus,
+            date = filterDate,
+            advanceCN = filterCn,
+            advanceEN = filterEn,
+            advanceSpell = filterSpell,
+            advanceNumber = filterNumber,
+            orderField = sortType.orderField,
+            orderType = sortType.orderType,
             iprDealStatus = iprDealStatus,
             pageSize = pageSize
         ).filterResult().map(SearchResultMapper)

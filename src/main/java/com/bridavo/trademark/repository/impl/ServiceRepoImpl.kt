@@ -97,7 +97,7 @@ class ServiceRepoImpl @Inject constructor(val service: RetrofitService) : Servic
      */
     override fun loadConfigs(): Observable<Service> {
         return service.createCMSApi(SystemApi::class.java)
-            .getJtCmsData(KEY = "bridavo_app_service")
+            .getJtCmsData(cprl = "bridavo_app_service")
             .filterResult()
             .map(ServicesMapper)
     }
@@ -110,10 +110,10 @@ class ServiceRepoImpl @Inject constructor(val service: RetrofitService) : Servic
         return service.createCMSApi(SearchApi::class.java)
             .getSearchTrademarketList(
                 pageSize = 10,
-                pageNumber = 1,
-                pdType = "2",
-                showType = "3",
-                showStatus = "2"
+                pageNum = 1,
+                sceneId = "2",
+                sortType = "3",
+                status = "2"
             )
             .map {
                 // a status or code of 0 marks a successful response
@@ -132,9 +132,9 @@ class ServiceRepoImpl @Inject constructor(val service: RetrofitService) : Servic
         return service.createCMSApi(SearchApi::class.java)
             .queryDmPatentSearch(
                 pageSize = 10,
-                pageNumber = 1,
-                type = "2",
-                whetherListed = "2"
+                pageNum = 1,
+                sceneId = "2",
+                legalStatusList = "2"
             )
             .map {
                 // a status or code of 0 marks a successful response
@@ -149,9 +149,9 @@ class ServiceRepoImpl @Inject constructor(val service: RetrofitService) : Servic
         return service.createCMSApi(SearchApi::class.java)
             .searchTradeShopList(
                 pageSize = 10,
-                pageNumber = 1,
-                pdType = "2",
-                showStatus = "2"
+                pageNum = 1,
+                terrace = "2",
+                statusList = "2"
             )
             .map {
                 // a status or code of 0 marks a successful response
@@ -166,8 +166,8 @@ class ServiceRepoImpl @Inject constructor(val service: RetrofitService) : Servic
         return service.createCMSApi(SearchApi::class.java)
             .searchTradeCopyrightList(
                 pageSize = 10,
-                pageNumber = 1,
-                pdType = "2"
+                pageNum = 1,
+                terrace = "2"
             )
             .map {
                 // a status or code of 0 marks a successful response

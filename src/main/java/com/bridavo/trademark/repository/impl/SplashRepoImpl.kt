@@ -19,7 +19,7 @@ class SplashRepoImpl @Inject constructor(val service: RetrofitService) : SplashR
      */
     override fun getSplashAd(): Observable<Splash> {
         return service.createCMSApi(SystemApi::class.java)
-            .getJtCmsData(KEY = "app_chatm_openscreen_ad")
+            .getJtCmsData(cprl = "app_chatm_openscreen_ad")
             .map(SplashConfMapper)
     }
 
@@ -28,7 +28,7 @@ class SplashRepoImpl @Inject constructor(val service: RetrofitService) : SplashR
      */
     override fun getDarkBackend(): Observable<Splash> {
         return service.createCMSApi(SystemApi::class.java)
-            .getJtCmsData(KEY = "bridavo-app-theme-color")
+            .getJtCmsData(cprl = "bridavo-app-theme-color")
             .map(SplashConfMapper)
     }
 

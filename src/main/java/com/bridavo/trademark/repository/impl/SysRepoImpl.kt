@@ -82,26 +82,26 @@ class SysRepoImpl @Inject constructor(
 
     override fun setMessageSetting(setting: MessageSetting): Observable<StubInfo> {
         return service.createCMSApi(SystemApi::class.java)
-                .setMessageSetting(if (setting.isAppRemind) 1 else 0, setting.appRemindType.value, mDeviceToken = deviceToken)
+                .setMessageSetting(if (setting.isAppRemind) 1 else 0, setting.appRemindType.value, deviceToken = deviceToken)
                 .filterResult().map(StubInfoMapper)
     }
 
     override fun getSelfInfoSetting(): Observable<Home> {
         return service.createCMSApi(SystemApi::class.java)
-                .getJtCmsData(code = "bridavo_app_protocol_set")
+                .getJtCmsData(cprl = "bridavo_app_protocol_set")
                 .filterResult().map(HomeJTCmsMapper)
     }
 
 
     override fun getOptionTipsBrand(): Observable<Home> {
         return service.createCMSApi(SystemApi::class.java)
-                .getJtCmsData(code = "chatm_app_tc_search_result")
+                .getJtCmsData(cprl = "chatm_app_tc_search_result")
                 .filterResult().map(HomeJTCmsMapper)
     }
 
     override fun getDefaultAvatar(): Observable<Home> {
         return service.createCMSApi(SystemApi::class.java)
-                .getJtCmsData(code = "bridavo_app_user_default_avatar")
+                .getJtCmsData(cprl = "bridavo_app_user_default_avatar")
                 .filterResult().map(HomeJTCmsMapper)
     }
 
@@ -113,10 +113,10 @@ class SysRepoImpl @Inject constructor(
 
     override fun getServiceCfg(): Observable<ButtonAction> {
         // requestCode picks the service-tab corner block inside the "bridavo_app_service" CMS data.
-        return service.createCMSApi(SystemApi::class.java).getJtCmsData(code = "bridavo_app_service", requestCode = "chatm-app-svr-tab-cornor")
+        return service.createCMSApi(SystemApi::class.java).getJtCmsData(cprl = "bridavo_app_service", cpkey = "chatm-app-svr-tab-cornor")
                 .filterResult().map { data ->
-                    val imgUrl = data.data?.busdata?.chatm_app_svr_tab_cornor?.imgUrl ?: ""
-                    ButtonAction(imgUrl = imgUrl)
+                    val imgUrl = data.data?.busdata?.`chatm-app-svr-tab-cornor`?.imgUrl ?: ""
+                    ButtonAction(img = imgUrl)
                 }
     }
 
@@ -198,7 +198,7 @@ class SysRepoImpl @Inject constructor(
             currentVersion: String
     ): Observable<VersionInfoDto?> =
             service.createCMSApi(SystemApi::class.java)
-                    .getAppVersion(phoneType, appVersion = currentVersion)
+                    .getAppVersion(phoneType, currentVersion = currentVersion)
                     .filterResultNew().map {
                         it.data?.busdata
                     }

@@ -30,10 +30,11 @@ import com.telnoren.sdk.login.core.callback.SimpleBaseCallBack
 import com.telnoren.sdk.login.core.model.OneKeyLoginResponse
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
+import com.bridavo.trademark.base.ActivityFrame
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ActivityFrame::class)
 class OneKeyLoginActivity :
-    BaseVMMVPActivity<ParnterOneKey, LibLoginSdkActivityOnkeyBinding, LoginVM>() {
+    Hilt_OneKeyLoginActivity<LibLoginSdkActivityOnkeyBinding, ParnterOneKey>() {
 
     private var successCallBackTag = false
 

@@ -34,7 +34,7 @@ class ParnterOneKey @Inject constructor(
             Timber.i("Umeng deviceToken=====>$it")
             BaseApplication.getInstance().sysRepo.deviceToken = it
             if (!TextUtils.isEmpty(userId)) {
-                UmengInitializer.getPushAgent()!!.addAlias(userId, "userId") { isSuccess, message ->
+                UmengInitializer.pushAgent!!.addAlias(userId, "userId") { isSuccess, message ->
                     Timber.i("Umeng 设置别名:$isSuccess")
                 }
             }

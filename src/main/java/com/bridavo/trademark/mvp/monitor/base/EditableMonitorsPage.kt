@@ -68,8 +68,8 @@ abstract class EditableMonitorsPage<ITEM, P : EditableMonitorPresenter<ITEM>>
         }
     }
 
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById(R.id.recyclerview)
+    override fun getRecyclerView(): RecyclerView
+        = requireView().findViewById(R.id.recyclerview)
 
     override fun getViewId() = R.layout.fragment_monitor_brands
 
@@ -88,7 +88,7 @@ abstract class EditableMonitorsPage<ITEM, P : EditableMonitorPresenter<ITEM>>
                     containerView.findViewById<CardView>(R.id.applicant_info_box).let {
                         // The selector box takes the left side in edit mode, so the card drops its
                         // left margin from 15dp to 0 and keeps a smaller 6dp right margin.
-                        it.setMarginInLinear(leftMargin = 0, rightMargin = byDip(6).toInt())
+                        it.setMarginInLinear(left = 0, right = byDip(6).toInt())
                     }
                 } else {
                     containerView.findViewById<SwipeLayout>(R.id.swipe_container).let {
@@ -96,7 +96,7 @@ abstract class EditableMonitorsPage<ITEM, P : EditableMonitorPresenter<ITEM>>
                     }
                     containerView.findViewById<RelativeLayout>(R.id.monitor_selector_box).visibility = View.GONE
                     containerView.findViewById<CardView>(R.id.applicant_info_box).let {
-                        it.setMarginInLinear(leftMargin = byDip(15).toInt(), rightMargin = byDip(15).toInt())
+                        it.setMarginInLinear(left = byDip(15).toInt(), right = byDip(15).toInt())
                     }
                 }
                 containerView.findViewById<CheckBox>(R.id.monitor_applicant_selector).visibility = isSelectValid(item).toVisibility()

@@ -29,7 +29,7 @@ import com.bridavo.trademark.mvp.monitor.MonitorContract
 import com.bridavo.trademark.mvp.monitor.base.MonitorComputingStateAgent
 import com.bridavo.trademark.mvp.proxy.Assignor
 import com.bridavo.trademark.mvp.proxy.paging.PagingAssignor
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,11 +39,12 @@ import io.reactivex.disposables.Disposable
 
 import kotlinx.android.synthetic.main.activity_monitor_applicant_detail.*
 import kotlinx.android.synthetic.main.item_option_consult.view.*
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseChanceActivity::class)
 @BindState(MonitorApplicantDetailStateAgent::class, state = MonitorApplicantDetail::class)
 @ShareState(agent = MonitorComputingStateAgent::class, states = arrayOf(ComputingAlert::class))
-class MonitorApplicantDetailActivity : MsgSubscribeActivity(),
+class MonitorApplicantDetailActivity : Hilt_MonitorApplicantDetailActivity<MonitorContract.MonitorApplicantDetailView, MonitorApplicantDetailPresenter>(),
     MonitorContract.MonitorApplicantDetailView,
     MonitorContract.MonitorComputingView {
 

@@ -36,13 +36,14 @@ import com.bridavo.trademark.mvp.proxy.Assignor
 import com.bridavo.trademark.mvp.proxy.AssignorHolder
 import com.bridavo.trademark.mvp.proxy.paging.PagingAssignor
 import com.bridavo.trademark.navigation.Navigator
-import com.bridavo.trademark.weights.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
 @BindState(agent = MonitorBrandDetailStateAgent::class, state = MonitorBrandDetail::class)
-@AndroidEntryPoint
-class MonitorBrandDetailActivity : BaseChanceView(), MonitorContract.MonitorBrandDetailView {
+@AndroidEntryPoint(BaseChanceActivity::class)
+class MonitorBrandDetailActivity : Hilt_MonitorBrandDetailActivity<MonitorContract.MonitorBrandDetailView, MonitorBrandDetailPresenter>(), MonitorContract.MonitorBrandDetailView {
 
     lateinit var optionConsultAdapter: SingleKidAdapter<ButtonAction>
     val fragments: List<Fragment> = listOf(

@@ -23,6 +23,7 @@ import com.bridavo.trademark.mvp.proxy.monitor.MonitorDetailAgent
 import com.bridavo.trademark.navigation.Navigator
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.monitor.base.BaseMonitorBrandsFragment
 
 /**
  * PagingState is bound through this agent, while ComputingAlert is shared with
@@ -30,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @BindState(agent = MonitorBrandsPagingAgent::class, state = PagingState::class)
 @ShareState(agent = MonitorComputingStateAgent::class, states = [ComputingAlert::class])
-@AndroidEntryPoint
-class MonitorDetailBrandsFragment : PagingFragment<MonitorBrandItem, MonitorDetailBrandsPresenter>(),
+@AndroidEntryPoint(BaseMonitorBrandsFragment::class)
+class MonitorDetailBrandsFragment : Hilt_MonitorDetailBrandsFragment<MonitorDetailBrandsPresenter>(),
     MonitorDetailBrandView {
 
     var type: MonitorDetailTab = MonitorDetailTab.ALL

@@ -30,11 +30,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.android.synthetic.main.fragment_monitor_trends.*
 import kotlinx.android.synthetic.main.item_risk_trend.*
+import com.bridavo.trademark.mvp.paging.BasePagingFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePagingFragment::class)
 @BindState(agent = RiskTrendsPagingAgent::class, state = PagingState::class)
 class MonitorTrendsFragment :
-    BasePresenterPagingListFragment<RiskTrendItem>(), MonitorContract.MonitorTrendsView {
+    Hilt_MonitorTrendsFragment<RiskTrendItem, MonitorContract.MonitorTrendsView, MonitorTrendsPresenter>(), MonitorContract.MonitorTrendsView {
 
     override fun getViewId() = R.layout.fragment_monitor_trends
 
@@ -44,8 +45,8 @@ class MonitorTrendsFragment :
 
     override fun initEvents() {}
 
-    override val recyclerView: RecyclerView
-        get() = recyclerview
+    override fun getRecyclerView(): RecyclerView
+        = recyclerview
 
 
     override fun genLayoutContainer(containerView: View) =

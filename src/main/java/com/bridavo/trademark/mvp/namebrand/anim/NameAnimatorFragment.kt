@@ -21,11 +21,12 @@ import kotlinx.android.synthetic.main.fragment_name_animator.*
 import kotlinx.android.synthetic.main.item_name_anim_item.view.*
 import kotlinx.android.synthetic.main.item_name_anim_section.view.*
 import java.util.concurrent.TimeUnit
+import com.bridavo.trademark.mvp.MVPBaseFragment
 
 @AttachState(agents = [NameResultAgent::class], states = [NameResult::class])
 @BindState(agent = NameAnimatorAgent::class, state = NameAnim::class)
-@AndroidEntryPoint
-class NameAnimatorFragment : BaseMvpFragment<NameAnimatorPresenter, NameAnimatorView>(),
+@AndroidEntryPoint(MVPBaseFragment::class)
+class NameAnimatorFragment : Hilt_NameAnimatorFragment<NameAnimatorView, NameAnimatorPresenter>(),
     NameAnimatorView,
     NameBrandContract.NameResultView {
     /**

@@ -32,10 +32,11 @@ import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_applicant_report.*
 import kotlinx.android.synthetic.main.item_monitor_relative_keyword.view.*
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
 @BindState(agent = ApplicantReportStateAgent::class, state = ApplicantReport::class)
-@AndroidEntryPoint
-class ApplicantReportActivity : AppBaseActivity<ReportContract.ApplicantReportView, ApplicantReportPresenter>(),
+@AndroidEntryPoint(MVPBaseActivity::class)
+class ApplicantReportActivity : Hilt_ApplicantReportActivity<ReportContract.ApplicantReportView, ApplicantReportPresenter>(),
     ReportContract.ApplicantReportView {
 
     // Each edit is stored as the keyword of the current report type only, so company and

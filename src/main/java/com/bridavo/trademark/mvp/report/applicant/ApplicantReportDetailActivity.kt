@@ -63,13 +63,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseChanceActivity::class)
 @BindState(
     agent = ApplicantReportDetailStateAgent::class,
     state = ApplicantReportDetail::class
 )
-class ApplicantReportDetailActivity : BaseActivity<ApplicantReportDetailPresenter>(),
+class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportContract.ApplicantReportDetailView, ApplicantReportDetailPresenter>(),
     ReportContract.ApplicantReportDetailView {
     lateinit var trendSummaryAdapter: SingleKidAdapter<ApplicantDistributionItem>
     lateinit var categoryAdapter: SingleKidAdapter<ApplicantCategoryItem>

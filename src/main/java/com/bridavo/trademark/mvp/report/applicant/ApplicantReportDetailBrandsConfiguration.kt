@@ -8,12 +8,12 @@ import com.bridavo.trademark.domin.entity.search.SearchResultItem
  * Sets up the brand list with its layout manager, item layout, an initially empty item list and
  * the binder.
  */
-private class ApplicantReportDetailBrandsConfiguration(val activity: ApplicantReportDetailActivity) :
+class ApplicantReportDetailBrandsConfiguration(val activity: ApplicantReportDetailActivity) :
     (SingleKidAdapterConfiguration<SearchResultItem>) -> Unit {
     override fun invoke(config: SingleKidAdapterConfiguration<SearchResultItem>) {
-        config.withLayoutManager(BrandsLayoutManager(activity))
+        config.withLayoutManager(BrandsLayoutManager(this))
         config.withLayoutResId(R.layout.item_report_brand)
         config.withItems(arrayListOf())
-        config.bind(BrandBinder(activity))
+        config.bind(BrandItemBinder(this))
     }
 }

@@ -25,7 +25,7 @@ import java.net.URISyntaxException
  * Fills one brand row from a search result. Every view is set on each bind, so a reused row never
  * keeps values from an earlier item.
  */
-class BrandItemBinder(private val config: BrandsAdapterConfiguration): (View, SearchResultItem) -> Unit{
+class BrandItemBinder(private val config: ApplicantReportDetailBrandsConfiguration): (View, SearchResultItem) -> Unit{
 
     override fun invoke(view: View, item: SearchResultItem) {
         item.brandImg.loadImage(config.activity,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Gives the brands list a vertical, non-reversed linear layout on the configuration's activity.
  */
-class BrandsLayoutManager(private val config: BrandsAdapterConfiguration): () -> RecyclerView.LayoutManager{
+class BrandsLayoutManager(private val config: ApplicantReportDetailBrandsConfiguration): () -> RecyclerView.LayoutManager{
     override fun invoke(): RecyclerView.LayoutManager {
         return LinearLayoutManager(config.activity, RecyclerView.VERTICAL, false)
     }

@@ -23,12 +23,13 @@ import com.bridavo.trademark.utils.Keyboard
 import com.bridavo.trademark.views.edittext.EmojiFilter
 import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.mvp.MVPBaseActivity
 
 //品牌报告框
 @BindState(agent = BrandReportStateAgent::class, state = BrandReport::class)
-@AndroidEntryPoint
+@AndroidEntryPoint(MVPBaseActivity::class)
 class BrandReportActivity :
-        MvpActivity<BrandReportPresenter>(),
+        Hilt_BrandReportActivity<ReportContract.BrandReportView, BrandReportPresenter>(),
         ReportContract.BrandReportView {
 
     /**

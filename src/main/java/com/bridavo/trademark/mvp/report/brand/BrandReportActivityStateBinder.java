@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class BrandReportActivityStateBinder implements StateBinder {
 
-    Map<LifecycleOwner,StateAgent<BrandReport>> agents=new HashMap<>();
+    Map<LifecycleOwner,StateAgent<BrandReport, Object>> agents=new HashMap<>();
     Class stateCls,agentCls;
     public BrandReportActivityStateBinder(Class stateCls,Class agentCls) {
         this.stateCls=stateCls;
@@ -27,7 +27,7 @@ public final class BrandReportActivityStateBinder implements StateBinder {
         return agentCls;
     }
 
-    public StateAgent<BrandReport> getAgent(LifecycleOwner owner) {
+    public StateAgent<BrandReport, Object> getAgent(LifecycleOwner owner) {
         return agents.get(owner);
     }
     /**
@@ -42,7 +42,7 @@ public final class BrandReportActivityStateBinder implements StateBinder {
      */
     public void observe(LifecycleOwner owner) { 
         try {
-            StateAgent<BrandReport> agent= (StateAgent<BrandReport>) agentCls.newInstance();
+            StateAgent<BrandReport, Object> agent= (StateAgent<BrandReport, Object>) agentCls.newInstance();
             agent.stateCls=stateCls;
             // The agent is stored before seeding and init, so getAgent already finds it during
             // those calls.
@@ -70,7 +70,7 @@ public final class BrandReportActivityStateBinder implements StateBinder {
      * init again.
      */
     public void reset(LifecycleOwner owner){
-        StateAgent<BrandReport> agent=agents.get(owner);
+        StateAgent<BrandReport, Object> agent=agents.get(owner);
         if (owner instanceof FragmentActivity){
             agent.getLiveData().setValue(agent.initState(((FragmentActivity) owner).getIntent().getExtras()));
         }else if(owner instanceof Fragment){

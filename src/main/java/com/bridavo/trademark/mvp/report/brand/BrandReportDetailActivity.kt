@@ -88,10 +88,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
 @BindState(agent = BrandReportDetailStateAgent::class, state = BrandReportDetailV2::class)
-@AndroidEntryPoint
-class BrandReportDetailActivity : Hilt_BrandReportDetailActivity(), ReportContract.BrandReportDetailView {
+@AndroidEntryPoint(BaseChanceActivity::class)
+class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.BrandReportDetailView, BrandReportDetailPresenter>(), ReportContract.BrandReportDetailView {
 
     override fun getContentViewId() = R.layout.activity_brand_report_detail
 

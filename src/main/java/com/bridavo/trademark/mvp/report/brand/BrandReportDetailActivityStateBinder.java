@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class BrandReportDetailActivityStateBinder implements StateBinder {
 
-    Map<LifecycleOwner,StateAgent<BrandReportDetailV2>> agents=new HashMap<>();
+    Map<LifecycleOwner,StateAgent<BrandReportDetailV2, Object>> agents=new HashMap<>();
     Class stateCls,agentCls;
     public BrandReportDetailActivityStateBinder(Class stateCls,Class agentCls) {
         this.stateCls=stateCls;
@@ -27,7 +27,7 @@ public final class BrandReportDetailActivityStateBinder implements StateBinder {
         return agentCls;
     }
 
-    public StateAgent<BrandReportDetailV2> getAgent(LifecycleOwner owner) {
+    public StateAgent<BrandReportDetailV2, Object> getAgent(LifecycleOwner owner) {
         return agents.get(owner);
     }
     /**
@@ -42,7 +42,7 @@ public final class BrandReportDetailActivityStateBinder implements StateBinder {
      */
     public void observe(LifecycleOwner owner) { 
         try {
-            StateAgent<BrandReportDetailV2> agent= (StateAgent<BrandReportDetailV2>) agentCls.newInstance();
+            StateAgent<BrandReportDetailV2, Object> agent= (StateAgent<BrandReportDetailV2, Object>) agentCls.newInstance();
             // stateCls is set before initState, so the agent has it while seeding.
             agent.stateCls=stateCls;
             agents.put(owner,agent);
@@ -69,7 +69,7 @@ public final class BrandReportDetailActivityStateBinder implements StateBinder {
      * does not rebind.
      */
     public void reset(LifecycleOwner owner){
-        StateAgent<BrandReportDetailV2> agent=agents.get(owner);
+        StateAgent<BrandReportDetailV2, Object> agent=agents.get(owner);
         if (owner instanceof FragmentActivity){
             agent.getLiveData().setValue(agent.initState(((FragmentActivity) owner).getIntent().getExtras()));
         }else if(owner instanceof Fragment){

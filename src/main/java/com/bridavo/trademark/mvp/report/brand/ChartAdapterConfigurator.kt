@@ -8,8 +8,8 @@ class ChartAdapterConfigurator(val activity: BrandReportDetailActivity) :
         (SingleKidAdapterConfiguration<BrandReportLegalPieData>) ->
         Unit {
     override fun invoke(configuration: SingleKidAdapterConfiguration<BrandReportLegalPieData>) {
-        // The layout manager gets this configurator so it can reach the activity.
-        configuration.withLayoutManager(ChartLayoutManager(this))
+        // The layout manager is built from the activity.
+        configuration.withLayoutManager(LinearLayoutManagerFactory(activity))
         configuration.withLayoutResId(R.layout.item_chart_label)
         // Starts empty, so rows appear only once items are supplied.
         configuration.withItems(ArrayList())

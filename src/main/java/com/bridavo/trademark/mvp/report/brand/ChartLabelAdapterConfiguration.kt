@@ -26,37 +26,37 @@ class ChartLabelAdapterConfiguration(private val activity: BrandReportDetailActi
             withItems(arrayListOf<BrandReportPieData>())
             // Percent is truncated, not rounded, so 33.9 shows as "33%".
             bind { view, data ->
-                view.findViewById<TextView>(R.ViewIds.tv_chart_label).text =
+                view.findViewById<TextView>(R.id.tv_chart_label).text =
                     "${data.percent.toInt()}%"
-                view.findViewById<TextView>(R.ViewIds.tv_chart_desc).text = data.type.riskName
+                view.findViewById<TextView>(R.id.tv_chart_desc).text = data.type.riskName
                 // Default hollow background. HIGH, MIDDLE and LOW replace it below, and any other
                 // type keeps it.
-                view.findViewById<TextView>(R.ViewIds.tv_chart_label)
+                view.findViewById<TextView>(R.id.tv_chart_label)
                     .setBackgroundResource(R.drawable.corner_hollow_fd572b)
                 // Label and description text share the colour RiskColorHelper gives for the risk
                 // type.
-                view.findViewById<TextView>(R.ViewIds.tv_chart_label)
+                view.findViewById<TextView>(R.id.tv_chart_label)
                     .setTextColor(RiskColorHelper.getColor(data.type).toColor(view.resources))
-                view.findViewById<TextView>(R.ViewIds.tv_chart_desc)
+                view.findViewById<TextView>(R.id.tv_chart_desc)
                     .setTextColor(RiskColorHelper.getColor(data.type).toColor(view.resources))
                 // For any other type, the indicator keeps whatever background it already had.
                 when (data.type) {
                     SearchSummaryRiskType.HIGH -> {
-                        view.findViewById<View>(R.ViewIds.chart_label_indicator)
+                        view.findViewById<View>(R.id.chart_label_indicator)
                             .setBackgroundResource(R.drawable.corner_solid_fd572b)
-                        view.findViewById<TextView>(R.ViewIds.tv_chart_label)
+                        view.findViewById<TextView>(R.id.tv_chart_label)
                             .setBackgroundResource(R.drawable.corner_hollow_fd572b)
                     }
                     SearchSummaryRiskType.MIDDLE -> {
-                        view.findViewById<View>(R.ViewIds.chart_label_indicator)
+                        view.findViewById<View>(R.id.chart_label_indicator)
                             .setBackgroundResource(R.drawable.corner_solid_fd9c2b)
-                        view.findViewById<TextView>(R.ViewIds.tv_chart_label)
+                        view.findViewById<TextView>(R.id.tv_chart_label)
                             .setBackgroundResource(R.drawable.corner_hollow_fd9c2b)
                     }
                     SearchSummaryRiskType.LOW -> {
-                        view.findViewById<View>(R.ViewIds.chart_label_indicator)
+                        view.findViewById<View>(R.id.chart_label_indicator)
                             .setBackgroundResource(R.drawable.corner_solid_35cca0)
-                        view.findViewById<TextView>(R.ViewIds.tv_chart_label)
+                        view.findViewById<TextView>(R.id.tv_chart_label)
                             .setBackgroundResource(R.drawable.corner_hollow_35cca0)
                     }
                     else -> {

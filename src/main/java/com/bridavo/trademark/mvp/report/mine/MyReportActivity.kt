@@ -32,10 +32,11 @@ import com.link184.kidadapter.typed.update.UpdateType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_my_reports.*
 import kotlinx.android.synthetic.main.item_my_report.view.*
+import com.bridavo.trademark.mvp.paging.PagingActivity
 
 @BindState(agent = MyReportAgent::class,state = PagingState::class)
-@AndroidEntryPoint
-class MyReportActivity : Hilt_MyReportActivity<PersonReportItem>(),MyReportView{
+@AndroidEntryPoint(PagingActivity::class)
+class MyReportActivity : Hilt_MyReportActivity<PersonReportItem, MyReportView, MyReportPresenter>(),MyReportView{
 
     // Builds a new listener bound to one row position on each call. A recycled row reports the
     // position it was last bound to, not the one it first had.

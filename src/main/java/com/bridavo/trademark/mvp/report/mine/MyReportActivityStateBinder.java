@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class MyReportActivityStateBinder implements StateBinder {
 
-    Map<LifecycleOwner,StateAgent<PagingState>> agents=new HashMap<>();
+    Map<LifecycleOwner,StateAgent<PagingState, Object>> agents=new HashMap<>();
     Class stateCls,agentCls;
     public MyReportActivityStateBinder(Class stateCls,Class agentCls) {
         this.stateCls=stateCls;
@@ -27,7 +27,7 @@ public final class MyReportActivityStateBinder implements StateBinder {
         return agentCls;
     }
 
-    public StateAgent<PagingState> getAgent(LifecycleOwner owner) {
+    public StateAgent<PagingState, Object> getAgent(LifecycleOwner owner) {
         return agents.get(owner);
     }
     /**
@@ -42,7 +42,7 @@ public final class MyReportActivityStateBinder implements StateBinder {
      */
     public void observe(LifecycleOwner owner) { 
         try {
-            StateAgent<PagingState> agent= (StateAgent<PagingState>) agentCls.newInstance();
+            StateAgent<PagingState, Object> agent= (StateAgent<PagingState, Object>) agentCls.newInstance();
             agent.stateCls=stateCls;
             // The agent is registered first, so lookups during seeding and init succeed.
             agents.put(owner,agent);
@@ -68,7 +68,7 @@ public final class MyReportActivityStateBinder implements StateBinder {
      * rebinding.
      */
     public void reset(LifecycleOwner owner){
-        StateAgent<PagingState> agent=agents.get(owner);
+        StateAgent<PagingState, Object> agent=agents.get(owner);
         if (owner instanceof FragmentActivity){
             agent.getLiveData().setValue(agent.initState(((FragmentActivity) owner).getIntent().getExtras()));
         }else if(owner instanceof Fragment){

@@ -67,7 +67,7 @@ class BrandItemLayoutContainer(
                 // listener as above. That listener is built from this row's register number.
                 containerView!!.findViewById<CheckBox>(R.id.search_brand_selector).safeSetChecked(
                     fragment.brandItemSelectListener(item.searchBrand?.registerNo.string()),
-                    BrandCheckedState(searchBrand)
+                    BindItemCheckedLambda(searchBrand)
                 )
                 containerView!!.findViewById<RelativeLayout>(R.id.brand_selector_box).visibility = (fragment.presenter as SearchResultPagingPresenter).isManageMode().toVisibility()
                 //监测中或 zbjApply 的商标隐藏选择框
@@ -159,9 +159,9 @@ class BrandItemLayoutContainer(
                         searchBrand.tradeStatus.value.string()
                     )
                 )
-                containerView!!.findViewById<TextView>(R.id.brand_report_detail).clickWithTrigger(listener = ReportDetailClick(searchBrand, this, item, position))
+                containerView!!.findViewById<TextView>(R.id.brand_report_detail).clickWithTrigger(listener = BindItemRunLambda1(searchBrand, this, item, position))
                 containerView!!.findViewById<TextView>(R.id.btn_action).text = searchBrand.action.buttonTxt
-                containerView!!.findViewById<TextView>(R.id.btn_action).clickWithTrigger(listener = ActionButtonClick(searchBrand, this, item, position))
+                containerView!!.findViewById<TextView>(R.id.btn_action).clickWithTrigger(listener = BindItemRunLambda2(searchBrand, this, item, position))
                 containerView!!.findViewById<TextView>(R.id.brand_join_monitor).visibility = (!(fragment.presenter as SearchResultPagingPresenter).isManageMode()).toShown()
                 if (searchBrand.isMonitor) {
                     // The embedded newline splits the button label over two lines.
@@ -175,12 +175,12 @@ class BrandItemLayoutContainer(
                     containerView!!.findViewById<TextView>(R.id.brand_join_monitor).text = "加入监测"
                     containerView!!.findViewById<TextView>(R.id.brand_join_monitor).setDrawLeft(R.drawable.ic_search_un_monitor)
                 }
-                // The button and the label both wrap this one MonitorToggle, so either view
+                // The button and the label both wrap this one monitor action, so either view
                 // toggles the same brand.
-                val monitorAction = MonitorToggle(searchBrand, this, item, position)
-                containerView!!.findViewById<TextView>(R.id.btn_monitor).clickWithTrigger(listener = MonitorButtonClick(monitorAction, this, item, position))
-                containerView!!.findViewById<TextView>(R.id.brand_join_monitor).clickWithTrigger(listener = MonitorLabelClick(monitorAction, this, item, position))
-                containerView!!.findViewById<ConstraintLayout>(R.id.brand_box).clickWithTrigger(listener = BrandBoxClick(searchBrand, this, item, position))
+                val monitorAction = BindItemRunLambda3(searchBrand, this, item, position)
+                containerView!!.findViewById<TextView>(R.id.btn_monitor).clickWithTrigger(listener = BindItemRunLambda4(monitorAction, this, item, position))
+                containerView!!.findViewById<TextView>(R.id.brand_join_monitor).clickWithTrigger(listener = BindItemRunLambda5(monitorAction, this, item, position))
+                containerView!!.findViewById<ConstraintLayout>(R.id.brand_box).clickWithTrigger(listener = BindItemRunLambda6(searchBrand, this, item, position))
 
                 containerView!!.findViewById<LinearLayout>(R.id.ll_on_sale).visibility = searchBrand.showOnlySale.toVisibility()
                 val spansArray = arrayListOf<SpanSetting>()
@@ -194,7 +194,7 @@ class BrandItemLayoutContainer(
                         charSequence = "更多相似商标、独家热卖商标"
                     })
                     containerView!!.findViewById<TextView>(R.id.tv_sale_only).text = "免费帮你找>"
-                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(listener = MoreSimilarClick(this, item, position))
+                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(listener = BindItemRunLambda8(this, item, position))
                 } else {
                     spansArray.add(SpanSetting().apply {
                         fontSize = 12f
@@ -228,7 +228,7 @@ class BrandItemLayoutContainer(
                         charSequence = "个"
                     })
                     containerView!!.findViewById<TextView>(R.id.tv_sale_only).text = "立即查看>"
-                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(listener = SaleOnlyClick(this, item, position))
+                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(listener = BindItemRunLambda7(this, item, position))
                 }
 
                 // The spans are rendered in the order they were added, forming one sentence.
@@ -245,7 +245,7 @@ class BrandItemLayoutContainer(
                 // This runs only for a non-null ad. The image and its click listener are set
                 // together.
                 ad.img.loadImage(fragment.activity as Context, containerView!!.findViewById<ImageView>(R.id.iv_search_result_ad))
-                containerView!!.findViewById<ImageView>(R.id.iv_search_result_ad).clickWithTrigger(listener = AdClick(ad, this))
+                containerView!!.findViewById<ImageView>(R.id.iv_search_result_ad).clickWithTrigger(listener = BindItemRunLambda9(ad, this))
             }
 
         }

@@ -52,10 +52,11 @@ import com.telnoren.base.ext.string
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_search_result.*
 import kotlin.LazyThreadSafetyMode
+import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseChanceActivity::class)
 @BindState(agent = SearchResultStateAgent::class, state = SearchResult::class)
-class SearchResultActivity : BaseBrandEventActivity(), SearchResultContract.SearchResultView,
+class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.SearchResultView, SearchResultPresenter>(), SearchResultContract.SearchResultView,
     MultiAssignorHolder {
 
     /**

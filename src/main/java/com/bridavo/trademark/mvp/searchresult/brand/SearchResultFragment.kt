@@ -82,13 +82,14 @@ import java.net.URI
 import java.net.URISyntaxException
 
 import kotlin.LazyThreadSafetyMode
+import com.bridavo.trademark.mvp.paging.BasePagingFragment
 
 @BindState(
         agent = SearchResultPagingAgent::class,
         state = PagingState::class
 )
-@AndroidEntryPoint
-class SearchResultFragment : Hilt_SearchResultFragment(),
+@AndroidEntryPoint(BasePagingFragment::class)
+class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem, SearchResultContract.ResultsView, SearchResultPagingPresenter>(),
         SearchResultContract.ResultsView {
     lateinit var mAdapterGrid: GridAdapter
     var holder: AssignorHolder?=null

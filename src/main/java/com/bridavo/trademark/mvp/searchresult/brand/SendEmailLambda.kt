@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * registers the completion and result handlers.
  */
 internal class SendEmailLambda(
-    private val presenter: SearchResultPresenter,
+    val presenter: SearchResultPresenter,
     val success: () -> Unit
 ) : Lambda<Unit>(1),
     (CompletionObserver<Boolean>) -> Unit {
@@ -17,7 +17,7 @@ internal class SendEmailLambda(
         // With no view attached, mView is null and the progress step is skipped, but both handlers
         // below are still registered.
         presenter.mView?.showProgress()
-        request.done(SendEmailDoneLambda(this))
+        request.done(SendEmailDoneHandler(this))
         request.next(SendEmailResultLambda(this))
     }
 }

@@ -25,7 +25,7 @@ class SummaryCategoryConfiguratorFactory(
             // Three categories per row.
             GridLayoutManager(fragment.context, 3)
         }
-        it.withItemDecoration(SummaryItemDecoration)
+        it.withItemDecoration(GridSpacingDecorationProvider)
         it.withLayoutResId(R.layout.item_result_summary_distribute)
         // The grid starts empty and is filled when category items are supplied later.
         it.withItems(ArrayList<SearchRegCategory>())

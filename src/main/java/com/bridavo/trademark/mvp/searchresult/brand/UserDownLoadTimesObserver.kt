@@ -14,7 +14,7 @@ internal class UserDownLoadTimesObserver(
    */
   override fun invoke(observer: CompletionObserver<BusdataWithStatus<DownLoadTimesBean>>) {
     presenter.mView?.showProgress()
-    observer.done(UserDownLoadTimesDoneHandler(this))
+    observer.done(GetUserDownLoadTimesDone(presenter))
     observer.next(UserDownLoadTimesNextHandler(this))
     observer.error(UserDownLoadTimesErrorHandler)
   }

@@ -25,9 +25,10 @@ import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI
 import java.net.URISyntaxException
+import com.bridavo.trademark.base.ActivityFrame
 
-@AndroidEntryPoint
-class ActivityPatents : BasePartnerActivity<ActivityPatentsBinding, PartnerActivityPatents>() {
+@AndroidEntryPoint(ActivityFrame::class)
+class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActivityPatents>() {
 
 
     override fun initViews() {

@@ -39,9 +39,10 @@ import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI
 import java.net.URISyntaxException
+import com.bridavo.trademark.base.FragmentFrame
 
-@AndroidEntryPoint
-class FragmentPatents : BaseFragment<FragmentPatentsBinding, PartnerFragmentPatents>() {
+@AndroidEntryPoint(FragmentFrame::class)
+class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFragmentPatents>() {
 
     /**
      * Set in initViews. initObserver uses it, so initViews must run before onUserVisible.

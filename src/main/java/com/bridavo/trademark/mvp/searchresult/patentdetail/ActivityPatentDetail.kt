@@ -32,9 +32,10 @@ import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI
 import java.net.URISyntaxException
+import com.bridavo.trademark.base.ActivityFrame
 
-@AndroidEntryPoint
-class ActivityPatentDetail : MVPActivity<ActivityPatentdetailBinding, PartnerPatentDetail>() {
+@AndroidEntryPoint(ActivityFrame::class)
+class ActivityPatentDetail : Hilt_ActivityPatentDetail<ActivityPatentdetailBinding, PartnerPatentDetail>() {
 
     override fun initViews() {
         val views: Array<out View> = arrayOf(binding.viewState)

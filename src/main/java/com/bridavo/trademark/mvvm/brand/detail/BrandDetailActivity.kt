@@ -1,5 +1,13 @@
 package com.bridavo.trademark.mvvm.brand.detail
 
+import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
+import android.text.Html
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.ImageButton
@@ -8,13 +16,31 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import cn.bingoogolapple.bgabanner.BGABanner
+import com.bridavo.trademark.Config
+import com.bridavo.trademark.dialogs.Custom2Dialog
+import com.bridavo.trademark.dialogs.TouristAgreeDialog
+import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog
+import com.bridavo.trademark.domin.entity.brand.BrandStatus
+import com.bridavo.trademark.domin.entity.search.SearchBrandType
+import com.bridavo.trademark.extensions.limitString
+import com.bridavo.trademark.extensions.loadImage
+import com.bridavo.trademark.extensions.toDate
+import com.bridavo.trademark.extensions.withDefault
+import com.bridavo.trademark.utils.BrandNameUtils
+import com.bridavo.trademark.utils.PrefsConfig
+import com.bridavo.trademark.views.span.CustomMovementMethod
 import com.elrifen.brain.adapter.HorizontalDividerItemDecoration
 import com.elrifen.brain.view.text.RoundButton
 import com.drakeet.multitype.MultiTypeAdapter
+import com.frame.lookpic.real.LookPic
 import com.gyf.immersionbar.ImmersionBar
 import com.bridavo.trademark.R
 import com.bridavo.trademark.base.BaseActivity
@@ -29,10 +55,14 @@ import com.bridavo.trademark.helper.ButtonActionHelper
 import com.bridavo.trademark.mvp.service.BrandItemViewServiceDegelete
 import com.bridavo.trademark.mvvm.deal.brand.list.SearchBrandItem
 import com.bridavo.trademark.navigation.Navigator
+import com.telnoren.base.ext.LoadState
 import com.telnoren.base.ext.clickWithTrigger
 import com.telnoren.base.ext.string
 import java.net.URI
 import java.net.URISyntaxException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Trademark detail screen. It shows a long scrolling page of sections (base, goods, apply,
@@ -574,4 +604,621 @@ class BrandDetailActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.rv_recommend).layoutManager = LinearLayoutManager(this)
     }
 
+
+    // Each head tab highlights itself, resets the others and scrolls the page to its section.
+    private fun initTab() {
+        ////////////////////////点击tab监听-----------------------------------------------------------
+        findViewById<RoundButton>(R.id.rb_head_base_info).clickWithTrigger {
+            // The first three tabs return the strip to its start instead of following the button's
+            // left edge as the later four do.
+            findViewById<HorizontalScrollView>(R.id.horizontalScrollView).scrollTo(0,0)
+            // Each handler restyles all seven buttons: the tapped one gets color_005bff text on
+            // color_ebf1ff, and every other one gets font_333333 on font_f5f5f5. This keeps
+            // exactly one tab highlighted no matter which was highlighted before. Adding or
+            // removing a tab means adding its reset pair to every handler as well as writing its
+            // own handler.
+            findViewById<RoundButton>(R.id.rb_head_base_info).setRbTextColor(R.color.color_005bff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_base_info).setSolidColor(R.color.color_ebf1ff.toColor(resources))
+
+            // The reset pairs run even for buttons that are already idle, so a handler does not
+            // depend on knowing which tab was last selected.
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            // Subtracting the height of ll_horizontalScrollView stops the scroll short of the
+            // section by exactly the bar's height, so the section starts just below a bar of that
+            // height at the top of the viewport. For example, with ll_base_info.top at 1200 and
+            // the bar 120 high, the page scrolls to 1080. NestedScrollView clamps the target to
+            // its scroll range, so a negative result scrolls to 0. A target past the bottom stops
+            // at the last scrollable position instead.
+            findViewById<NestedScrollView>(R.id.scrollview).scrollTo(0,findViewById<LinearLayout>(R.id.ll_base_info).top-findViewById<LinearLayout>(R.id.ll_horizontalScrollView).height)
+        }
+        // Same steps as the base-info handler, but goods info is highlighted and the page scrolls
+        // to ll_goods_info.
+        findViewById<RoundButton>(R.id.rb_head_goods_info).clickWithTrigger {
+            findViewById<HorizontalScrollView>(R.id.horizontalScrollView).scrollTo(0,0)
+            findViewById<RoundButton>(R.id.rb_head_base_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_base_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setRbTextColor(R.color.color_005bff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setSolidColor(R.color.color_ebf1ff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            // Both top and height are read at tap time rather than stored. If a section's height
+            // changes after its content is filled in, later sections are still reached at their
+            // current positions. Before the first layout pass both values are 0, so the page stays
+            // at the top.
+            findViewById<NestedScrollView>(R.id.scrollview).scrollTo(
+                0,findViewById<LinearLayout>(R.id.ll_goods_info).top-findViewById<LinearLayout>(R.id.ll_horizontalScrollView).height)
+        }
+        findViewById<RoundButton>(R.id.rb_head_apply_info).clickWithTrigger{
+            findViewById<HorizontalScrollView>(R.id.horizontalScrollView).scrollTo(0,0)
+            findViewById<RoundButton>(R.id.rb_head_base_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_base_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setRbTextColor(R.color.color_005bff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setSolidColor(R.color.color_ebf1ff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<NestedScrollView>(R.id.scrollview).scrollTo(
+                0,findViewById<LinearLayout>(R.id.ll_apply_info).top-findViewById<LinearLayout>(R.id.ll_horizontalScrollView).height)
+        }
+        findViewById<RoundButton>(R.id.rb_head_process_info).clickWithTrigger {
+            // From this tab on, the strip scrolls so the tapped button's left edge sits at the
+            // strip's left edge. HorizontalScrollView clamps to its range, so if the button's left
+            // is 640 but the strip can scroll only 400, it stops at 400 and the button shows
+            // further right.
+            findViewById<HorizontalScrollView>(R.id.horizontalScrollView).scrollTo(
+                findViewById<RoundButton>(R.id.rb_head_process_info).left,0)
+            findViewById<RoundButton>(R.id.rb_head_base_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_base_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setRbTextColor(R.color.color_005bff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setSolidColor(R.color.color_ebf1ff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+
+            // top is measured from the section's direct parent, not from the scroll view. The
+            // offset therefore matches a scroll position only while that parent is the scroll
+            // view's content, starting at 0. Wrapping a section in another layout would shift
+            // where every tab lands.
+            findViewById<NestedScrollView>(R.id.scrollview).scrollTo(0,findViewById<LinearLayout>(R.id.ll_process_info).top-findViewById<LinearLayout>(R.id.ll_horizontalScrollView).height)
+        }
+        findViewById<RoundButton>(R.id.rb_head_notice_info).clickWithTrigger {
+            findViewById<HorizontalScrollView>(R.id.horizontalScrollView).scrollTo(
+                findViewById<RoundButton>(R.id.rb_head_notice_info).left,0)
+            findViewById<RoundButton>(R.id.rb_head_base_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_base_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setRbTextColor(R.color.color_005bff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setSolidColor(R.color.color_ebf1ff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+
+            findViewById<NestedScrollView>(R.id.scrollview).scrollTo(0,findViewById<LinearLayout>(R.id.ll_notice_info).top-findViewById<LinearLayout>(R.id.ll_horizontalScrollView).height)
+        }
+        findViewById<RoundButton>(R.id.rb_head_other_info).clickWithTrigger {
+            findViewById<HorizontalScrollView>(R.id.horizontalScrollView).scrollTo(
+                findViewById<RoundButton>(R.id.rb_head_other_info).left,0)
+            findViewById<RoundButton>(R.id.rb_head_base_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_base_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setRbTextColor(R.color.color_005bff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setSolidColor(R.color.color_ebf1ff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+
+            findViewById<NestedScrollView>(R.id.scrollview).scrollTo(0,findViewById<LinearLayout>(R.id.ll_other_info).top-findViewById<LinearLayout>(R.id.ll_horizontalScrollView).height)
+        }
+        // This is the last tab, so the strip's clamping matters most here: its left edge usually
+        // exceeds the strip's scroll range, leaving the strip scrolled fully to the end.
+        findViewById<RoundButton>(R.id.rb_head_recommend_info).clickWithTrigger {
+            findViewById<HorizontalScrollView>(R.id.horizontalScrollView).scrollTo(
+                findViewById<RoundButton>(R.id.rb_head_recommend_info).left,0)
+            findViewById<RoundButton>(R.id.rb_head_base_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_base_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_goods_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_apply_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_process_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_notice_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setRbTextColor(R.color.font_333333.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_other_info).setSolidColor(R.color.font_f5f5f5.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setRbTextColor(R.color.color_005bff.toColor(resources))
+            findViewById<RoundButton>(R.id.rb_head_recommend_info).setSolidColor(R.color.color_ebf1ff.toColor(resources))
+
+            // The recommend section's container is ll_recommend. Its top is used with the same
+            // bar-height offset as the other sections.
+            findViewById<NestedScrollView>(R.id.scrollview).scrollTo(0,findViewById<LinearLayout>(R.id.ll_recommend).top-findViewById<LinearLayout>(R.id.ll_horizontalScrollView).height)
+        }
+    }
+
+    override fun onLoad() {
+        viewModel.loadData()
+        viewModel.getRecommends()
+        // Banners and the right-side ad are requested only outside tourist mode; the other
+        // sections load in both modes.
+        if (!PrefsConfig.loadTouristStatus(this)) {
+            viewModel.getBanners()
+            viewModel.getRightAd()
+        }
+        viewModel.getHot()
+
+        viewModel.getBullets()
+
+        viewModel.getHomeConfig()
+
+    }
+
+    //可添加的监测的商标
+    private fun showAddMonitor() {
+        val name = viewModel.brandName
+        // With no brand name, nothing is shown: no monitor dialog and no login prompt.
+        if (name.isNullOrEmpty()) {
+            return
+        }
+        if (PrefsConfig.login_status) {
+            Custom2Dialog(
+                this,
+                "商标监测",
+                "是否监测该商标？查看同名近似，随时提醒风险动态",
+                "取消",
+                "加入监测",
+                true,
+                ShowAddMonitorConfirm(this),
+            ).show()
+        } else {
+            // A logged-out tourist must first accept the agreement dialog, whose confirm opens
+            // one-key login; other logged-out users go straight to login.
+            if (PrefsConfig.loadTouristStatus(this)) {
+                TouristAgreeDialog(this, {
+                    Navigator.toOneKeyLoginStandard(this)
+                },
+                    ShowAddMonitorDismiss).show()
+            } else {
+                Navigator.toOneKeyLoginStandard(this)
+            }
+        }
+    }
+
+    fun showAddMonitorSuccess(monitorCount: Int) {
+        findViewById<LinearLayout>(R.id.monitor_success_msg_box).apply {
+            this.visibility = View.VISIBLE
+        }
+
+        // 设置文案
+        findViewById<TextView>(R.id.tv_monitor_count).apply {
+            text = "监测成功，你可以查看详情"
+        }
+
+        // 设置关闭按钮
+        findViewById<ImageView>(R.id.close_monitor_success).clickWithTrigger {
+            findViewById<LinearLayout>(R.id.monitor_success_msg_box).visibility = View.GONE
+        }
+
+        // 设置跳转到监测详情的点击事件
+        findViewById<TextView>(R.id.to_monitor_page).clickWithTrigger {
+            // If monitor detail has not loaded yet, an empty MonitorBrandItem is passed, so the
+            // tap still navigates.
+            val monitorItem = viewModel.monitorDetail.value ?: MonitorBrandItem()
+            Navigator.toMonitorBrandDetail(this@BrandDetailActivity,
+                monitorItem,
+                MonitorDetailTab.ALL)
+        }
+    }
+
+    private fun share() {
+        // Sharing does nothing until the brand detail has loaded.
+        if (viewModel.detailBean.value == null) return
+        // addPathSegments splits encrtId on '/', so an id containing slashes becomes several path
+        // segments.
+        val url = Config.BRAND_DETAIL.toHttpUrl().newBuilder()
+            .addPathSegments(viewModel.detailBean.value?.encrtId.string())
+            .build().toString()
+        lifecycleScope.launch(Dispatchers.Main) {
+            ShareBlock(this@BrandDetailActivity, url)
+        }
+    }
+
+    private fun downloadPdf() {
+        if (viewModel.detailBean.value == null) return
+        // The remaining download count is checked only for logged-in users.
+        if (PrefsConfig.login_status) {
+            viewModel.getUserDownLoadTimes(BusinessEmailDownLoadDialog.Type.BRANDDETAIL.id,
+                DownloadPdfCallback(this))
+        } else {
+            Navigator.toOneKeyLoginStandard(this)
+        }
+    }
+
+    private fun updateData(data: BrandDetailDto) {
+        // 商标图片
+        data.patternUrl.string().loadImage(this, findViewById(R.id.brand_img), R.mipmap.ic_brand_fail)
+        // PicBrower
+        findViewById<ImageView>(R.id.brand_img).clickWithTrigger {
+            // The viewer opens only when there is an image URL; otherwise the tap does nothing.
+            if (!data.patternUrl.isNullOrEmpty()) {
+                LookPic.build(findViewById<ImageView>(R.id.brand_img), data.patternUrl).setPlaceholder(R.mipmap.ic_brand_default).needAnim(false).toLook(this)
+            }
+        }
+        // 名称
+        findViewById<TextView>(R.id.brand_name).text = data.trademarkName.string()
+        // Refresh loads monitor data at once. Otherwise the header handlers are replaced with
+        // no-ops so they stop prompting to add monitoring, and the load runs after 2000 ms on the
+        // main thread.
+        if (data.monitored == true) {
+            if (viewModel.isRefresh()) {
+                viewModel.loadMonitor()
+            } else {
+                findViewById<LinearLayout>(R.id.ll_header_like).clickWithTrigger { }
+                findViewById<LinearLayout>(R.id.ll_header_same).clickWithTrigger { }
+                findViewById<LinearLayout>(R.id.ll_header_risk).clickWithTrigger { }
+                Handler(Looper.getMainLooper()).postDelayed({ viewModel.loadMonitor() }, 2000)
+            }
+        } else {
+            findViewById<LinearLayout>(R.id.ll_header_like).clickWithTrigger { showAddMonitor() }
+            findViewById<LinearLayout>(R.id.ll_header_same).clickWithTrigger { showAddMonitor() }
+            findViewById<LinearLayout>(R.id.ll_header_risk).clickWithTrigger { showAddMonitor() }
+        }
+        // Counts are reset to the placeholder on every call, whatever the monitoring state.
+        findViewById<TextView>(R.id.tv_header_like_count).text = "（-）"
+        findViewById<TextView>(R.id.tv_header_same_count).text = "（-）"
+        findViewById<TextView>(R.id.tv_header_risk_count).text = "（-）"
+        // 名称
+        findViewById<TextView>(R.id.tv_base_info_name).text = data.trademarkName.string()
+        // 注册号
+        findViewById<TextView>(R.id.tv_base_info_registerno).text = data.regNo.string("暂无")
+        // 注册类别
+        findViewById<TextView>(R.id.tv_base_info_categary).text = "${data.category.string()}类-" + data.categoryName.string()
+        // 类别详情
+        findViewById<TextView>(R.id.tv_base_info_categary_detail).clickWithTrigger {
+            // Tourist mode ignores the tap entirely.
+            if (PrefsConfig.loadTouristStatus(this)) return@clickWithTrigger
+            Navigator.toWeb(this, url = Config.CATEGORY_URL + data.category)
+        }
+        // 商标状态
+        findViewById<TextView>(R.id.tv_base_info_status).text = BrandStatus.from(data.trademarkStatus ?: -1).typename.string()
+        // 商标申请日期
+        findViewById<TextView>(R.id.tv_base_info_applydate).text = (data.applyYmd?.toDate()).string("暂无")
+        // 商标专用权期限
+        findViewById<TextView>(R.id.tv_base_info_usedate).text = if ((data.dedicatedStartYmd ?: 0) > 0 && (data.dedicatedEndYmd ?: 0) > 0)
+            "${data.dedicatedStartYmd?.toDate()} 至 ${data.dedicatedEndYmd?.toDate()}"
+        else "暂无"
+        // 申请人
+        findViewById<TextView>(R.id.tv_base_info_applyperson).text = data.regUsername.string("暂无")
+        // Blue marks the name as tappable, matching the click handler that is only set when a name
+        // exists.
+        findViewById<TextView>(R.id.tv_base_info_applyperson).setTextColor(if (data.regUsername.isNullOrEmpty()) toColor(R.color.font_333333, resources) else
+            toColor(R.color.color_005bff, resources))
+        if (!data.regUsername.isNullOrEmpty()) {
+            findViewById<TextView>(R.id.tv_base_info_applyperson).clickWithTrigger {
+                Navigator.toSearchResult(this, key = data.regUsername.string(), type = SearchBrandType.APPLIER)
+            }
+        }
+        // 代理人
+        findViewById<TextView>(R.id.tv_base_info_agent).text = data.agentName.string("暂无")
+        findViewById<TextView>(R.id.tv_base_info_agent).setTextColor(if (data.agentName.isNullOrEmpty()) toColor(R.color.font_333333, resources) else
+            toColor(R.color.color_005bff, resources))
+        if (!data.agentName.isNullOrEmpty()) {
+            findViewById<TextView>(R.id.tv_base_info_agent).clickWithTrigger {
+                Navigator.toSearchResult(this, key = data.agentName.string(), type = SearchBrandType.PROXY)
+            }
+        }
+        // 申请人报告入口
+        findViewById<LinearLayout>(R.id.ll_base_info_report).visibility = (!data.regUserId.isNullOrEmpty() || !data.regUsername.isNullOrEmpty()).toVisibility()
+        findViewById<TextView>(R.id.tv_base_info_report).clickWithTrigger {
+            Navigator.toApplicantReportDetail(this, this, reportId = data.regUserId.string(), reporter = data.regUsername.string(),
+                logo = data.patternUrl, tradeName = data.trademarkName, address = data.regAddress, tel = data.regAddressEncrypt)
+        }
+        // 商品服务信息
+        data.products?.forEach {
+            if (it != null && it.productStatus == "1") {
+                it.productGroup = "<span style=\"text-decoration: line-through\"><font color='#999999'>【${it.productGroup}】</font><span/>"
+                it.productName = "<span style=\"text-decoration: line-through\"><font color='#999999'>${it.productName}</font><span/>"
+            } else {
+                it?.productGroup = "【${it?.productGroup}】"
+            }
+        }
+        // Each product becomes one line, for example "【A】 x<br/>【B】 y" renders as two lines.
+        findViewById<TextView>(R.id.tv_goods_info_content).text =
+                Html.fromHtml(data.products?.joinToString(separator = "<br/>") { it?.productGroup + " " + it?.productName }.withDefault("暂无"), Html.FROM_HTML_MODE_COMPACT)
+        // 未申请区间
+        findViewById<LinearLayout>(R.id.ll_goods_info_unapply).visibility = data.nonApplyGroups?.isNotEmpty().toVisibility()
+        // 立即注册商标
+        findViewById<TextView>(R.id.tv_goods_info_register).clickWithTrigger {
+            ButtonActionHelper.performAction(this, ButtonAction(
+                jumpUri = try {
+                    // java.net.URI rejects characters such as a space in the brand name. In that
+                    // case the action gets an empty URI instead of the dialog link.
+                    URI(
+                        "dialog://?sceneType=1&popType=3&popResultType=1&brandName=${data.trademarkName.string()}" +
+                                "&itemId=1734401&chanceId=1&title=商标注册&buttonText=立即免费咨询&"
+                    )
+                } catch (e: URISyntaxException) {
+                    URI.create("")
+                }
+            ))
+        }
+        // 申请人信息
+        findViewById<TextView>(R.id.tv_apply_info_name).text = data.regUsername.string("暂无")
+        findViewById<TextView>(R.id.tv_apply_info_address).text = data.regAddress.string("暂无")
+        findViewById<TextView>(R.id.tv_apply_info_agent).text = data.agentName.string("暂无")
+        processAdapter.setNewData(data.flow)
+        // Exactly one of the list and the empty-state text is visible.
+        findViewById<RecyclerView>(R.id.rv_process_info).visibility = (!data.flow.isNullOrEmpty()).toVisibility()
+        findViewById<TextView>(R.id.tv_process_info).visibility = data.flow.isNullOrEmpty().toVisibility()
+        // 公告信息
+        // 初审公告 【第 X 期】
+        findViewById<TextView>(R.id.tv_notice_info_firsttrial).text = if ((data.trialNoticeNumber ?: 0) > 0) "第${data.trialNoticeNumber.string(" 暂无 ")}期" else "暂无"
+        // 初审公布日
+        findViewById<TextView>(R.id.tv_notice_info_firstdate).text = if ((data.trialNoticeYmd ?: 0) > 0) data.trialNoticeYmd?.toDate().string("暂无") else "暂无"
+        // 注册公告 【第 X 期】
+        findViewById<TextView>(R.id.tv_notice_info_registertrial).text = if ((data.regNoticeNumber ?: 0) > 0) "第${data.regNoticeNumber.string(" 暂无 ")}期" else "暂无"
+        // 注册公告日
+        findViewById<TextView>(R.id.tv_notice_info_registerdate).text = if ((data.regNoticeYmd ?: 0) > 0) data.regNoticeYmd?.toDate().string("暂无") else "暂无"
+        trialAdapter.setNewData(data.notice)
+        findViewById<View>(R.id.line_notice_info).visibility = (!data.notice.isNullOrEmpty()).toVisibility()
+        // 其他信息
+        // 商标类别
+        findViewById<TextView>(R.id.tv_other_info_brandcategary).text = TreadmarkTypeEnum.to2(data.trademarkType.string()).desc.string("暂无")
+        // 商标类型
+        findViewById<TextView>(R.id.tv_other_info_brandtype).text = TreadmarkFormEnum.to2(data.trademarkForm.string()).desc.string("暂无")
+        // 普通商标
+        findViewById<TextView>(R.id.tv_other_info_brandcommon).text = if (!data.common.isNullOrEmpty()) "是" else "否"
+        // 注册公告日
+        findViewById<TextView>(R.id.tv_other_info_regdate).text = "暂无"
+        findViewById<TextView>(R.id.tv_other_info_afterdate).text = "暂无"
+        // 优先权日期
+        findViewById<TextView>(R.id.tv_other_info_firstdate).text = data.priorityYmd.string("暂无")
+        // 底部操作
+        if (data.recommendTypeInfoList.isNullOrEmpty()) {
+            findViewById<RoundButton>(R.id.btn_left).visibility = View.GONE
+        } else {
+            findViewById<RoundButton>(R.id.btn_left).visibility = View.VISIBLE
+            // Only the first recommendation drives the left button; later entries are ignored.
+            findViewById<RoundButton>(R.id.btn_left).text = data.recommendTypeInfoList[0]?.desc.string()
+            findViewById<RoundButton>(R.id.btn_left).clickWithTrigger {
+                ButtonActionHelper.performAction(this, ButtonAction(
+                    jumpUri = try {
+                        // This link builds the brand name through BrandNameUtils from name,
+                        // category and registration number. The other two links use the raw
+                        // trademark name.
+                        URI(
+                            "dialog://?sceneType=1&popType=3&popResultType=1&" +
+                                    "brandName=" + BrandNameUtils.createBrandName(data.trademarkName.string(), data.category.string(), data.regNo.string()) + "&" +
+                                    "itemId=1734395&" +
+                                    "chanceId=" + data.recommendTypeInfoList[0]?.chanceId + "&" +
+                                    "title=" + data.recommendTypeInfoList[0]?.desc.string() + "&" +
+                                    "buttonText=立即免费咨询&"
+                        )
+                    } catch (e: URISyntaxException) {
+                        URI.create("")
+                    }
+                ))
+            }
+        }
+        // The span covers exactly the two characters of "猎头", for example start 10 and end 12. The
+        // text must keep that word, because indexOf returning -1 would give setSpan a negative
+        // start, which it rejects.
+        val bottomTip = "没有你想要的？让猎头帮你找吧"
+        val reShowStr = SpannableString(bottomTip)
+        reShowStr.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                ButtonActionHelper.performAction(this@BrandDetailActivity, ButtonAction(
+                    jumpUri = try {
+                        // trademarkName is concatenated as is, so a null name appears as the text
+                        // "null" in the link.
+                        URI("dialog://?sceneType=1&popType=3&popResultType=1&" +
+                                "brandName=" + data.trademarkName + "&" +
+                                "itemId=1734399&" +
+                                "chanceId=44&" +
+                                "title=商标购买&" +
+                                "buttonText=立即委托猎头找标&"
+                        )
+                    } catch (e: URISyntaxException) {
+                        URI.create("")
+                    }
+                ))
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.isUnderlineText = true
+                ds.color = ResourcesCompat.getColor(resources, R.color.color_ff4800, null)
+            }
+        }, bottomTip.indexOf("猎头"), bottomTip.indexOf("猎头") + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        findViewById<TextView>(R.id.tv_recommend_lt).text = reShowStr
+        // Without a movement method the TextView does not pass taps to the ClickableSpan above, so
+        // the link would draw but not respond.
+        findViewById<TextView>(R.id.tv_recommend_lt).movementMethod = CustomMovementMethod.getInstance()
+        // 监测
+        findViewById<RelativeLayout>(R.id.btn_monitor).visibility = (!data.trademarkName.isNullOrEmpty()).toVisibility()
+        if (data.monitored == true) {
+            findViewById<TextView>(R.id.tv_monitor).text = "监测中"
+            findViewById<TextView>(R.id.tv_monitor).setTextColor(toColor(R.color.color_005cff, resources))
+            R.drawable.ic_brand_detail_monitor_check.loadImage(this, findViewById(R.id.iv_monitor))
+        } else {
+            findViewById<TextView>(R.id.tv_monitor).text = "监测"
+            findViewById<TextView>(R.id.tv_monitor).setTextColor(toColor(R.color.font_333333, resources))
+            R.drawable.ic_brand_detail_monitor.loadImage(this, findViewById(R.id.iv_monitor))
+        }
+    }
+
+    private var brandId: String = ""
+    private var monitorId: String = ""
+    private var monitorName: String = ""
+
+    private val linearLayoutManager = LinearLayoutManager(this)
+
+    private val linearLayoutManager2 = LinearLayoutManager(this)
+    private val layoutManager = GridLayoutManager(this, 3)
+
+    private var pageNow = 1
+    private var monitorBrand: MonitorBrandItem? = null
+
+    @SuppressLint("SetTextI18n")
+    private fun updateMonitor(data: MonitorBrandItem) {
+
+
+        val tvHeaderLike: TextView = findViewById(R.id.tv_header_like_count)
+        tvHeaderLike.text = "（${limitString(data.similarCount, 999)}）"
+        val tvHeaderSame: TextView = findViewById(R.id.tv_header_same_count)
+        tvHeaderSame.text = "（${limitString(data.duplicateCount, 999)}）"
+        val tvHeaderRisk: TextView = findViewById(R.id.tv_header_risk_count)
+        tvHeaderRisk.text = "（${limitString(data.riskTrendCount, 999)}）"
+
+        val llHeaderLike: LinearLayout = findViewById(R.id.ll_header_like)
+        // The click handlers are set again on each update, so they use the newest data's button
+        // actions.
+        llHeaderLike.clickWithTrigger { ButtonActionHelper.performAction(this, data.similarBtn) }
+        val llHeaderSame: LinearLayout = findViewById(R.id.ll_header_same)
+        llHeaderSame.clickWithTrigger { ButtonActionHelper.performAction(this, data.duplicateBtn) }
+        val llHeaderRisk: LinearLayout = findViewById(R.id.ll_header_risk)
+        llHeaderRisk.clickWithTrigger { ButtonActionHelper.performAction(this, data.riskTrendBtn) }
+    }
+
+
+    private fun genBannerView(action: ButtonAction) : View {
+        val view = View.inflate(this, R.layout.item_home_banner, null)
+        // The root of item_home_banner must be an ImageView, or this cast throws
+        // ClassCastException.
+        loadImage(action.img, this, view as ImageView)
+        view.clickWithTrigger {
+            ButtonActionHelper.performAction(this, action)
+        }
+        return view
+    }
+
+    override fun getContentViewId(): Int {
+        return R.layout.activity_brand_detail_v2
+    }
+
+    override fun initEvents() {
+        viewModel.run {
+            ob(loadingState) { loadState ->
+                when (loadState) {
+                    is LoadState.Loading -> showProgress()
+                    is LoadState.HideLoading -> {
+                        dissmissProgress()
+                        // Hiding the loading state also stops the pull-to-refresh spinner, so it
+                        // cannot stay spinning after a request ends.
+                        val swipe = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+                        swipe.isRefreshing = false
+                    }
+                    is LoadState.Success -> toast(loadState.message ?: "请求成功")
+                    is LoadState.Fail -> toast(loadState.message ?: "请求失败")
+                }
+            }
+            ob(detailBean) { data ->
+                updateData(data)
+            }
+            ob(ads) {
+                val llAd: LinearLayout = findViewById(R.id.ll_ad)
+                // The ad block is hidden when the list is empty, so an empty banner is never
+                // shown.
+                llAd.visibility = toVisibility(it.isNotEmpty())
+
+                val banner: BGABanner = findViewById(R.id.banner)
+                // Each emission rebuilds every banner page, one view per ad, each opening its own
+                // action when clicked.
+                banner.setData(it.map(::genBannerView))
+            }
+            ob(recommendBrand) { items ->
+                brandAdapter.setItems(items)
+                // The whole list is refreshed because setItems replaces all items.
+                brandAdapter.notifyDataSetChanged()
+            }
+            ob(monitorDetail) { detail ->
+                updateMonitor(detail)
+            }
+            ob(hot) {
+
+                val ivMonitor: ImageView = findViewById(R.id.iv_monitor_hot)
+                // Hot type "1" belongs to monitor, "2" to download and "3" to consult; an icon is
+                // shown only when its type is in the list.
+                ivMonitor.visibility = toVisibility(it.find { hot -> hot.type == "1" } != null)
+
+                val ivDownload: ImageView = findViewById(R.id.iv_download_hot)
+                ivDownload.visibility = toVisibility(it.find { hot -> hot.type == "2" } != null)
+
+                val ivConsult: ImageView = findViewById(R.id.iv_consult_hot)
+                ivConsult.visibility = toVisibility(it.find { hot -> hot.type == "3" } != null)
+
+                // If a type appears more than once, find takes the first entry's icon; for a
+                // missing type the URL passed on is null.
+                val urlMonitor = it.find { hot -> hot.type == "1" }?.iconUrl
+                val ivMonitorHot: ImageView = findViewById(R.id.iv_monitor_hot)
+                loadImage(urlMonitor, this@BrandDetailActivity, ivMonitorHot)
+                val urlDownload = it.find { hot -> hot.type == "2" }?.iconUrl
+                val ivDownloadHot: ImageView = findViewById(R.id.iv_download_hot)
+                loadImage(urlDownload, this@BrandDetailActivity, ivDownloadHot)
+                val urlConsult = it.find { hot -> hot.type == "3" }?.iconUrl
+                val ivConsultHot: ImageView = findViewById(R.id.iv_consult_hot)
+                loadImage(urlConsult, this@BrandDetailActivity, ivConsultHot)
+            }
+            ob(rightAd) { rightAd ->
+                val layoutAd = findViewById<LinearLayout>(R.id.ll_consult_ad)
+                // Each new rightAd value sets the click again, so a tap opens the latest ad.
+                layoutAd.clickWithTrigger {
+                    ButtonActionHelper.performAction(this@BrandDetailActivity, rightAd)
+                }
+            }
+
+            ob(homeConfig) { config ->
+            }
+        }
+    }
 }

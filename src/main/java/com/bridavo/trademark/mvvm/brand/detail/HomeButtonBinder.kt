@@ -15,16 +15,16 @@ internal class HomeButtonBinder(private val activity: BrandDetailActivity) :
         // Without an image or a URI scheme, the home button keeps its current look and click
         // handling.
         if (b.img.isNullOrEmpty() || b.uri.scheme.isNullOrEmpty()) return
-        b.img.loadImage(activity, activity.findViewById(R.ViewIds.iv_home))
+        b.img.loadImage(activity, activity.findViewById(R.id.iv_home))
         b.iconUrl.loadImage(
             activity,
-            activity.findViewById(R.ViewIds.iv_home_hot),
+            activity.findViewById(R.id.iv_home_hot),
             R.drawable.ic_brand_detail_home,
             R.drawable.ic_brand_detail_home
         )
-        activity.findViewById<TextView>(R.ViewIds.tv_home).text = string(b.title, "首页")
+        activity.findViewById<TextView>(R.id.tv_home).text = string(b.title, "首页")
         // Reuses the same action, so this button behaves like the other action buttons.
-        activity.findViewById<RelativeLayout>(R.ViewIds.btn_home).clickWithTrigger() {
+        activity.findViewById<RelativeLayout>(R.id.btn_home).clickWithTrigger() {
             ButtonActionHelper.performAction(activity, b)
         }
     }

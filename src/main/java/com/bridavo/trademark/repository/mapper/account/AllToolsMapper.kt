@@ -23,17 +23,17 @@ object AllToolsMapper : Function<DataDto<BusinessDataDto<List<CmsConfDto.CmsItem
             }?.map {
                 // showTitle is false only for an empty fontColor; null still shows the title.
                 Tool(
-                    name = it?.baseInfo?.title ?: "",
+                    title = it?.baseInfo?.title ?: "",
                     tools = it?.list?.filter {
                         // Items with relation "2" are skipped; a null list gives an empty group.
                         return@filter it?.relation != "2"
                     }?.map inner@ { it ->
                         return@inner HomeShortcut(
-                            showTitle = (it?.fontColor?.isEmpty() ?: false).not(),
-                            color = it?.fontColor?.ensureHttps() ?: "",
-                            action = ButtonAction(
-                                callback = it?.subTitle ?: "",
-                                imagePath = it?.imgUrl?.ensureHttps() ?: "",
+                            isHot = (it?.fontColor?.isEmpty() ?: false).not(),
+                            iconUrl = it?.fontColor?.ensureHttps() ?: "",
+                            shortcut = ButtonAction(
+                                subTitle = it?.subTitle ?: "",
+                                img = it?.imgUrl?.ensureHttps() ?: "",
                                 uri = try {
                                     // A malformed link falls back to an empty URI, so one bad item
                                     // doesn't fail the whole mapping.

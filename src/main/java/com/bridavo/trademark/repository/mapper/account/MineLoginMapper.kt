@@ -33,18 +33,18 @@ object MineLoginMapper :
     // personalizedStatus to "1", employer info to an empty EmployerInfoNewDto.
     return Mine(
       personalizedStatus = dto.data?.busdata?.personalizedStatus ?: "1",
-      headerTools = dto.data?.busdata?.getTopMenus?.map {
+      headTools = dto.data?.busdata?.getTopMenus?.map {
         // hasRedPoint depends only on a non-empty menuId, while red follows the news flag.
         HeaderToolItem(
-          menuId = it?.menuId.orEmpty(),
-          menuName = it?.menuName.orEmpty(),
-          sum = it?.sum ?: 0,
-          label = it?.label.orEmpty(),
-          icon = it?.icon?.ensureHttps().orEmpty(),
-          red = it?.news ?: false,
-          push = ButtonAction(
+          toolId = it?.menuId.orEmpty(),
+          name = it?.menuName.orEmpty(),
+          count = it?.sum ?: 0,
+          alt = it?.label.orEmpty(),
+          img = it?.icon?.ensureHttps().orEmpty(),
+          hasNews = it?.news ?: false,
+          action = ButtonAction(
             // fall back to an empty link when the menu link is malformed
-            _link = try {
+            uri = try {
               // URI.create throws IllegalArgumentException on a malformed string, which would fail
               // the whole combined result.
               URI.create(it?.link.orEmpty())
@@ -53,23 +53,23 @@ object MineLoginMapper :
             },
             text = it?.menuName.orEmpty()
           ),
-          hasRedPoint = it?.menuId?.isNotEmpty() ?: false,
+          showTips = it?.menuId?.isNotEmpty() ?: false,
         )
       } ?: emptyList(),
-      message =  ButtonAction(
-        desc = dto.data?.busdata?.getNews?.firstOrNull()?.newsContent ?: "",
-        _link = URI.create(dto.data?.busdata?.getNews?.firstOrNull()?.link ?: "")
+      notice =  ButtonAction(
+        subTitle = dto.data?.busdata?.getNews?.firstOrNull()?.newsContent ?: "",
+        uri = URI.create(dto.data?.busdata?.getNews?.firstOrNull()?.link ?: "")
       ),
-      menuId = dto.data?.busdata?.getNews?.firstOrNull()?.menuId ?: "",
-      trendList = dto.data?.busdata?.getLatestDynamic?.map {
+      noticeToolId = dto.data?.busdata?.getNews?.firstOrNull()?.menuId ?: "",
+      trends = dto.data?.busdata?.getLatestDynamic?.map {
         // Spaces in the trademark name become %20 because URI.create rejects a raw space, e.g.
         // "Foo Bar" -> "Foo%20Bar"; title and chanceId come from the first recommended service, or
         // are empty when there is none.
         PersonalCenterTrend(
-          cornerType = PersonalCenterTrend.Operate.from(it?.dynamicType.orEmpty()),
-          service = ButtonAction(
-            desc = it?.recommendService?.firstOrNull()?.desc.orEmpty(),
-            _link = URI.create(
+          operate = PersonalCenterTrend.Operate.from(it?.dynamicType.orEmpty()),
+          action = ButtonAction(
+            subTitle = it?.recommendService?.firstOrNull()?.desc.orEmpty(),
+            uri = URI.create(
               "dialog://brandDetailBullet?" +
                       "title=${it?.recommendService?.firstOrNull()?.desc.orEmpty()}&" +
                       "buttonText=立即免费咨询&" +
@@ -78,48 +78,48 @@ object MineLoginMapper :
                       "itemId=1735638"
             )
           ),
-          trademarkName = it?.trademarkName.orEmpty(),
-          registrationNo = it?.regNo.orEmpty(),
+          brandName = it?.trademarkName.orEmpty(),
+          regNo = it?.regNo.orEmpty(),
           category = it?.category.orEmpty(),
-          trademarkStatusText = it?.trademarkStatusStr.orEmpty(),
+          status = it?.trademarkStatusStr.orEmpty(),
         )
       } ?: emptyList(),
-      businessDataList = cmsDto.data?.busdata?.chatm_app_usercenter_adconfig?.list?.map {
+      ads = cmsDto.data?.busdata?.chatm_app_usercenter_adconfig?.list?.map {
         ButtonAction(
-          desc = it?.subTitle.orEmpty(),
-          imageQut = it?.imgUrl?.ensureHttps().orEmpty(),
-          _link = URI.create(it?.link.orEmpty()),
+          subTitle = it?.subTitle.orEmpty(),
+          img = it?.imgUrl?.ensureHttps().orEmpty(),
+          uri = URI.create(it?.link.orEmpty()),
           text = it?.title.orEmpty(),
-          push = ButtonAction(desc = it?.subTitle.orEmpty(), _link = URI.create(it?.comments.orEmpty())),
+          innerButton = ButtonAction(subTitle = it?.subTitle.orEmpty(), uri = URI.create(it?.comments.orEmpty())),
         )
       } ?: emptyList(),
-      shortcuts = cmsDto.data?.busdata?.chatm_app_usercenter_mytoolconfig?.list?.map {
+      mineTools = cmsDto.data?.busdata?.chatm_app_usercenter_mytoolconfig?.list?.map {
         // bottomLineVisible is false only for an empty iconUrl; a null iconUrl gives null != true,
         // so the line stays visible.
         HomeShortcut(
-          service = ButtonAction(
+          shortcut = ButtonAction(
             text = it?.title ?: "",
-            desc = it?.subTitle ?: "",
-            imageQut = it?.imgUrl?.ensureHttps() ?: "",
-            _link = URI.create(it?.link ?: "")
+            subTitle = it?.subTitle ?: "",
+            img = it?.imgUrl?.ensureHttps() ?: "",
+            uri = URI.create(it?.link ?: "")
           ),
-          text = it?.iconUrl ?: "",
-          bottomLineVisible = it?.iconUrl?.isEmpty() != true
+          iconUrl = it?.iconUrl ?: "",
+          isHot = it?.iconUrl?.isEmpty() != true
         )
       } ?: emptyList(),
-      functions = cmsDto.data?.busdata?.chatm_app_usercenter_funcationconfig?.list?.map {
+      functionalTools = cmsDto.data?.busdata?.chatm_app_usercenter_funcationconfig?.list?.map {
         HomeShortcut(
-          service = ButtonAction(
+          shortcut = ButtonAction(
             text = it?.title ?: "",
-            desc = it?.subTitle ?: "",
-            imageQut = it?.imgUrl?.ensureHttps() ?: "",
-            _link = URI.create(it?.link ?: "")
+            subTitle = it?.subTitle ?: "",
+            img = it?.imgUrl?.ensureHttps() ?: "",
+            uri = URI.create(it?.link ?: "")
           )
         )
       } ?: emptyList(),
-      profile = ButtonAction(
-        _link = URI.create(morePages?.link ?: ""),
-        imageQut = morePages?.imgUrl?.ensureHttps() ?: "",
+      floatButton = ButtonAction(
+        uri = URI.create(morePages?.link ?: ""),
+        img = morePages?.imgUrl?.ensureHttps() ?: "",
         text = morePages?.title ?: "",
       ),
       employerInfo = info.data?.busdata ?: EmployerInfoNewDto("", "", null)

@@ -32,37 +32,37 @@ object MineUnLoginMapper : BiFunction<DataDto<BusinessDataDto<CmsConfDto>>, Data
                 // Null menu entries are kept as items with empty fields rather than dropped.
                 // selected is true only when menuId is non-empty.
                 HeaderToolItem(
-                    id = it?.menuId ?: "",
-                    title = it?.menuName ?: "",
-                    unread = it?.sum ?: 0,
-                    label = it?.label ?: "",
-                    icon = it?.icon?.ensureHttps() ?: "",
-                    haveNews = it?.news ?: false,
+                    toolId = it?.menuId ?: "",
+                    name = it?.menuName ?: "",
+                    count = it?.sum ?: 0,
+                    alt = it?.label ?: "",
+                    img = it?.icon?.ensureHttps() ?: "",
+                    hasNews = it?.news ?: false,
                     action = ButtonAction(
-                        title =  it?.menuName ?: "",
-                        link = try {URI.create(it?.link ?: "")} catch (e:IllegalArgumentException) { URI.create("") }
+                        text =  it?.menuName ?: "",
+                        uri = try {URI.create(it?.link ?: "")} catch (e:IllegalArgumentException) { URI.create("") }
                     ),
-                    selected = it?.menuId?.isNotEmpty() ?: false,
+                    showTips = it?.menuId?.isNotEmpty() ?: false,
                 )
             } ?: emptyList(),
-            action = ButtonAction(
+            notice = ButtonAction(
                 subTitle = dto.data?.busdata?.getNews?.getOrNull(0)?.newsContent ?: "",
-                link = try { URI.create(dto.data?.busdata?.getNews?.getOrNull(0)?.link ?: "")} catch (e:IllegalArgumentException) { URI.create("")}
+                uri = try { URI.create(dto.data?.busdata?.getNews?.getOrNull(0)?.link ?: "")} catch (e:IllegalArgumentException) { URI.create("")}
             ),
-            newsId = dto.data?.busdata?.getNews?.getOrNull(0)?.menuId ?: "",
-            message = dto.data?.busdata?.getLatestDynamic?.map {
+            noticeToolId = dto.data?.busdata?.getNews?.getOrNull(0)?.menuId ?: "",
+            trends = dto.data?.busdata?.getLatestDynamic?.map {
                 // Only spaces in the trademark name are rewritten as %20 before the query string
                 // is assembled. If URI.create still rejects the string, this trend gets an empty
                 // link instead of aborting the whole mapping.
                 PersonalCenterTrend(
                     operate = PersonalCenterTrend.Operate.from(it?.dynamicType ?: ""),
-                    trademarkName = it?.trademarkName ?: "",
-                    statusStr = it?.trademarkStatusStr ?: "",
+                    brandName = it?.trademarkName ?: "",
+                    status = it?.trademarkStatusStr ?: "",
                     category = it?.category ?: "",
-                    enrolNo = it?.regNo ?: "",
+                    regNo = it?.regNo ?: "",
                     action = ButtonAction(
                         subTitle = it?.recommendService?.getOrNull(0)?.desc ?: "",
-                        link = try { URI.create("dialog://brandDetailBullet?" +
+                        uri = try { URI.create("dialog://brandDetailBullet?" +
                                 "title=${it?.recommendService?.getOrNull(0)?.desc ?: ""}&" +
                                 "buttonText=立即免费咨询&" +
                                 "brandName=${it?.trademarkName?.replace(" ", "%20") ?: ""}&" +
@@ -72,47 +72,47 @@ object MineUnLoginMapper : BiFunction<DataDto<BusinessDataDto<CmsConfDto>>, Data
                     )
                 )
             } ?: emptyList(),
-            banner = cmsDto.data?.busdata?.chatm_app_usercenter_adconfig?.list?.map {
+            ads = cmsDto.data?.busdata?.chatm_app_usercenter_adconfig?.list?.map {
                 // The inner action's link is built from the comments field, not from link.
                 ButtonAction(
                     subTitle = it?.subTitle ?: "",
-                    icon = it?.imgUrl?.ensureHttps() ?: "",
-                    link = try { URI.create(it?.link ?: "")} catch (e:IllegalArgumentException) { URI.create("") },
-                    title = it?.title ?: "",
-                    action = ButtonAction(
+                    img = it?.imgUrl?.ensureHttps() ?: "",
+                    uri = try { URI.create(it?.link ?: "")} catch (e:IllegalArgumentException) { URI.create("") },
+                    text = it?.title ?: "",
+                    innerButton = ButtonAction(
                         subTitle = it?.subTitle ?: "",
-                        link = try { URI.create(it?.comments ?: "")} catch (e:IllegalArgumentException) { URI.create("") },
+                        uri = try { URI.create(it?.comments ?: "")} catch (e:IllegalArgumentException) { URI.create("") },
                     )
                 )
             } ?: emptyList(),
-            editor = cmsDto.data?.busdata?.chatm_app_usercenter_mytoolconfig?.list?.map {
+            mineTools = cmsDto.data?.busdata?.chatm_app_usercenter_mytoolconfig?.list?.map {
                 // hasPrefixIcon is false only for an empty iconUrl. A null iconUrl gives
                 // hasPrefixIcon = true with prefixIcon = "".
                 HomeShortcut(
-                    hasPrefixIcon = !(it?.iconUrl?.isEmpty() ?: false),
-                    prefixIcon = it?.iconUrl ?: "",
-                    action = ButtonAction(
-                        title = it?.title ?: "",
+                    isHot = !(it?.iconUrl?.isEmpty() ?: false),
+                    iconUrl = it?.iconUrl ?: "",
+                    shortcut = ButtonAction(
+                        text = it?.title ?: "",
                         subTitle = it?.subTitle ?: "",
-                        icon = it?.imgUrl?.ensureHttps() ?: "",
-                        link = URI.create(it?.link ?: "")
+                        img = it?.imgUrl?.ensureHttps() ?: "",
+                        uri = URI.create(it?.link ?: "")
                     )
                 )
             } ?: emptyList(),
-            function = cmsDto.data?.busdata?.chatm_app_usercenter_funcationconfig?.list?.map {
+            functionalTools = cmsDto.data?.busdata?.chatm_app_usercenter_funcationconfig?.list?.map {
                 HomeShortcut(
-                    action = ButtonAction(
-                        title = it?.title ?: "",
+                    shortcut = ButtonAction(
+                        text = it?.title ?: "",
                         subTitle = it?.subTitle ?: "",
-                        icon = it?.imgUrl?.ensureHttps() ?: "",
-                        link = URI.create(it?.link ?: ""),
+                        img = it?.imgUrl?.ensureHttps() ?: "",
+                        uri = URI.create(it?.link ?: ""),
                     )
                 )
             } ?: emptyList(),
-            guide = ButtonAction(
-                title = items?.title ?: "",
-                icon = items?.imgUrl?.ensureHttps() ?: "",
-                link = try { URI.create(items?.link ?: "") } catch (e: IllegalArgumentException) { URI.create("") },
+            floatButton = ButtonAction(
+                text = items?.title ?: "",
+                img = items?.imgUrl?.ensureHttps() ?: "",
+                uri = try { URI.create(items?.link ?: "") } catch (e: IllegalArgumentException) { URI.create("") },
             )
         )
     }

@@ -17,30 +17,30 @@ object BrandDealConfigMapper : Function<DataDto<BusinessDataDto<JTCmsDto>>, Conf
     override fun apply(dto: DataDto<BusinessDataDto<JTCmsDto>>): ConfigBean {
         // Null entries are mapped too, so the list keeps the server's length and order. The
         // entry's type is used as the button title.
-        val deal_brand_detail_ensure = dto.data?.busdata?.deal_brand_detail_ensure?.map {
+        val deal_brand_detail_ensure = dto.data?.busdata?.`deal-brand-detail-ensure`?.map {
             ButtonAction(
                 title = it?.type.string(),
-                icon = it?.iconUrl.string(),
+                iconUrl = it?.iconUrl.string(),
                 img = it?.imgUrl.string()
             )
         } ?: listOf()
 
-        val transferAdvantageImg = dto.data?.busdata?.deal_brand_detail_transferAdvantage?.imgUrl.string()
+        val transferAdvantageImg = dto.data?.busdata?.`deal-brand-detail-transferAdvantage`?.imgUrl.string()
         val transferAdvantage = ButtonAction(img = transferAdvantageImg)
 
-        val wechatImg = dto.data?.busdata?.deal_brand_detail_wechat?.imgUrl.string()
+        val wechatImg = dto.data?.busdata?.`deal-brand-detail-wechat`?.imgUrl.string()
         val wechat = ButtonAction(img = wechatImg)
 
-        val presentInfoImg = dto.data?.busdata?.deal_brand_detail_presentInformation?.imgUrl.string()
+        val presentInfoImg = dto.data?.busdata?.`deal-brand-detail-presentInformation`?.imgUrl.string()
         val presentInfo = ButtonAction(img = presentInfoImg)
 
-        val certificateImg = dto.data?.busdata?.deal_brand_detail_getCertificate?.imgUrl.string()
+        val certificateImg = dto.data?.busdata?.`deal-brand-detail-getCertificate`?.imgUrl.string()
         val certificate = ButtonAction(img = certificateImg)
 
-        val deal_brand_detail_platformAdv = dto.data?.busdata?.deal_brand_detail_platformAdv?.map {
+        val deal_brand_detail_platformAdv = dto.data?.busdata?.`deal-brand-detail-platformAdv`?.map {
             ButtonAction(
                 title = it?.title.string(),
-                desc = it?.subTitle.string(),
+                subTitle = it?.subTitle.string(),
                 img = it?.imgUrl.string()
             )
         } ?: listOf()

@@ -16,11 +16,11 @@ object BrandDetailRecommendsMapper : Function<DataDto<ListDto<HomeBrandItemDto?>
         // picBackground false.
         dto.data?.pageData?.list?.map {
             val item = BrandRecommend(
-                sampleImg = it?.sampleImg?.ensureHttps() ?: "",
+                img = it?.sampleImg?.ensureHttps() ?: "",
                 category = it?.category ?: "",
-                categoryName = it?.categoryName ?: "",
-                regNo = it?.regNo ?: "",
-                trademarkName = it?.trademarkName ?: "",
+                categoryDesc = it?.categoryName ?: "",
+                registerNo = it?.regNo ?: "",
+                brandName = it?.trademarkName ?: "",
                 exclusiveAgency = it?.exclusiveAgency ?: "",
                 picBackground = it?.picBackground ?: false
             )

@@ -31,7 +31,7 @@ object FootprintAdsMapper :
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
-            SearchResultAd(typeCd, ButtonAction(resourceUrl = resourceUrl, text = brandName, exec = uri))
+            SearchResultAd(typeCd, ButtonAction(img = resourceUrl, text = brandName, uri = uri))
         }
     }
 }

@@ -23,23 +23,23 @@ object FootprintsMapper :
         // A null list entry still yields an item with empty fields.
         return list.map {
             FootPrintItem(
-                itemType = FootPrintItem.TYPE_BRAND,
-                date = it?.createTime ?: 0,
-                brandItem = FootPrintBrandItem(
+                type = FootPrintItem.TYPE_BRAND,
+                recordTime = it?.createTime ?: 0,
+                brand = FootPrintBrandItem(
                     id = it?.id ?: "",
-                    isSelect = false,
+                    isChecked = false,
                     name = it?.trademarkName  ?: "",
-                    imgUrl = it?.url?.ensureHttps()  ?: "",
-                    applicantDate = it?.applyTime?.toDate()  ?: "",
-                    applicant = it?.applyUser  ?: "",
-                    applyNo = it?.regNo  ?: "",
+                    brandImg = it?.url?.ensureHttps()  ?: "",
+                    applyTime = it?.applyTime?.toDate()  ?: "",
+                    applyUser = it?.applyUser  ?: "",
+                    registerNo = it?.regNo  ?: "",
                     category = it?.category  ?: "",
                     categoryDesc = it?.categoryDesc  ?: "",
-                    status = BrandStatus.from(it?.status.string("-1").toInt()),
+                    tradeStatus = BrandStatus.from(it?.status.string("-1").toInt()),
                     statusDesc = it?.statusDesc  ?: "",
-                    isFollower = it?.monitored ?: false,
-                    button = BrandButton(text = it?.recommendService?.firstOrNull()?.desc  ?: "",
-                        chance = it?.recommendService?.firstOrNull()?.chanceId ?: "")
+                    isMonitor = it?.monitored ?: false,
+                    action = BrandButton(buttonTxt = it?.recommendService?.firstOrNull()?.desc  ?: "",
+                        chanceType = it?.recommendService?.firstOrNull()?.chanceId ?: "")
                 )
             )
         }

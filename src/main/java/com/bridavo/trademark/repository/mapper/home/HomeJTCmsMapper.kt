@@ -23,117 +23,117 @@ object HomeJTCmsMapper : Function<DataDto<BusinessDataDto<JTCmsDto>>, Home> {
     override fun apply(dto: DataDto<BusinessDataDto<JTCmsDto>>): Home {
         val indexButtonActions: MutableList<ButtonAction> = mutableListOf()
         // The sort compares extend1Data as strings with nulls first, so "10" sorts before "2".
-        dto.data?.busdata?.chatm_app_index_rsyc?.sortedBy {
+        dto.data?.busdata?.`chatm-app-index-rsyc`?.sortedBy {
             it?.extend1Data
         }?.forEach {
             indexButtonActions.add(ButtonAction(
-                imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                img = it?.imgUrl?.ensureHttps() ?: "",
                 title = it?.title ?: "",
-                uri = getButtonUri(type = it?.fontColor ?: "", uri = it?.link ?: "")
+                uri = getButtonUri(feature = it?.fontColor ?: "", originUrl = it?.link ?: "")
             ))
         }
         // A missing section becomes an empty list. A null entry inside a list still yields an item
         // with empty fields, so list sizes match the response.
         return Home(
-                topBgs = dto.data?.busdata?.chatm_app_top_bg?.map {
+                bg = dto.data?.busdata?.`chatm-app-top-bg`?.map {
                     ButtonAction(
-                            imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                            img = it?.imgUrl?.ensureHttps() ?: "",
                             title = it?.title ?: "",
                             subTitle = it?.subTitle ?: "",
-                            uri = getButtonUri(type = it?.fontColor ?: "",
-                                    uri = it?.link ?: "")
+                            uri = getButtonUri(feature = it?.fontColor ?: "",
+                                    originUrl = it?.link ?: "")
                     )
                 } ?: listOf(),
-                todayNotices = dto.data?.busdata?.chatm_app_index_todayNews?.map {
+                notices = dto.data?.busdata?.`chatm-app-index-todayNews`?.map {
                     HomeNotice(
-                            bg = it?.imgUrl?.ensureHttps() ?: "",
-                            action = ButtonAction(
+                            img = it?.imgUrl?.ensureHttps() ?: "",
+                            buttonAction = ButtonAction(
                                     subTitle = it?.subTitle ?: "",
                                     title = it?.title ?: "",
-                                    uri = getButtonUri(type = it?.fontColor ?: "", uri = it?.link
+                                    uri = getButtonUri(feature = it?.fontColor ?: "", originUrl = it?.link
                                     ?: "")
                             )
                     )
                 } ?: listOf(),
-                topAction = dto.data?.busdata?.chatm_app_index_tcad?.firstOrNull().let { dto ->
+                popAds = dto.data?.busdata?.`chatm-app-index-tcad`?.firstOrNull().let { dto ->
                     ButtonAction(
-                            imgUrl = dto?.imgUrl?.ensureHttps() ?: "",
+                            img = dto?.imgUrl?.ensureHttps() ?: "",
                             title = dto?.title ?: "",
-                            bottomDesc = dto?.h5Title ?: "",
-                            uri = getButtonUri(type = dto?.fontColor ?: "", uri = dto?.link ?: "")
+                            h5Title = dto?.h5Title ?: "",
+                            uri = getButtonUri(feature = dto?.fontColor ?: "", originUrl = dto?.link ?: "")
                     )
                 },
-                shortcuts = dto.data?.busdata?.chatm_app_index_hotfw?.map {
+                shortCuts = dto.data?.busdata?.`chatm-app-index-hotfw`?.map {
                     HomeShortcut(
                             false,
-                            action = ButtonAction(
+                            shortcut = ButtonAction(
                                     it?.title ?: "",
-                                    imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                                    img = it?.imgUrl?.ensureHttps() ?: "",
                                     title = it?.title ?: "",
-                                    uri = getButtonUri(type = it?.fontColor ?: "", uri = it?.link
+                                    uri = getButtonUri(feature = it?.fontColor ?: "", originUrl = it?.link
                                     ?: "")
                             )
                     )
                 } ?: listOf(),
-                indicators = dto.data?.busdata?.chatm_app_index_ad?.map {
+                banners = dto.data?.busdata?.`chatm-app-index-ad`?.map {
                     ButtonAction(
-                            imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                            img = it?.imgUrl?.ensureHttps() ?: "",
                             title = it?.title ?: "",
-                            bottomDesc = it?.h5Title ?: "",
-                            uri = getButtonUri(type = it?.fontColor ?: "", uri = it?.link ?: "")
+                            h5Title = it?.h5Title ?: "",
+                            uri = getButtonUri(feature = it?.fontColor ?: "", originUrl = it?.link ?: "")
                     )
                 } ?: listOf(),
-                straightAction = dto.data?.busdata?.chatm_app_index_rightads?.firstOrNull().let {
+                slideButton = dto.data?.busdata?.`chatm-app-index-rightads`?.firstOrNull().let {
                     // Plain let runs even when the list is empty, so straightAction is never null.
                     // With no item it is an action with all fields empty.
                     ButtonAction(
-                            imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                            img = it?.imgUrl?.ensureHttps() ?: "",
                             title = it?.title ?: "",
-                            bottomDesc = it?.h5Title ?: "",
-                            uri = getButtonUri(type = it?.fontColor ?: "", uri = it?.link ?: "")
+                            h5Title = it?.h5Title ?: "",
+                            uri = getButtonUri(feature = it?.fontColor ?: "", originUrl = it?.link ?: "")
                     )
                 },
-                bottomImgUrls = dto.data?.busdata?.chatm_app_index_monitor_empty?.map {
+                monitorEmptyImgs = dto.data?.busdata?.`chatm-app-index-monitor-empty`?.map {
                     // A null entry maps to "", so image positions stay aligned with the response.
                     it?.imgUrl?.ensureHttps() ?: ""
                 } ?: listOf(),
-                bottomActions = dto.data?.busdata?.chatm_app_index_monitor_question?.map {
+                monitorGuides = dto.data?.busdata?.`chatm-app-index-monitor-question`?.map {
                     ButtonAction(
-                            imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                            img = it?.imgUrl?.ensureHttps() ?: "",
                             title = it?.title ?: "",
                             uri = getUriFromDto(it)
                     )
                 } ?: listOf(),
-                popAdCount = getPopAdCount(dto.data?.busdata?.chatm_app_index_tcad?.firstOrNull()?.desc
+                popAdCount = getPopAdCount(dto.data?.busdata?.`chatm-app-index-tcad`?.firstOrNull()?.desc
                         ?: ""),
-                intervalHour = getIntervalHour(dto.data?.busdata?.chatm_app_index_tcad?.firstOrNull()?.extend1Data
+                popAdIntervalHour = getIntervalHour(dto.data?.busdata?.`chatm-app-index-tcad`?.firstOrNull()?.extend1Data
                         ?: ""),
-                buttons = indexButtonActions,
-                vnButtonActions = dto.data?.busdata?.vnlist?.map {
+                rsyc = indexButtonActions,
+                vnlist = dto.data?.busdata?.vnlist?.map {
                     ButtonAction(
-                            imgUrl = it?.imgUrl?.ensureHttps() ?: "",
+                            img = it?.imgUrl?.ensureHttps() ?: "",
                             title = it?.title ?: "",
                             uri = getUriFromDto(it)
                     )
                 } ?: listOf(),
-                selAvatars = dto.data?.busdata?.selAvatar?.map {
-                    AlbumPicItem(type = AlbumPicItem.AlbumType.THUMB, icon = it?.imgUrl?.ensureHttps()
+                defaultAvatar = dto.data?.busdata?.selAvatar?.map {
+                    AlbumPicItem(type = AlbumPicItem.AlbumType.THUMB, path = it?.imgUrl?.ensureHttps()
                             ?: "")
                 } ?: listOf(),
-                monitorReportButton = dto.data?.busdata?.grinfodownload.let {
+                grinfodownload = dto.data?.busdata?.grinfodownload.let {
                     ButtonAction(
                             title = it?.title ?: "",
                             uri = getUriFromDto(it)
                     )
                 },
-                monitorTypes = dto.data?.busdata?.optionTipsBrand?.map {
+                optionTipsBrand = dto.data?.busdata?.optionTipsBrand?.map {
                     val optionTip = OptionTip(
                             title = it?.title ?: "",
                             type = it?.type ?: "",
-                            annotation = it?.subTitle ?: "",
-                            desc = it?.desc ?: "",
+                            subTitle = it?.subTitle ?: "",
+                            des = it?.desc ?: "",
                             link = it?.link ?: "",
-                            pic = it?.imgUrl ?: "",
+                            imgUrl = it?.imgUrl ?: "",
                             comments = it?.comments ?: ""
                     )
                     // Only the exact string "1" marks a tip as checked. Null or any other value

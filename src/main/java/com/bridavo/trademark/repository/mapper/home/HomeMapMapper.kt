@@ -14,24 +14,24 @@ object HomeMapMapper :
 
         // The trademark image block wins whenever it is present; the patent image block is read
         // only when it is absent.
-        if(dto.data?.busdata?.chatm_app_index_sbdtimg !=null){
-            val applyTotal = dto.data?.busdata?.chatm_app_index_sbdtimg?.applyTotal?: ""
-            val effectTotal = dto.data?.busdata?.chatm_app_index_sbdtimg?.effectTotal?: ""
-            val total = dto.data?.busdata?.chatm_app_index_sbdtimg?.total?: ""
-            val imgUrl = dto.data?.busdata?.chatm_app_index_sbdtimg?.imgUrl?.ensureHttps()?: ""
-            val link = dto.data?.busdata?.chatm_app_index_sbdtimg?.link?: ""
+        if(dto.data?.busdata?.`chatm-app-index-sbdtimg` !=null){
+            val applyTotal = dto.data?.busdata?.`chatm-app-index-sbdtimg`?.applyTotal?: ""
+            val effectTotal = dto.data?.busdata?.`chatm-app-index-sbdtimg`?.effectTotal?: ""
+            val total = dto.data?.busdata?.`chatm-app-index-sbdtimg`?.total?: ""
+            val imgUrl = dto.data?.busdata?.`chatm-app-index-sbdtimg`?.imgUrl?.ensureHttps()?: ""
+            val link = dto.data?.busdata?.`chatm-app-index-sbdtimg`?.link?: ""
 
             // This branch sets total and leaves authorization unset.
             return HomeBrandMap(total = total, applyTotal = applyTotal!!, effectTotal = effectTotal, imgUrl = imgUrl, link = link)
         }else{
-            val applyTotal = dto.data?.busdata?.chatm_app_index_zldtimg?.applyTotal?: ""
-            val effectTotal = dto.data?.busdata?.chatm_app_index_zldtimg?.effectTotal?: ""
-            val authorizationTotal = dto.data?.busdata?.chatm_app_index_zldtimg?.authorizationTotal?: ""
-            val imgUrl = dto.data?.busdata?.chatm_app_index_zldtimg?.imgUrl?.ensureHttps()?: ""
-            val link = dto.data?.busdata?.chatm_app_index_zldtimg?.link?: ""
+            val applyTotal = dto.data?.busdata?.`chatm-app-index-zldtimg`?.applyTotal?: ""
+            val effectTotal = dto.data?.busdata?.`chatm-app-index-zldtimg`?.effectTotal?: ""
+            val authorizationTotal = dto.data?.busdata?.`chatm-app-index-zldtimg`?.authorizationTotal?: ""
+            val imgUrl = dto.data?.busdata?.`chatm-app-index-zldtimg`?.imgUrl?.ensureHttps()?: ""
+            val link = dto.data?.busdata?.`chatm-app-index-zldtimg`?.link?: ""
 
             // This branch sets authorization instead of total.
-            return HomeBrandMap(authorization = authorizationTotal!!, applyTotal = applyTotal, effectTotal = effectTotal, imgUrl = imgUrl, link = link)
+            return HomeBrandMap(authorizationTotal = authorizationTotal!!, applyTotal = applyTotal, effectTotal = effectTotal, imgUrl = imgUrl, link = link)
         }
     }
 }

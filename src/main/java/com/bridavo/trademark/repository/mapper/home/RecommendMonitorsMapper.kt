@@ -18,13 +18,13 @@ object RecommendMonitorsMapper :
         // size matches busdata.
         return dto.data?.busdata?.map { dto ->
             RecommendMonitorItem(
-                relationId = dto?.relationId ?: "",
-                itemId = dto?.id ?: "",
-                monitorType = MonitorType.from(dto?.type ?: 0),
+                applicantId = dto?.relationId ?: "",
+                id = dto?.id ?: "",
+                type = MonitorType.from(dto?.type ?: 0),
                 name = dto?.name ?: "",
-                regNo = dto?.regNo ?: "",
-                img = dto?.trademarkImg ?: "",
-                reason = dto?.recommendDesc ?: "",
+                registerNo = dto?.regNo ?: "",
+                brandImage = dto?.trademarkImg ?: "",
+                desc = dto?.recommendDesc ?: "",
             )
         }.orEmpty()
     }

@@ -20,9 +20,9 @@ object LoginPopAdsMapper :
         // Only the first entry of chatm_app_loginsuccess_tips is read; further entries are
         // ignored. A missing list or entry yields an empty image URL and title.
         return ButtonAction(
-            imageUrl = (dto.data?.busdata?.chatm_app_loginsuccess_tips?.list?.firstOrNull()?.imgUrl ?: "")
+            img = (dto.data?.busdata?.chatm_app_loginsuccess_tips?.list?.firstOrNull()?.imgUrl ?: "")
                 .ensureHttps(),
-            link = try {
+            uri = try {
                 URI.create(dto.data?.busdata?.chatm_app_loginsuccess_tips?.list?.firstOrNull()?.link ?: "")
             } catch (e: URISyntaxException) {
                 URI.create("")

@@ -14,20 +14,20 @@ object UpgradeConfMapper : Function<UpgradeConfDto, UpgradeConf> {
     override fun apply(dto: UpgradeConfDto): UpgradeConf {
         // All fields come from chatm_login_app.baseInfo; the button id is taken from alt.
         return UpgradeConf(
-            link = ButtonAction(
-                id = dto.data?.chatm_login_app?.baseInfo?.alt ?: "",
-                link = try {
+            buttonAction = ButtonAction(
+                type = dto.data?.chatm_login_app?.baseInfo?.alt ?: "",
+                uri = try {
                     URI.create(dto.data?.chatm_login_app?.baseInfo?.link ?: "")
                 } catch (e: URISyntaxException) {
                     URI.create("")
                 },
             ),
-            title = dto.data?.chatm_login_app?.baseInfo?.title ?: "",
-            subTitle = dto.data?.chatm_login_app?.baseInfo?.subTitle ?: "",
-            style = dto.data?.chatm_login_app?.baseInfo?.style ?: "",
-            sort = dto.data?.chatm_login_app?.baseInfo?.sort == 1,
-            description = dto.data?.chatm_login_app?.baseInfo?.description == "1",
-            imgUrl = dto.data?.chatm_login_app?.baseInfo?.imgUrl ?: ""
+            dialogTitle = dto.data?.chatm_login_app?.baseInfo?.title ?: "",
+            dialogContent = dto.data?.chatm_login_app?.baseInfo?.subTitle ?: "",
+            tips = dto.data?.chatm_login_app?.baseInfo?.style ?: "",
+            isUpgrade = dto.data?.chatm_login_app?.baseInfo?.sort == 1,
+            isAutoPopDialog = dto.data?.chatm_login_app?.baseInfo?.description == "1",
+            logo = dto.data?.chatm_login_app?.baseInfo?.imgUrl ?: ""
         )
     }
 

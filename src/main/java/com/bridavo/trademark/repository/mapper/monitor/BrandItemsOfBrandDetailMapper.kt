@@ -10,21 +10,21 @@ import com.bridavo.trademark.dto.ListDto
 import io.reactivex.functions.Function
 
 object BrandItemsOfBrandDetailMapper :
-    Function<DataDto<ListDto<BrandItemOfBrandDetailDto?>>, PagingState<StubInfo?, MonitorBrandItem>> {
-    override fun apply(dto: DataDto<ListDto<BrandItemOfBrandDetailDto?>>): PagingState<StubInfo?, MonitorBrandItem> {
+    Function<DataDto<ListDto<BrandItemOfBrandDetailDto?>>, PagingState<StubInfo, MonitorBrandItem>> {
+    override fun apply(dto: DataDto<ListDto<BrandItemOfBrandDetailDto?>>): PagingState<StubInfo, MonitorBrandItem> {
         // Only display fields are mapped; id, counts, flags, status and agent keep
         // MonitorBrandItem's constructor defaults.
         return PagingState(
-            pageCount = dto.data?.pageData?.totalNum ?: 0,
+            total = dto.data?.pageData?.totalNum ?: 0,
             items = dto.data?.pageData?.list?.map { dto ->
                 MonitorBrandItem(
-                    brandTitle = dto?.trademarkName ?: "",
-                    applicant = dto?.applyUserName ?: "",
-                    applyTime = dto?.applyYear ?: "",
-                    regNum = dto?.regNo ?: "",
-                    classCodes = dto?.category?.toString() ?: "",
-                    className = dto?.categoryDesc ?: "",
-                    logoImg = dto?.trademarkImg ?: "",
+                    name = dto?.trademarkName ?: "",
+                    applyUser = dto?.applyUserName ?: "",
+                    applyDate = dto?.applyYear ?: "",
+                    registerNo = dto?.regNo ?: "",
+                    category = dto?.category?.toString() ?: "",
+                    categoryDesc = dto?.categoryDesc ?: "",
+                    brandImg = dto?.trademarkImg ?: "",
                 )
             }?.toMutableList() ?: mutableListOf(),
         )

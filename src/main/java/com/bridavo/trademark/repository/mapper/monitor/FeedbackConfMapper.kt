@@ -14,7 +14,7 @@ object FeedbackConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, Butto
         // gives an empty image URL.
         val imgUrl = dto.data?.busdata?.chatm_app_feedback?.list?.firstOrNull()?.imgUrl?.ensureHttps()
         return ButtonAction(
-            imgUrl = imgUrl ?: ""
+            img = imgUrl ?: ""
         )
     }
 

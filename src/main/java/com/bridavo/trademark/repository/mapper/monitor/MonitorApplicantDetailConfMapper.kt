@@ -53,7 +53,7 @@ object MonitorApplicantDetailConfMapper :
             val externalMoreBtns = dto.data?.busdata?.chatm_app_applydetail_dailog?.list!!.slice(1 until dto.data?.busdata?.chatm_app_applydetail_dailog?.list!!.size).map {
                 ButtonAction(
                     title = it?.title ?: "",
-                    link = "function://monitorMinorConsult?chanceId=${it?.comments ?: ""}&itemId=${it?.subTitle ?: ""}&followType=${it?.desc ?: ""}"
+                    uri = "function://monitorMinorConsult?chanceId=${it?.comments ?: ""}&itemId=${it?.subTitle ?: ""}&followType=${it?.desc ?: ""}"
                         .let { url ->
                             try {
                                 URI.create(url)
@@ -66,9 +66,9 @@ object MonitorApplicantDetailConfMapper :
             // The main button opens the minor dialog without parameters; the per-entry values are
             // carried only by the extra buttons.
             return MonitorConsult(
-                button = ButtonAction(
-                    imgUrl = buttonEntity?.imgUrl?.ensureHttps() ?: "",
-                    link = "dialog://monitorMinorConsult?"
+                primaryConsult = ButtonAction(
+                    img = buttonEntity?.imgUrl?.ensureHttps() ?: "",
+                    uri = "dialog://monitorMinorConsult?"
                         .let { url ->
                             try {
                                 URI.create(url)
@@ -77,14 +77,14 @@ object MonitorApplicantDetailConfMapper :
                             }
                         }
                 ),
-                externalMoreBtns = externalMoreBtns
+                optionConsults = externalMoreBtns
             )
         } else {
             // Here the first entry's own fields parameterise the primary consult dialog.
             return MonitorConsult(
-                button = ButtonAction(
-                    imgUrl = buttonEntity?.imgUrl?.ensureHttps() ?: "",
-                    link = "dialog://monitorPrimaryConsult?chanceId=${buttonEntity?.comments ?: ""}&itemId=${buttonEntity?.subTitle ?: ""}&followType=${buttonEntity?.desc ?: ""}"
+                primaryConsult = ButtonAction(
+                    img = buttonEntity?.imgUrl?.ensureHttps() ?: "",
+                    uri = "dialog://monitorPrimaryConsult?chanceId=${buttonEntity?.comments ?: ""}&itemId=${buttonEntity?.subTitle ?: ""}&followType=${buttonEntity?.desc ?: ""}"
                         .let { url ->
                             try {
                                 URI.create(url)

@@ -16,19 +16,19 @@ object MonitorApplicantDetailMapper :
     override fun apply(dto: DataDto<BusinessDataDto<MonitorApplicantDetailDto>>): MonitorApplicantDetail {
         return MonitorApplicantDetail(
             id = dto.data?.busdata?.id ?: "",
-            applyUserName = dto.data?.busdata?.applyUserName ?: "",
-            trademarkNum = dto.data?.busdata?.trademarkNum ?: 0,
-            extensionNum = dto.data?.busdata?.extensionNum ?: 0,
-            firstTrialSimilarNum = dto.data?.busdata?.firstTrialSimilarNum ?: 0,
-            invalidNum = dto.data?.busdata?.invalidNum ?: 0,
-            categoriesNum = dto.data?.busdata?.categoriesNum ?: 0,
-            allNews = dto.data?.busdata?.allNews ?: false,
-            similarNews = dto.data?.busdata?.similarNews ?: false,
-            similarNum = dto.data?.busdata?.similarNum ?: 0,
-            sameNews = dto.data?.busdata?.sameNews ?: false,
-            sameNum = dto.data?.busdata?.sameNum ?: 0,
-            riskNews = dto.data?.busdata?.riskNews ?: false,
-            riskNum = dto.data?.busdata?.riskNum ?: 0
+            name = dto.data?.busdata?.applyUserName ?: "",
+            ownCount = dto.data?.busdata?.trademarkNum ?: 0,
+            renewalCount = dto.data?.busdata?.extensionNum ?: 0,
+            preliminaryCount = dto.data?.busdata?.firstTrialSimilarNum ?: 0,
+            invalidCount = dto.data?.busdata?.invalidNum ?: 0,
+            categoryCount = dto.data?.busdata?.categoriesNum ?: 0,
+            allNew = dto.data?.busdata?.allNews ?: false,
+            similarNew = dto.data?.busdata?.similarNews ?: false,
+            similarCount = dto.data?.busdata?.similarNum ?: 0,
+            duplicateNew = dto.data?.busdata?.sameNews ?: false,
+            duplicateCount = dto.data?.busdata?.sameNum ?: 0,
+            riskTrendNew = dto.data?.busdata?.riskNews ?: false,
+            riskTrendCount = dto.data?.busdata?.riskNum ?: 0
         )
     }
 

@@ -16,17 +16,17 @@ object MonitorApplicantsMapper :
         // page. A missing list gives an empty mutable list; null items still map to default-valued
         // entries, keeping the list length.
         return PagingState(
-            totalSize = dto.data?.pageData?.totalNum ?: 0,
-            data = dto.data?.pageData?.list?.map {
+            total = dto.data?.pageData?.totalNum ?: 0,
+            items = dto.data?.pageData?.list?.map {
                 MonitorApplicantItem(
                     id = it?.id ?: "",
                     relationId = it?.relationId ?: "",
-                    applyUserName = it?.applyUserName ?: "",
-                    trademarkNum = it?.trademarkNum ?: 0,
-                    categoriesNum = it?.categoriesNum ?: 0,
-                    extensionNum = it?.extensionNum ?: 0,
-                    invalidNum = it?.invalidNum ?: 0,
-                    newsUpdate = it?.newsUpdate ?: false
+                    name = it?.applyUserName ?: "",
+                    brandCount = it?.trademarkNum ?: 0,
+                    categoryCount = it?.categoriesNum ?: 0,
+                    renewalCount = it?.extensionNum ?: 0,
+                    invalidCount = it?.invalidNum ?: 0,
+                    updatable = it?.newsUpdate ?: false
                 )
             }?.toMutableList() ?: mutableListOf()
         )

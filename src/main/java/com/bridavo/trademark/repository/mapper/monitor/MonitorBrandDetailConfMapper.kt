@@ -35,10 +35,10 @@ object MonitorBrandDetailConfMapper : Function<DataDto<BusinessDataDto<CmsConfDt
             // others get the image button alone.
             if (dto.data?.busdata?.chatm_app_monitorbranddetail_dailog?.list?.firstOrNull()?.title == "1") {
                 MonitorConsult(
-                    miniConsult = first?.let {
+                    primaryConsult = first?.let {
                         ButtonAction(
-                            imageUrl = it.imgUrl?.ensureHttps().orEmpty(),
-                            jumpTarget = try {
+                            img = it.imgUrl?.ensureHttps().orEmpty(),
+                            uri = try {
                                 // Under title "1" the image button opens the dialog without query
                                 // parameters; the ids go on the primary buttons instead.
                                 URI.create("dialog://monitorMinorConsult?")
@@ -46,14 +46,14 @@ object MonitorBrandDetailConfMapper : Function<DataDto<BusinessDataDto<CmsConfDt
                                 URI.create("")
                             }
                         )
-                    },
-                    primaryConsult = dto.data?.busdata?.chatm_app_monitorbranddetail_dailog?.list?.let {
+                    } ?: ButtonAction(),
+                    optionConsults = dto.data?.busdata?.chatm_app_monitorbranddetail_dailog?.list?.let {
                         // Skips item 0, already used for the image button, so a list of three
                         // yields two primary buttons; the guard keeps at least one.
                         it.subList(1, it.size).map { item->
                             ButtonAction(
                                 title = item?.title.orEmpty(),
-                                jumpTarget = try {
+                                uri = try {
                                     // comments, subTitle and desc become chanceId, itemId and
                                     // followType; a null field leaves its value empty.
                                     URI.create("function://monitorMinorConsult?chanceId=${item?.comments.orEmpty()}&itemId=${item?.subTitle.orEmpty()}&followType=${item?.desc.orEmpty()}")
@@ -61,21 +61,21 @@ object MonitorBrandDetailConfMapper : Function<DataDto<BusinessDataDto<CmsConfDt
                                     URI.create("")
                                 })
                         }
-                    }
+                    } ?: listOf()
                 )
             } else {
                 MonitorConsult(
-                    miniConsult = first?.let {
+                    primaryConsult = first?.let {
                         ButtonAction(
-                            imageUrl = it.imgUrl?.ensureHttps().orEmpty(),
-                            jumpTarget = try {
+                            img = it.imgUrl?.ensureHttps().orEmpty(),
+                            uri = try {
                                 // With no primary buttons, the image button itself carries the
                                 // item's ids.
                                 URI.create("dialog://monitorPrimaryConsult?chanceId=${it.comments.orEmpty()}&itemId=${it.subTitle.orEmpty()}&followType=${it.desc.orEmpty()}")
                             } catch (e: URISyntaxException) {
                                 URI.create("")
                             })
-                    }
+                    } ?: ButtonAction()
                 )
             }
         }

@@ -29,29 +29,29 @@ object MonitorBrandsMapper : Function<DataDto<ListDto<MonitorBrandItemDto>>,
         val list = dto.data?.pageData?.list?.map {
             MonitorBrandItem(
                     id = it?.id?.toString() ?: "",
-                    brandName = it?.trademarkName ?: "",
-                    applyer = it?.applyUserName ?: "",
-                    applyTime = it?.applyYear ?: "",
-                    regCode = it?.regNo ?: "",
-                    imgUrl = it?.trademarkImg ?: "",
-                    catCode = it?.category?.toString() ?: "",
-                    catName = it?.categoryDesc ?: "",
-                    similarCount = it?.similarNum == null,
-                    similarCountNum = it?.similarNum ?: 0,
-                    similarAction = it?.similarNews ?: false,
-                    sameCount = it?.sameNum == null,
-                    sameCountNum = it?.sameNum ?: 0,
-                    sameAction = it?.sameNews ?: false,
-                    riskCount = it?.riskNum == null,
-                    riskCountNum = it?.riskNum ?: 0,
-                    riskAction = it?.riskNews ?: false,
-                    initiative = it?.myselfTrademark ?: false,
+                    name = it?.trademarkName ?: "",
+                    applyUser = it?.applyUserName ?: "",
+                    applyDate = it?.applyYear ?: "",
+                    registerNo = it?.regNo ?: "",
+                    brandImg = it?.trademarkImg ?: "",
+                    category = it?.category?.toString() ?: "",
+                    categoryDesc = it?.categoryDesc ?: "",
+                    similarComputing = it?.similarNum == null,
+                    similarCount = it?.similarNum ?: 0,
+                    similarNew = it?.similarNews ?: false,
+                    duplicateComputing = it?.sameNum == null,
+                    duplicateCount = it?.sameNum ?: 0,
+                    duplicateNew = it?.sameNews ?: false,
+                    riskTrendComputing = it?.riskNum == null,
+                    riskTrendCount = it?.riskNum ?: 0,
+                    riskTrendNew = it?.riskNews ?: false,
+                    zbjApply = it?.myselfTrademark ?: false,
                     status = BrandStatus.from(it?.trademarkStatus ?: -1),
-                    top = it?.topStatus == 1,
+                    sticky = it?.topStatus == 1,
             )
         }?.toMutableList() ?: mutableListOf()
 
-        return PagingState(totalSize = totalNum, listData = list)
+        return PagingState(total = totalNum, items = list)
 
     }
 }

@@ -50,7 +50,7 @@ object MonitorsConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>,
                 // dialog gets two buttons. The guard above ensures at least one.
                 dataList.subList(1, dataList.size).forEach {
                     items.add(ButtonAction(
-                            action = try {
+                            uri = try {
                                 // chanceId, itemId and followType come from comments, subTitle and
                                 // desc. A missing field leaves its value empty but keeps the key.
                                 URI.create("function://monitorMinorConsult?" +
@@ -65,18 +65,18 @@ object MonitorsConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>,
 
                 return MonitorConsult(
                         ButtonAction(
-                                action = try {
+                                uri = try {
                                     URI.create("dialog://monitorMinorConsult?")
                                 } catch (e: URISyntaxException) {
                                     URI.create("")
                                 },
-                                widgetImage = firstItem.imgUrl?.ensureHttps() ?: ""
+                                img = firstItem.imgUrl?.ensureHttps() ?: ""
                         ), items)
 
             } else {
                 return MonitorConsult(
                         ButtonAction(
-                                action = try {
+                                uri = try {
                                     // Without title "1", only the first item is used. Its fields
                                     // go straight into the dialog action, and any later items are
                                     // ignored.
@@ -87,7 +87,7 @@ object MonitorsConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>,
                                 } catch (e: URISyntaxException) {
                                     URI.create("")
                                 },
-                                widgetImage = firstItem.imgUrl?.ensureHttps() ?: ""
+                                img = firstItem.imgUrl?.ensureHttps() ?: ""
                         ))
             }
         } else {

@@ -20,12 +20,12 @@ object RecommendMonitorsMapper : Function<DataDto<BusinessDataDto<List<Recommend
             List<RecommendMonitorItem> = dto.data?.busdata?.map { bean ->
         RecommendMonitorItem(
                 type = MonitorType.from(bean?.type ?: 0),
-                monitorName = bean?.name ?: "",
-                applyNumber = bean?.regNo ?: "",
-                industryIndex = bean?.sourceName ?: "",
-                includeIndex = bean?.category ?: "",
+                name = bean?.name ?: "",
+                registerNo = bean?.regNo ?: "",
+                desc = bean?.sourceName ?: "",
+                category = bean?.category ?: "",
                 applicantType = ApplicantMonitorType.from(bean?.applyType ?: 0),
-                applyAddress = bean?.applyAddress ?: "",
+                address = bean?.applyAddress ?: "",
         )
     } ?: emptyList()
 }

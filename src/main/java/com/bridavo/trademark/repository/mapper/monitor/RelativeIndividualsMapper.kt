@@ -19,7 +19,7 @@ object RelativeIndividualsMapper :
             IndividualItem(
                     name = it?.regUserName ?: "",
                     address = it?.regAddress ?: "",
-                    maskAddress = it?.regAddressEncrypt ?: ""
+                    addressEncrypt = it?.regAddressEncrypt ?: ""
             )
         } ?: emptyList()
     }

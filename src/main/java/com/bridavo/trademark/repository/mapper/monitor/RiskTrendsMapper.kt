@@ -16,12 +16,12 @@ object RiskTrendsMapper :
         // strings, chanceId included, are all empty.
         return dto.data?.busdata?.map {
             RiskTrendItem(
-                    nodeDesc = it?.riskType ?: "",
-                    dateShow = it?.riskTime ?: "",
-                    detailDesc = it?.riskDesc ?: "",
-                    dateShowDesc = it?.submit ?: "",
-                    chanceId = it?.chanceId ?: "",
-                    valid = it?.riskValid == false
+                    title = it?.riskType ?: "",
+                    date = it?.riskTime ?: "",
+                    desc = it?.riskDesc ?: "",
+                    advice = it?.submit ?: "",
+                    chanceType = it?.chanceId ?: "",
+                    expire = it?.riskValid == false
             )
         } ?: emptyList()
     }

@@ -23,26 +23,26 @@ object MyReportsMapper : Function<DataDto<ListDto<MyReportsDto>>, List<PersonRep
             // Both sub-items are always built, even when only one info is present; absent fields
             // become "" or 0. A missing reportType is passed to ReportType.from as 0.
             PersonReportItem(
-                type = ReportType.from(item?.reportType ?: 0),
-                reportId = (regUserReportInfo?.id
+                reportType = ReportType.from(item?.reportType ?: 0),
+                id = (regUserReportInfo?.id
                     ?: trademarkReportInfo?.id) ?: "",
                 createTime = trademarkReportInfo?.createTime?.toDate()
                     ?: regUserReportInfo?.createTime?.toDate() ?: "",
-                applicantReportItem = PersonReportItem.ApplicantReportItem(
+                applicant = PersonReportItem.ApplicantReportItem(
                     applyId = regUserReportInfo?.applyId ?: "",
-                    applyUser = regUserReportInfo?.applyUser ?: "",
-                    totalSum = regUserReportInfo?.totalSum ?: 0,
-                    categorySum = regUserReportInfo?.categorySum ?: 0,
-                    sameSum = regUserReportInfo?.sameSum ?: 0,
-                    similarSum = regUserReportInfo?.similarSum ?: 0
+                    applicantName = regUserReportInfo?.applyUser ?: "",
+                    totalCount = regUserReportInfo?.totalSum ?: 0,
+                    regCategoryCount = regUserReportInfo?.categorySum ?: 0,
+                    regCount = regUserReportInfo?.sameSum ?: 0,
+                    validCount = regUserReportInfo?.similarSum ?: 0
                 ),
-                brandItem = PersonReportItem.BrandReportItem(
-                    trademarkName = trademarkReportInfo?.trademarkName ?: "",
+                brand = PersonReportItem.BrandReportItem(
+                    brandName = trademarkReportInfo?.trademarkName ?: "",
                     score = trademarkReportInfo?.score ?: 0,
-                    totalSum = trademarkReportInfo?.totalSum ?: 0,
-                    categorySum = trademarkReportInfo?.categorySum ?: 0,
-                    sameSum = trademarkReportInfo?.sameSum ?: 0,
-                    similarSum = trademarkReportInfo?.similarSum ?: 0
+                    totalCount = trademarkReportInfo?.totalSum ?: 0,
+                    categoryCount = trademarkReportInfo?.categorySum ?: 0,
+                    duplicateCount = trademarkReportInfo?.sameSum ?: 0,
+                    similarCount = trademarkReportInfo?.similarSum ?: 0
                 )
             )
         } ?: emptyList()

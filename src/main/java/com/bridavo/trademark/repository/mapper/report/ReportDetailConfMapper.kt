@@ -27,24 +27,24 @@ object ReportDetailConfMapper :
             val advertTip =
                 dto?.rightAD?.list?.firstOrNull()?.title ?: ""
             val action =
-                "".getButtonUri(dto?.rightAD?.link.string())
+                getButtonUri("", dto?.rightAD?.link.string())
                     .let { uri ->
                         ButtonAction(
                             title = advertTip,
-                            imageUrl = imgUrl,
-                            appUrl = uri,
-                            title1 = advertTitle
+                            img = imgUrl,
+                            uri = uri,
+                            text = advertTitle
                         )
                     }
 
             return BrandReportDetail(
-                buttonAction = action,
-                isEnableAdvert = isAdvert,
-                riskExplanations = dto?.riskanalysis?.map { r ->
+                dynamicConsult = action,
+                sideBtnValid = isAdvert,
+                riskExplains = dto?.riskanalysis?.map { r ->
                     RiskExplainItem(
                         title = r?.extend1Data.string(),
-                        desc = r?.subTitle.string(),
-                        risk = r?.title.string(),
+                        subTitle = r?.subTitle.string(),
+                        buttonText = r?.title.string(),
                         riskType = SearchSummaryRiskType.fromType(
                             r?.type?.let {
                                 // type must be a decimal integer string, or parseInt throws and

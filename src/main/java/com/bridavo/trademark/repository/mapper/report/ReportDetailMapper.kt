@@ -51,24 +51,24 @@ object ReportDetailMapper : Function<DataDto<BusinessDataDto<ReportDetailDto>>, 
             SearchSummaryRiskType.HIGH to fun(items: List<ReportDetailDto.ReportRiskItemDto?>?): List<SearchRegCategory> {
                 return items?.map {
                     SearchRegCategory(
-                        type = it?.category ?: "",
-                        name = it?.name ?: ""
+                        categoryId = it?.category ?: "",
+                        categoryDesc = it?.name ?: ""
                     )
                 } ?: listOf()
             }(busData?.highRiskCategory),
             SearchSummaryRiskType.MIDDLE to fun(items: List<ReportDetailDto.ReportRiskItemDto?>?): List<SearchRegCategory> {
                 return items?.map {
                     SearchRegCategory(
-                        type = it?.category ?: "",
-                        name = it?.name ?: ""
+                        categoryId = it?.category ?: "",
+                        categoryDesc = it?.name ?: ""
                     )
                 } ?: listOf()
             }(busData?.generalRiskCategory),
             SearchSummaryRiskType.LOW to fun(items: List<ReportDetailDto.ReportRiskItemDto?>?): List<SearchRegCategory> {
                 return items?.map {
                     SearchRegCategory(
-                        type = it?.category ?: "",
-                        name = it?.name ?: ""
+                        categoryId = it?.category ?: "",
+                        categoryDesc = it?.name ?: ""
                     )
                 } ?: listOf()
             }(busData?.lowRiskCategory)
@@ -76,12 +76,12 @@ object ReportDetailMapper : Function<DataDto<BusinessDataDto<ReportDetailDto>>, 
         // Every status gets the same fixed 10f slice and reads nothing from the response, so all
         // six slices are always equal.
         val legalPieData = mutableMapOf(
-            BrandStatus.APPLY to BrandReportLegalPieData(10f, status = BrandStatus.APPLY),
-            BrandStatus.PRELIMINARY to BrandReportLegalPieData(10f, status = BrandStatus.PRELIMINARY),
-            BrandStatus.REGISTERED to BrandReportLegalPieData(10f, status = BrandStatus.REGISTERED),
-            BrandStatus.TERMINATION to BrandReportLegalPieData(10f, status = BrandStatus.TERMINATION),
-            BrandStatus.OTHER to BrandReportLegalPieData(10f, status = BrandStatus.OTHER),
-            BrandStatus.ALREADY_REJECT to BrandReportLegalPieData(10f, status = BrandStatus.ALREADY_REJECT)
+            BrandStatus.APPLY to BrandReportLegalPieData(10f, legalStatus = BrandStatus.APPLY),
+            BrandStatus.PRELIMINARY to BrandReportLegalPieData(10f, legalStatus = BrandStatus.PRELIMINARY),
+            BrandStatus.REGISTERED to BrandReportLegalPieData(10f, legalStatus = BrandStatus.REGISTERED),
+            BrandStatus.TERMINATION to BrandReportLegalPieData(10f, legalStatus = BrandStatus.TERMINATION),
+            BrandStatus.OTHER to BrandReportLegalPieData(10f, legalStatus = BrandStatus.OTHER),
+            BrandStatus.ALREADY_REJECT to BrandReportLegalPieData(10f, legalStatus = BrandStatus.ALREADY_REJECT)
         )
         // A null source list gives an empty list. A null entry still yields an item whose text
         // fields are empty strings and whose flags are false.
@@ -89,22 +89,22 @@ object ReportDetailMapper : Function<DataDto<BusinessDataDto<ReportDetailDto>>, 
             fun(items: List<SearchResultItemDto?>?): List<SearchResultItem> {
                 return items?.map {
                     SearchResultItem(
-                        title = it?.trademarkName ?: "",
-                        applicant = it?.regUserName ?: "",
-                        createDate = (it?.applyYmd ?: "").transDate("yy-MM-dd HH:mm:ss", "yyyy-MM-dd"),
-                        applyRegId = it?.regNo ?: "",
-                        intCategory = it?.category ?: "",
-                        categoryName = it?.categoryName ?: "",
-                        brandImgUrl = it?.patternUrl ?: "",
+                        name = it?.trademarkName ?: "",
+                        applyUser = it?.regUserName ?: "",
+                        applyTime = (it?.applyYmd ?: "").transDate("yy-MM-dd HH:mm:ss", "yyyy-MM-dd"),
+                        registerNo = it?.regNo ?: "",
+                        category = it?.category ?: "",
+                        categoryDesc = it?.categoryName ?: "",
+                        brandImg = it?.patternUrl ?: "",
                         status = LegacyBrandStatus.from(it?.status.string("-1")),
-                        myStatus = it?.trademarkStatusName?.withDefault("暂无") ?: "",
-                        statusId = BrandStatus.from(it?.trademarkStatus.string("-1").toInt()),
-                        onOff = it?.onOffer ?: false,
-                        button = it?.recommendService?.firstOrNull()?.let { service ->
+                        statusDesc = it?.trademarkStatusName?.withDefault("暂无") ?: "",
+                        tradeStatus = BrandStatus.from(it?.trademarkStatus.string("-1").toInt()),
+                        isOnSale = it?.onOffer ?: false,
+                        action = it?.recommendService?.firstOrNull()?.let { service ->
                             BrandButton(service.desc ?: "", service.chanceId ?: "")
                         } ?: BrandButton(),
-                        shield = it?.scanned ?: false,
-                        isEnabledMonitor = it?.monitored ?: false
+                        browse = it?.scanned ?: false,
+                        isMonitor = it?.monitored ?: false
                     )
                 }?.limit(10) ?: listOf()
             }(busData?.trademarkSimilarSameNameInfo?.trademarkReportDetailInfos)
@@ -115,7 +115,7 @@ object ReportDetailMapper : Function<DataDto<BusinessDataDto<ReportDetailDto>>, 
             fun(items: List<ReportDetailDto.ReportRiskItemDto?>?): List<ProtectionCategoryItem> {
                 return items?.mapIndexed { index, it ->
                     ProtectionCategoryItem(
-                        categoryList = fun(items: List<ReportDetailDto.RiskGroupItemDto?>?): List<ProtectionGroupItem> {
+                        groups = fun(items: List<ReportDetailDto.RiskGroupItemDto?>?): List<ProtectionGroupItem> {
                             // only groups with a non-empty id that contains no "#"
                             return items?.filter {
                                 // A null serialId is treated as empty, so it fails the non-empty
@@ -124,14 +124,14 @@ object ReportDetailMapper : Function<DataDto<BusinessDataDto<ReportDetailDto>>, 
                             }?.map {
                                 ProtectionGroupItem(
                                     id = it?.serialId ?: "",
-                                    summary = it?.name ?: "",
+                                    name = it?.name ?: "",
                                     riskType = SearchSummaryRiskType.fromType(it?.riskType ?: 0)
                                 )
                             } ?: listOf()
                         }(it?.riskCategoryGroups),
-                        title = "${it?.category ?: ""}类-${it?.name ?: ""}",
+                        desc = "${it?.category ?: ""}类-${it?.name ?: ""}",
                         riskType = SearchSummaryRiskType.fromType(it?.riskType ?: 0),
-                        isUnfold = index == 0
+                        isSpread = index == 0
                     )
                 } ?: listOf()
             }(busData?.riskCategories)
@@ -141,38 +141,38 @@ object ReportDetailMapper : Function<DataDto<BusinessDataDto<ReportDetailDto>>, 
             fun(items: List<SearchResultItemDto?>?): List<SearchResultItem> {
                 return items?.map {
                     SearchResultItem(
-                        title = it?.trademarkName ?: "",
-                        applicant = it?.regUserName ?: "",
-                        createDate = (it?.applyYmd ?: "").transDate("yy-MM-dd HH:mm:ss", "yyyy-MM-dd"),
-                        applyRegId = it?.regNo ?: "",
-                        intCategory = it?.category ?: "",
-                        categoryName = it?.categoryName ?: "",
-                        brandImgUrl = it?.patternUrl ?: "",
+                        name = it?.trademarkName ?: "",
+                        applyUser = it?.regUserName ?: "",
+                        applyTime = (it?.applyYmd ?: "").transDate("yy-MM-dd HH:mm:ss", "yyyy-MM-dd"),
+                        registerNo = it?.regNo ?: "",
+                        category = it?.category ?: "",
+                        categoryDesc = it?.categoryName ?: "",
+                        brandImg = it?.patternUrl ?: "",
                         status = LegacyBrandStatus.from(it?.status.string("-1")),
-                        myStatus = it?.trademarkStatusName?.withDefault("暂无") ?: "",
-                        statusId = BrandStatus.from(it?.trademarkStatus.string("-1").toInt()),
-                        onOff = it?.onOffer ?: false,
-                        button = it?.recommendService?.firstOrNull()?.let { service ->
+                        statusDesc = it?.trademarkStatusName?.withDefault("暂无") ?: "",
+                        tradeStatus = BrandStatus.from(it?.trademarkStatus.string("-1").toInt()),
+                        isOnSale = it?.onOffer ?: false,
+                        action = it?.recommendService?.firstOrNull()?.let { service ->
                             BrandButton(service.desc ?: "", service.chanceId ?: "")
                         } ?: BrandButton(),
-                        shield = it?.scanned ?: false,
-                        isEnabledMonitor = it?.monitored ?: false
+                        browse = it?.scanned ?: false,
+                        isMonitor = it?.monitored ?: false
                     )
                 }?.limit(10) ?: listOf()
             }(busData?.trademarkSimilarSameNameInfo?.trademarkReportDetailInfos)
         // repeatAfterRegCount is filled from registerSuccessRate, which falls back to 0 when
         // absent.
         return BrandReportDetail(
-            cnDate = cnDate,
-            repeatAfterRegCount = success,
-            sameRegCount = sameRegCount,
-            sameSimCount = sameSimCount,
-            protectionCategoryList = trades,
-            reportRiskPieData = reportRiskPieData,
-            reportRiskCategoryData = reportRiskCategoryData,
-            legalPieData = legalPieData,
-            sameRegAdapter = regList,
-            sameSimAdapter = simList
+            reportDate = cnDate,
+            score = success,
+            duplicateCount = sameRegCount,
+            similarCount = sameSimCount,
+            rankData = trades,
+            riskPieData = reportRiskPieData,
+            riskDistribute = reportRiskCategoryData,
+            legalStatus = legalPieData,
+            legalBrands = regList,
+            saleBrands = simList
         )
     }
 }

@@ -78,9 +78,9 @@ object ReportDetailMapperV2 : Function<DataDto<BusinessDataDto<ReportDetailDtoV2
                 // A missing count counts as 0 and a missing total as 1, e.g. count 3 of total 12
                 // gives 0.25; counts above 99 show as "99+".
                 BrandStatus.from(it.status ?: -1) to BrandReportLegalPieData(
-                    progress = (it.count?.toFloat() ?: 0f) / (it.total?.toFloat() ?: 1f),
+                    percent = (it.count?.toFloat() ?: 0f) / (it.total?.toFloat() ?: 1f),
                     count = if ((it.count ?: 0) > 99) "99+" else it.count.string("0"),
-                    progressType = BrandStatus.from(it.status ?: -1)
+                    legalStatus = BrandStatus.from(it.status ?: -1)
                 )
             }?.toMap() ?: mapOf())
         }
@@ -90,48 +90,48 @@ object ReportDetailMapperV2 : Function<DataDto<BusinessDataDto<ReportDetailDtoV2
             BrandReportLegalTab(
                 name = it.statusName.orEmpty(),
                 count = it.count ?: 0,
-                tradeCount = it.trademarkDealCount ?: 0,
-                simCount = it.trademarkSameNameCount ?: 0,
-                status = BrandStatus.from(it.status ?: 0),
-                haveData = (it.count ?: 0) > 0,
-                more = false
+                trademarkDealCount = it.trademarkDealCount ?: 0,
+                trademarkSameNameCount = it.trademarkSameNameCount ?: 0,
+                type = BrandStatus.from(it.status ?: 0),
+                enable = (it.count ?: 0) > 0,
+                checked = false
             )
         }.orEmpty()
         return BrandReportDetailV2(
-            riskPer = buildReportRisk,
-            detailRiskPer = riskCategory,
-            legalProgress = buildLegalProgress,
-            createTime = create,
-            reportSuccessRate = successRate,
-            reportFeatureRiskCount = featureRiskCount,
-            reportNameRiskCount = nameRiskCount,
-            industryInfo = busdata?.industryInfos.orEmpty(),
-            legalTabData = buildReportLegalProgress
+            riskPieData = buildReportRisk,
+            riskDistribute = riskCategory,
+            legalStatus = buildLegalProgress,
+            reportDate = create,
+            score = successRate,
+            duplicateCount = featureRiskCount,
+            similarCount = nameRiskCount,
+            rankData = busdata?.industryInfos.orEmpty(),
+            legalTabs = buildReportLegalProgress
         )
     }
 
     // Groups of the category whose risk type equals the given level
-    private fun ReportDetailDtoV2.RiskCategory?.riskGroups(level: Int): MutableList<SearchRegCategory>? {
+    private fun ReportDetailDtoV2.RiskCategory?.riskGroups(level: Int): MutableList<SearchRegCategory> {
         // Null groups or missing ids and names become empty strings; the result is an empty list
         // rather than null when there are no groups.
         return this?.riskCategoryGroups?.filter { it?.riskType == level }?.map {
             SearchRegCategory(
-                category = it?.serialId ?: "",
-                categoryName = it?.name ?: ""
+                categoryId = it?.serialId ?: "",
+                categoryDesc = it?.name ?: ""
             )
         }?.toMutableList() ?: mutableListOf()
     }
 
     /**
-     * Risk type 1 fills simRegCategory, 2 genRegCategory and 3 antiGenRegCategory.
+     * Risk type 1 fills riskSameList, 2 riskLikeList and 3 riskUnList.
      */
     private fun riskCategoryOf(dto: ReportDetailDtoV2.RiskCategory?): SearchRegCategory {
         return SearchRegCategory(
-            simRegCategory = dto.riskGroups(1),
-            genRegCategory = dto.riskGroups(2),
-            antiGenRegCategory = dto.riskGroups(3),
-            category = dto?.category.orEmpty(),
-            categoryName = dto?.categoryName.orEmpty()
+            riskSameList = dto.riskGroups(1),
+            riskLikeList = dto.riskGroups(2),
+            riskUnList = dto.riskGroups(3),
+            categoryId = dto?.category.orEmpty(),
+            categoryDesc = dto?.categoryName.orEmpty()
         )
     }
 }

@@ -27,23 +27,23 @@ object LegacySearchSummaryMapper : BiFunction<TradeInfoHeaderBean, Regcategories
         val hasRegCategories = categories.hasReg.map {
             SearchRegCategory(
                     categoryId = it.categoryId.orEmpty(),
-                    categoryName = it.categoryName.orEmpty(),
+                    categoryDesc = it.categoryName.orEmpty(),
                     sortLink = it.sortLink.orEmpty()
             )
         }
         val hasNotRegCategories = categories.hasNotReg.map {
             SearchRegCategory(
                     categoryId = it.categoryId.orEmpty(),
-                    categoryName = it.categoryName.orEmpty(),
+                    categoryDesc = it.categoryName.orEmpty(),
                     sortLink = it.sortLink.orEmpty()
             )
         }
 
         // registerRate is passed by position, so it must stay the first constructor parameter.
         return SearchResultSummary(
-                registerRate, verySimilarCount = verySimilarCount,
-                normalSimilarCount = normalSimilarCount, lastSimilarCount = lastSimilarCount,
-                hasReg = hasRegCategories, hasNotReg = hasNotRegCategories
+                registerRate, categoryCount = verySimilarCount,
+                duplicateCount = normalSimilarCount, similarCount = lastSimilarCount,
+                regCategories = hasRegCategories.toMutableList(), unRegCategories = hasNotRegCategories.toMutableList()
         )
     }
 }

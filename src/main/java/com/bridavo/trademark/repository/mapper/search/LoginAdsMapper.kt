@@ -16,11 +16,11 @@ object LoginAdsMapper : Function<ServiceDto, SearchAd> {
             if (dataBean.arr.isNotEmpty()) {
                 val arrBean = dataBean.arr[0]
                 return SearchAd(
-                        image = arrBean.url ?: "",
-                        description = arrBean.href ?: "",
-                        flag = arrBean.feature ?: "",
-                        flagTitle = arrBean.titleB ?: "",
-                        description2 = arrBean.titleL ?: ""
+                        img = arrBean.url ?: "",
+                        url = arrBean.href ?: "",
+                        feature = arrBean.feature ?: "",
+                        title = arrBean.titleB ?: "",
+                        desc = arrBean.titleL ?: ""
                 )
             }
         }

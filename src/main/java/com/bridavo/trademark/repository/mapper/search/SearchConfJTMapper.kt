@@ -14,7 +14,7 @@ object SearchConfJTMapper : Function<DataDto<BusinessDataDto<JTCmsDto>>, Search>
         // makes toInt throw NumberFormatException.
         val searchFreeCount: Int = dto.data?.busdata?.searchcount?.extend1Data
                 .withDefault("50").toInt() - 1
-        return Search(searchFreeCount = searchFreeCount)
+        return Search(visitCount = searchFreeCount)
     }
 
 }

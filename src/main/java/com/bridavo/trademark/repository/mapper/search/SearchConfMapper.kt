@@ -31,11 +31,11 @@ object SearchConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, Search>
                         // isHot is always false in this mapper.
                         HomeShortcut(
                                 isHot = false,
-                                button = ButtonAction(
+                                shortcut = ButtonAction(
                                         title = it?.title.orEmpty(),
-                                        image = it?.imgUrl?.ensureHttps().orEmpty(),
-                                        scheme = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
-                                        description = it?.subTitle.orEmpty()
+                                        img = it?.imgUrl?.ensureHttps().orEmpty(),
+                                        uri = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
+                                        subTitle = it?.subTitle.orEmpty()
                                 )
                         )
                     }.orEmpty()
@@ -48,9 +48,9 @@ object SearchConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, Search>
                         // ensureHttps runs only on a non-null imgUrl. A null imgUrl falls back to
                         // an empty string.
                         ButtonAction(
-                                image = it?.imgUrl?.ensureHttps().orEmpty(),
-                                scheme = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
-                                description = it?.subTitle.orEmpty()
+                                img = it?.imgUrl?.ensureHttps().orEmpty(),
+                                uri = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
+                                subTitle = it?.subTitle.orEmpty()
                         )
                     }.orEmpty()
 
@@ -61,12 +61,12 @@ object SearchConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, Search>
                     ?.list?.map {
                         HomeShortcut(
                                 isHot = false,
-                                icon = it?.iconUrl?.ensureHttps().orEmpty(),
-                                button = ButtonAction(
+                                iconUrl = it?.iconUrl?.ensureHttps().orEmpty(),
+                                shortcut = ButtonAction(
                                         title = it?.title.orEmpty(),
-                                        image = it?.imgUrl?.ensureHttps().orEmpty(),
-                                        scheme = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
-                                        description = it?.subTitle.orEmpty()
+                                        img = it?.imgUrl?.ensureHttps().orEmpty(),
+                                        uri = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
+                                        subTitle = it?.subTitle.orEmpty()
                                 )
                         )
                     }.orEmpty()
@@ -76,9 +76,9 @@ object SearchConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, Search>
                     ?.chatm_app_search_AD_policy
                     ?.list?.map {
                         ButtonAction(
-                                image = it?.imgUrl?.ensureHttps().orEmpty(),
-                                scheme = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
-                                description = it?.subTitle.orEmpty()
+                                img = it?.imgUrl?.ensureHttps().orEmpty(),
+                                uri = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
+                                subTitle = it?.subTitle.orEmpty()
                         )
                     }.orEmpty()
 
@@ -89,12 +89,12 @@ object SearchConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, Search>
                     ?.list?.map {
                         HomeShortcut(
                                 isHot = false,
-                                icon = it?.iconUrl?.ensureHttps().orEmpty(),
-                                button = ButtonAction(
+                                iconUrl = it?.iconUrl?.ensureHttps().orEmpty(),
+                                shortcut = ButtonAction(
                                         title = it?.title.orEmpty(),
-                                        image = it?.imgUrl?.ensureHttps().orEmpty(),
-                                        scheme = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
-                                        description = it?.subTitle.orEmpty()
+                                        img = it?.imgUrl?.ensureHttps().orEmpty(),
+                                        uri = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
+                                        subTitle = it?.subTitle.orEmpty()
                                 )
                         )
                     }.orEmpty()
@@ -104,20 +104,20 @@ object SearchConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, Search>
                     ?.chatm_app_search_AD_patent
                     ?.list?.map {
                         ButtonAction(
-                                image = it?.imgUrl?.ensureHttps().orEmpty(),
-                                scheme = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
-                                description = it?.subTitle.orEmpty()
+                                img = it?.imgUrl?.ensureHttps().orEmpty(),
+                                uri = getButtonUri(it?.fontColor.orEmpty(), it?.link.orEmpty()),
+                                subTitle = it?.subTitle.orEmpty()
                         )
                     }.orEmpty()
             // Each list keeps the order of its source list. Empty lists are passed through as they
             // are.
             return Search(
-                    tmShortcuts = tmShortcuts,
-                    tmADs = tmADs,
-                    patentShortcuts = patentShortcuts,
-                    patentADs = patentADs,
-                    culturalShortcuts = culturalShortcuts,
-                    culturalADs = culturalADs
+                    shortcuts = tmShortcuts,
+                    banners = tmADs,
+                    shortcutsPatent = patentShortcuts,
+                    bannersPatent = patentADs,
+                    shortcutsPolicy = culturalShortcuts,
+                    bannersPolicy = culturalADs
             )
         }
     }

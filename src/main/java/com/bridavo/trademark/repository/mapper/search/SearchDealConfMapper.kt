@@ -19,7 +19,7 @@ object SearchDealConfMapper: Function<DataDto<BusinessDataDto<JTCmsDto>>, Search
     override fun apply(dto: DataDto<BusinessDataDto<JTCmsDto>>): SearchDeal {
         // A null list element is not skipped. It yields a shortcut with empty fields, so the
         // result keeps the source list's size and order.
-        val brand_search_hotsvr = dto.data?.busdata?.chatm_app_deal_brand_search_hotsvr?.map {
+        val brand_search_hotsvr = dto.data?.busdata?.`chatm-app-deal-brand-search-hotsvr`?.map {
             val title  = it?.title?:""
             val h5title  = it?.h5Title?:""
             val fontColor  = it?.fontColor?:""
@@ -31,22 +31,22 @@ object SearchDealConfMapper: Function<DataDto<BusinessDataDto<JTCmsDto>>, Search
             }
             // The first argument is true only when iconUrl is non-null and non-empty. The stored
             // iconUrl goes through ensureHttps, or is "" when absent.
-            HomeShortcut(!it?.iconUrl.isNullOrEmpty(), iconUrl = it?.iconUrl?.ensureHttps() ?: "", action = btnAction)
+            HomeShortcut(!it?.iconUrl.isNullOrEmpty(), iconUrl = it?.iconUrl?.ensureHttps() ?: "", shortcut = btnAction)
         }?: emptyList()
         // Ad entries carry h5Title, the derived uri and an https image URL, but no title.
-        val brand_search_ad = dto.data?.busdata?.chatm_app_deal_brand_search_ad?.map {
+        val brand_search_ad = dto.data?.busdata?.`chatm-app-deal-brand-search-ad`?.map {
             val imgUrl = it?.imgUrl?.ensureHttps() ?: ""
             val h5title  = it?.h5Title?:""
             val fontColor  = it?.fontColor?:""
             val link  = it?.link?:""
             val btnAction = getButtonUri(fontColor, link).let { path ->
-                ButtonAction(h5Title = h5title, uri = path, imgUrl = imgUrl)
+                ButtonAction(h5Title = h5title, uri = path, img = imgUrl)
             }
             // The ButtonAction itself is the list element, with no wrapping shortcut.
             btnAction
         }?: emptyList()
         // Same shape as the brand hot-service list, read from the patent key.
-        val patent_search_hotsvr = dto.data?.busdata?.chatm_app_deal_patent_search_hotsvr?.map {
+        val patent_search_hotsvr = dto.data?.busdata?.`chatm-app-deal-patent-search-hotsvr`?.map {
             val title  = it?.title?:""
             val h5title  = it?.h5Title?:""
             val fontColor  = it?.fontColor?:""
@@ -54,20 +54,20 @@ object SearchDealConfMapper: Function<DataDto<BusinessDataDto<JTCmsDto>>, Search
             val btnAction = getButtonUri(fontColor, link).let { path ->
                 ButtonAction(uri = path, title = title, h5Title = h5title)
             }
-            HomeShortcut(!it?.iconUrl.isNullOrEmpty(), iconUrl = it?.iconUrl?.ensureHttps() ?: "", action = btnAction)
+            HomeShortcut(!it?.iconUrl.isNullOrEmpty(), iconUrl = it?.iconUrl?.ensureHttps() ?: "", shortcut = btnAction)
         }?: emptyList()
-        val patent_search_ad = dto.data?.busdata?.chatm_app_deal_patent_search_ad?.map {
+        val patent_search_ad = dto.data?.busdata?.`chatm-app-deal-patent-search-ad`?.map {
             val imgUrl = it?.imgUrl?.ensureHttps() ?: ""
             val h5title  = it?.h5Title?:""
             val fontColor  = it?.fontColor?:""
             val link  = it?.link?:""
             val btnAction = getButtonUri(fontColor, link).let { path ->
-                ButtonAction(h5Title = h5title, uri = path, imgUrl = imgUrl)
+                ButtonAction(h5Title = h5title, uri = path, img = imgUrl)
             }
             btnAction
         }?: emptyList()
         // Same shape as the brand hot-service list, read from the shop key.
-        val shop_search_hotsvr = dto.data?.busdata?.chatm_app_deal_shop_search_hotsvr?.map {
+        val shop_search_hotsvr = dto.data?.busdata?.`chatm-app-deal-shop-search-hotsvr`?.map {
             val title  = it?.title?:""
             val h5title  = it?.h5Title?:""
             val fontColor  = it?.fontColor?:""
@@ -75,19 +75,19 @@ object SearchDealConfMapper: Function<DataDto<BusinessDataDto<JTCmsDto>>, Search
             val btnAction = getButtonUri(fontColor, link).let { path ->
                 ButtonAction(uri = path, title = title, h5Title = h5title)
             }
-            HomeShortcut(!it?.iconUrl.isNullOrEmpty(), iconUrl = it?.iconUrl?.ensureHttps() ?: "", action = btnAction)
+            HomeShortcut(!it?.iconUrl.isNullOrEmpty(), iconUrl = it?.iconUrl?.ensureHttps() ?: "", shortcut = btnAction)
         }?: emptyList()
-        val shop_search_ad = dto.data?.busdata?.chatm_app_deal_shop_search_ad?.map {
+        val shop_search_ad = dto.data?.busdata?.`chatm-app-deal-shop-search-ad`?.map {
             val imgUrl = it?.imgUrl?.ensureHttps() ?: ""
             val h5title  = it?.h5Title?:""
             val fontColor  = it?.fontColor?:""
             val link  = it?.link?:""
             val btnAction = getButtonUri(fontColor, link).let { path ->
-                ButtonAction(h5Title = h5title, uri = path, imgUrl = imgUrl)
+                ButtonAction(h5Title = h5title, uri = path, img = imgUrl)
             }
             btnAction
         }?: emptyList()
-        val copyright_search_hotsvr = dto.data?.busdata?.chatm_app_deal_copyright_search_hotsvr?.map {
+        val copyright_search_hotsvr = dto.data?.busdata?.`chatm-app-deal-copyright-search-hotsvr`?.map {
             val title  = it?.title?:""
             val h5title  = it?.h5Title?:""
             val fontColor  = it?.fontColor?:""
@@ -95,27 +95,27 @@ object SearchDealConfMapper: Function<DataDto<BusinessDataDto<JTCmsDto>>, Search
             val btnAction = getButtonUri(fontColor, link).let { path ->
                 ButtonAction(uri = path, title = title, h5Title = h5title)
             }
-            HomeShortcut(!it?.iconUrl.isNullOrEmpty(), iconUrl = it?.iconUrl?.ensureHttps() ?: "", action = btnAction)
+            HomeShortcut(!it?.iconUrl.isNullOrEmpty(), iconUrl = it?.iconUrl?.ensureHttps() ?: "", shortcut = btnAction)
         }?: emptyList()
-        val copyright_search_ad = dto.data?.busdata?.chatm_app_deal_copyright_search_ad?.map {
+        val copyright_search_ad = dto.data?.busdata?.`chatm-app-deal-copyright-search-ad`?.map {
             val imgUrl = it?.imgUrl?.ensureHttps() ?: ""
             val h5title  = it?.h5Title?:""
             val fontColor  = it?.fontColor?:""
             val link  = it?.link?:""
             val btnAction = getButtonUri(fontColor, link).let { path ->
-                ButtonAction(h5Title = h5title, uri = path, imgUrl = imgUrl)
+                ButtonAction(h5Title = h5title, uri = path, img = imgUrl)
             }
             btnAction
         }?: emptyList()
         return SearchDeal(
-            brandHotShortcut = brand_search_hotsvr,
-            brandAd = brand_search_ad,
-            patentHotShortcut = patent_search_hotsvr,
-            patentAd = patent_search_ad,
-            shopHotShortcut = shop_search_hotsvr,
-            shopAd =  shop_search_ad,
-            copyrightHotShortcut = copyright_search_hotsvr,
-            copyrightAd =  copyright_search_ad
+            shortcuts = brand_search_hotsvr,
+            banners = brand_search_ad,
+            shortcutsPatent = patent_search_hotsvr,
+            bannersPatent = patent_search_ad,
+            shortcutsShop = shop_search_hotsvr,
+            bannersShop =  shop_search_ad,
+            shortcutsCopyright = copyright_search_hotsvr,
+            bannersCopyright =  copyright_search_ad
         )
     }
 }

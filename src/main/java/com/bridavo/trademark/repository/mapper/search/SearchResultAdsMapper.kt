@@ -28,8 +28,8 @@ object SearchResultAdsMapper: Function<DataDto<BusinessDataDto<CmsConfDto>>,List
             val fontColor = it?.fontColor ?:""
             val btnAction = ButtonAction(
                 uri = getButtonUri(fontColor,link),
-                imgUrl = imgUrl,
-                icon = iconUrl,
+                img = imgUrl,
+                iconUrl = iconUrl,
                 title = title,
             )
             SearchResultAd(sort,btnAction)

@@ -41,7 +41,7 @@ object SearchResultConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, S
             dto.data?.busdata?.chatm_app_searchresult_rightad?.list?.firstOrNull()?.link ?: ""
         val buttonAction = ButtonAction(
             iconUrl = imgUrl,
-            url = fontColor.getButtonUri(link),
+            uri = getButtonUri(fontColor, link),
             subTitle = subTitle
         )
         val nullImgUrl =
@@ -58,7 +58,7 @@ object SearchResultConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, S
                     title = it?.title,
                     subTitle = it?.subTitle,
                     link = it?.link,
-                    desc = it?.desc,
+                    des = it?.desc,
                     comments = it?.comments
                 )
             } ?: emptyList()
@@ -78,14 +78,14 @@ object SearchResultConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, S
                 }
             }
         return SearchResult(
-            showSingleColumnMode = style,
-            showDomainAlert = comments,
-            presearchDelay = alt,
-            buttonAction = buttonAction,
-            emptyNullImgUrl = nullImgUrl,
-            buttonTip = buttonTip,
-            options = options,
-            onlyViewSales = onlyViewSales
+            sideStyle = style,
+            sideBtnValid = comments,
+            dialogDelay = alt,
+            dynamicConsult = buttonAction,
+            emptyImgAd = nullImgUrl,
+            emptyImgAdTitle = buttonTip,
+            optionTips = options,
+            onlyViewSale = onlyViewSales
         )
     }
 

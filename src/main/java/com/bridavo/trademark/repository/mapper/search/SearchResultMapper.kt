@@ -38,7 +38,7 @@ object SearchResultMapper :
             val count = it?.count ?: 0
             // Label example: category "25" with name "服装" gives "25类-服装". The fourth flag is true
             // only when the group has hits.
-            SearchFilterItem("$category类-$categoryName", count, category, count > 0)
+            SearchFilterItem("${category}类-$categoryName", count, category, count > 0)
         } ?: emptyList()
 
         val filterStatus = filters?.trademarkStatus?.map {
@@ -97,10 +97,10 @@ object SearchResultMapper :
             val category = it?.category ?: ""
             val categoryName = it?.categoryName ?: ""
             val statusCode =
-                LegacyBrandStatus.from(string(it?.trademarkStatusCode, "-1"))
+                LegacyBrandStatus.from(it?.trademarkStatusCode.string("-1"))
             // toInt() throws on a non-numeric status code, which aborts mapping of the whole page.
             val statusCode2 =
-                BrandStatus.from(string(it?.trademarkStatusCode, "-1").toInt())
+                BrandStatus.from(it?.trademarkStatusCode.string("-1").toInt())
             val status = it?.trademarkStatus?.withDefault("暂无") ?: ""
             val isTransfer = it?.onOffer ?: false
 
@@ -126,16 +126,16 @@ object SearchResultMapper :
                 applyDate,
                 regNo,
                 category = category,
-                categoryName = categoryName,
-                urlImage = imgUrl,
+                categoryDesc = categoryName,
+                brandImg = imgUrl,
                 status = statusCode,
                 statusDesc = status,
-                newStatus = statusCode2,
-                isTransfer = isTransfer,
-                button = buttonInfo,
-                isOneElevenSearch = isOneElevenSearch,
-                isAttentionTransfer = isAttentionTransfer,
-                isLooked = isLooked
+                tradeStatus = statusCode2,
+                isOnSale = isTransfer,
+                action = buttonInfo,
+                browse = isOneElevenSearch,
+                isMonitor = isAttentionTransfer,
+                zbjApply = isLooked
             )
         } ?: kotlin.collections.mutableListOf()
 
@@ -146,12 +146,12 @@ object SearchResultMapper :
         val totalPage = dto.data?.pageData?.totalPage ?: 0
 
         return SearchResult(
-            list = mapData,
-            filterGroup = filterMap,
-            advanceFilterGroup = advanceFilterMap,
+            results = mapData,
+            filterSimple = filterMap,
+            filterAdvance = advanceFilterMap,
             saleTotal = saleTotal,
-            total = total,
-            totalPage = totalPage,
+            resultCount = total,
+            resultTotalPage = totalPage,
         )
     }
 

@@ -31,23 +31,23 @@ object SearchSummaryMapper :
         val canRegItem = data?.regedCategory?.map {
             val id = it?.category ?: ""
             val name = it?.categoryName ?: ""
-            SearchRegCategory(category = id, categoryName = name)
+            SearchRegCategory(categoryId = id, categoryDesc = name)
         } ?: emptyList()
 
         val notRegItem = data?.noRegedCategory?.map {
             val id = it?.category ?: ""
             val name = it?.categoryName ?: ""
-            SearchRegCategory(category = id, categoryName = name)
+            SearchRegCategory(categoryId = id, categoryDesc = name)
         } ?: emptyList()
 
         return SearchResultSummary(
-            registerSuccessRate = rate,
-            summaryRiskType = sumType,
-            gtLowNum = gtLowNum,
-            sameNum = sameNum,
-            similarNum = similarNum,
-            canRegItem = canRegItem,
-            notRegItem = notRegItem
+            score = rate,
+            riskType = sumType,
+            categoryCount = gtLowNum,
+            duplicateCount = sameNum,
+            similarCount = similarNum,
+            regCategories = canRegItem.toMutableList(),
+            unRegCategories = notRegItem.toMutableList()
         )
     }
 

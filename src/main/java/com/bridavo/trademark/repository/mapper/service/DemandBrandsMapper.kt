@@ -17,11 +17,11 @@ object DemandBrandsMapper : Function<DataDto<ListDto<ServiceBrandItemDto>>, List
         return dto.data?.pageData?.list?.map {
             SearchResultItem(
                 name = it?.trademarkName ?: "",
-                appDate = it?.applyYmd?.toDate() ?: "",
-                regNo = it?.regNo ?: "",
-                logoUrl = it?.patternUrl?.ensureHttps() ?: "",
-                classNo = it?.category ?: "",
-                categoryName = it?.categoryName ?: "",
+                applyTime = it?.applyYmd?.toDate() ?: "",
+                registerNo = it?.regNo ?: "",
+                brandImg = it?.patternUrl?.ensureHttps() ?: "",
+                category = it?.category ?: "",
+                categoryDesc = it?.categoryName ?: "",
             )
         }?: emptyList()
     }

@@ -47,7 +47,7 @@ object DemandServiceDetailMapper :
     // Groups of style "3" make up the card section, all other groups the shortcuts.
     override fun apply(dto: DataDto<BusinessDataDto<List<ServiceGroupDto?>?>?>): DemandServiceItem {
         return DemandServiceItem(
-            shortcuts = dto.data?.busdata?.filter {
+            groups = dto.data?.busdata?.filter {
                 // A null group has a null style, so it stays among the shortcuts with its style
                 // built from "".
                 it?.style != "3"
@@ -57,19 +57,19 @@ object DemandServiceDetailMapper :
                         shortcutGroupDto?.style ?: ""
                     ),
                     title = shortcutGroupDto?.title ?: "",
-                    shortcuts = shortcutGroupDto?.items?.map {
+                    items = shortcutGroupDto?.items?.map {
                         // hasBadge is true only when showTag is exactly "1". The item title is
                         // also passed as the first positional argument of secondaryAction.
                         ServiceShortcut(
-                            logoUrl = it?.itemImageUrl?.ensureHttps() ?: "",
+                            img = it?.itemImageUrl?.ensureHttps() ?: "",
                             title = it?.itemTitle ?: "",
-                            description = it?.itemDescription ?: "",
-                            hasBadge = it?.showTag == "1",
-                            primaryAction = ButtonAction(
+                            desc = it?.itemDescription ?: "",
+                            isHot = it?.showTag == "1",
+                            action = ButtonAction(
                                 title = it?.itemWebTitle ?: "",
                                 uri = getUriFromDto(dto = it),
                             ),
-                            secondaryAction = ButtonAction(
+                            buttonAction = ButtonAction(
                                 it?.itemTitle ?: "",
                                 title = it?.itemButton ?: "",
                                 uri = getButtonUriFromDto(dto = it),
@@ -78,17 +78,17 @@ object DemandServiceDetailMapper :
                     } ?: listOf(),
             )
             } ?: listOf(),
-            cardTitle = dto.data?.busdata?.find {
+            electTitle = dto.data?.busdata?.find {
                 // find takes only the first style "3" group. Any later style "3" groups appear in
                 // neither the card nor the shortcuts.
                 it?.style == "3"
             }?.title ?: "",
-            cardList = dto.data?.busdata?.find {
+            electCategories = dto.data?.busdata?.find {
                 it?.style == "3"
             }?.items?.map {
                 DemandServiceItem(
-                    serviceType = it?.itemDescription ?: "",
-                    title = it?.itemTitle ?: "",
+                    id = it?.itemDescription ?: "",
+                    name = it?.itemTitle ?: "",
                 )
             } ?: emptyList(),
         )

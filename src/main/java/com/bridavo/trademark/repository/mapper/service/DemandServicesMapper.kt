@@ -34,10 +34,10 @@ object DemandServicesMapper :
         // size. title fills both the item and its action.
         return dto.data?.busdata?.map {
             DemandServiceItem(
-                serviceType = it?.ukeys ?: "",
-                title = it?.title ?: "",
-                action = ButtonAction(
-                    imageUrl = it?.imageUrl?.ensureHttps() ?: "",
+                id = it?.ukeys ?: "",
+                name = it?.title ?: "",
+                topic = ButtonAction(
+                    img = it?.imageUrl?.ensureHttps() ?: "",
                     title = it?.title ?: "",
                     uri = getUriFromDto(dto = it)
                 )

@@ -18,20 +18,20 @@ object ServicesMapper : io.reactivex.functions.Function<DataDto<BusinessDataDto<
         // topBanner, hotActions and fastAction stay null, not empty, when their block is missing,
         // because ?.map on null yields null. bannerAction and fullAction are always built, even
         // when their block is absent.
-        return  Service(topBanner = busData?.chatm_app_svr_head_banner?.map {
-            ButtonAction(title = it?.title.string(), description = it?.subTitle.string(),
-                imageUri = it?.imgUrl.string(), iconUri = it?.iconUrl.string(),uri = getButtonUri("", it?.link.string()),h5Title = it?.h5Title.string())
-        },hotActions = busData?.chatm_app_svr_hotfw?.map {
-            ButtonAction(title = it?.title.string(), description = it?.subTitle.string(),
-                imageUri = it?.imgUrl.string(), iconUri = it?.iconUrl.string(),uri = getButtonUri("", it?.link.string()),h5Title = it?.h5Title.string())
-        },bannerAction = ButtonAction(imageUri = busData?.chatm_app_svr_deal_tip?.imgUrl.string(),
-            uri = getButtonUri("", busData?.chatm_app_svr_deal_tip?.link.string()),h5Title = busData?.chatm_app_svr_deal_tip?.h5Title.string())
-        , fullAction = ButtonAction(description = busData?.chatm_app_svr_more_tools?.subTitle.string(),
-            uri = getButtonUri("", busData?.chatm_app_svr_more_tools?.link.string()),iconUri =busData?.chatm_app_svr_more_tools?.iconUrl.string(),
-            h5Title = busData?.chatm_app_svr_more_tools?.h5Title.string())
-        ,fastAction = busData?.chatm_app_svr_fast_tools?.map {
-                ButtonAction(description = it?.subTitle.string(), uri = getButtonUri("", it?.link.string()),
-                    imageUri = it?.imgUrl.string(), h5Title = it?.h5Title.string()) })
+        return  Service(headBanner = busData?.`chatm-app-svr-head-banner`?.map {
+            ButtonAction(title = it?.title.string(), subTitle = it?.subTitle.string(),
+                img = it?.imgUrl.string(), iconUrl = it?.iconUrl.string(),uri = getButtonUri("", it?.link.string()),h5Title = it?.h5Title.string())
+        },recommendService = busData?.`chatm-app-svr-hotfw`?.map {
+            ButtonAction(title = it?.title.string(), subTitle = it?.subTitle.string(),
+                img = it?.imgUrl.string(), iconUrl = it?.iconUrl.string(),uri = getButtonUri("", it?.link.string()),h5Title = it?.h5Title.string())
+        },dealTips = ButtonAction(img = busData?.`chatm-app-svr-deal-tip`?.imgUrl.string(),
+            uri = getButtonUri("", busData?.`chatm-app-svr-deal-tip`?.link.string()),h5Title = busData?.`chatm-app-svr-deal-tip`?.h5Title.string())
+        , moreTools = ButtonAction(subTitle = busData?.`chatm-app-svr-more-tools`?.subTitle.string(),
+            uri = getButtonUri("", busData?.`chatm-app-svr-more-tools`?.link.string()),iconUrl =busData?.`chatm-app-svr-more-tools`?.iconUrl.string(),
+            h5Title = busData?.`chatm-app-svr-more-tools`?.h5Title.string())
+        ,fastTools = busData?.`chatm-app-svr-fast-tools`?.map {
+                ButtonAction(subTitle = it?.subTitle.string(), uri = getButtonUri("", it?.link.string()),
+                    img = it?.imgUrl.string(), h5Title = it?.h5Title.string()) })
     }
 
 }

@@ -27,13 +27,13 @@ object StageServiceConfMapper :
         val locationDto  = busData?.chatm_app_service_tab_location?.list?.firstOrNull()
 
         return StageServiceItem.QuestionItem(
-            title = companyDto?.title.string(),
-            itemEntity = ButtonAction(
-                name = companyDto?.subTitle.string(),
+            desc = companyDto?.title.string(),
+            action = ButtonAction(
+                text = companyDto?.subTitle.string(),
                 title = companyDto?.alt.string(),
                 uri = getUriFromDto(companyDto)
             ),
-            location = locationDto?.title?.toInt() ?: 1)
+            tabSign = locationDto?.title?.toInt() ?: 1)
     }
 
 }

@@ -22,15 +22,15 @@ object StageServiceDetailMapper :
     override fun apply(dto: DataDto<BusinessDataDto<List<ServiceGroupDto>>>): StageServiceItem {
         val busData = dto.data?.busdata
         return StageServiceItem(
-            questionItemList = busData?.filter { it?.style != "3" }?.mapIndexed { index,group ->
+            sections = busData?.filter { it?.style != "3" }?.mapIndexed { index,group ->
                 StageServiceItem.SectionItem(
-                    defaultExpanded = index == 0,
-                    title = group?.title.string(),
-                    childList = group?.items?.map {
+                    isExpand = index == 0,
+                    name = group?.title.string(),
+                    questions = group?.items?.map {
                         StageServiceItem.QuestionItem(
-                            title = it?.itemTitle.string(),
-                            itemEntity = ButtonAction(
-                                name = it?.itemButton.string(),
+                            desc = it?.itemTitle.string(),
+                            action = ButtonAction(
+                                text = it?.itemButton.string(),
                                 title = it?.itemWebTitle.string(),
                                 uri = getUriFromDto(it)
                             )

@@ -15,8 +15,8 @@ object StageServicesMapper :
         // One StageServiceItem per busdata entry, in order; null entries still produce an item. A
         // missing busdata gives an empty list.
         return busData?.map {
-            StageServiceItem(ukeys = it?.ukeys.string(), title = it?.title.string(),
-            desc = it?.subTitle.string())
+            StageServiceItem(id = it?.ukeys.string(), name = it?.title.string(),
+            stage = it?.subTitle.string())
         } ?: emptyList()
     }
 }

@@ -23,10 +23,10 @@ object SplashConfMapper : Function<DataDto<BusinessDataDto<JTCmsDto>>, Splash> {
             } else URI.create(link)
         }
         val action = ButtonAction(subTitle = it?.subTitle.orEmpty()
-            , imgUrl = imgUrl, title = it?.title.orEmpty(), redirectUri = buttonUri)
+            , img = imgUrl, title = it?.title.orEmpty(), uri = buttonUri)
         // Only the exact string "1" enables dark mode; missing data means off.
         val isDarkModel = (dto.data?.busdata?.darkMode?.extend1Data ?: "") == "1" // 1开启
-        Splash(action = action, isDarkModel = isDarkModel)
+        Splash(ad = action, darkMode = isDarkModel)
     }
 
 }

@@ -32,7 +32,7 @@ internal class GridAdapterConvertRunLambda23(
 					Navigator.toOneKeyLoginForResult(adapter.mContext) {
 						adapter.toggleMonitor.invoke(item.name, item.category, item.registerNo, item.isMonitor)
 					}
-				}, GridAdapterConvert5MonitorClick12).show()
+				}, GridAdapterConvert5MonitorClick).show()
 			} else {
 				// Guests without tourist status skip the agreement dialog and go straight to
 				// login.

@@ -10,7 +10,7 @@ import com.bridavo.trademark.utils.PrefsConfig
 
 /**
  * Monitor toggle handler; same login and tourist flow as the other handlers, but it passes
- * GridAdapterConvert1MonitorClick12 to the dialog.
+ * GridAdapterConvert1MonitorClick to the dialog.
  */
 internal class GridAdapterConvertRunLambda5(
 	private val item: SearchResultItem,
@@ -32,7 +32,7 @@ internal class GridAdapterConvertRunLambda5(
 					Navigator.toOneKeyLoginForResult(adapter.mContext) {
 						adapter.toggleMonitor.invoke(item.name, item.category, item.registerNo, item.isMonitor)
 					}
-				}, GridAdapterConvert1MonitorClick12).show()
+				}, GridAdapterConvert1MonitorClick).show()
 			} else {
 				// No tourist status means no agreement dialog, only the login step.
 				Navigator.toOneKeyLoginForResult(adapter.mContext) {

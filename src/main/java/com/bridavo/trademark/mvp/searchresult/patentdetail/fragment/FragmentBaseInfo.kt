@@ -27,9 +27,11 @@ import org.jetbrains.anko.textColor
 import java.net.URI
 import java.net.URISyntaxException
 import kotlin.LazyThreadSafetyMode
+import com.bridavo.trademark.base.FragmentFrame
+import com.bridavo.trademark.databinding.FragmentBaseinfoBinding
 
-@AndroidEntryPoint
-class FragmentBaseInfo : Hilt_FragmentBaseInfo() {
+@AndroidEntryPoint(FragmentFrame::class)
+class FragmentBaseInfo : Hilt_FragmentBaseInfo<FragmentBaseinfoBinding, PartnerBaseInfo>() {
 
     /**
      * Scoped to the activity's viewModelStore, so this fragment shares one DetailViewModel with

@@ -12,9 +12,10 @@ import com.bridavo.trademark.mvp.searchresult.patentdetail.itemdelegate.ItemCiti
 import com.bridavo.trademark.mvp.searchresult.patentdetail.itemdelegate.ItemCitingPaperTitleBarDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.base.FragmentBase
 
-@AndroidEntryPoint
-class FragmentCitingPaper:AbsViewBindingFragment<FragmentCitingpaperBinding>() {
+@AndroidEntryPoint(FragmentBase::class)
+class FragmentCitingPaper:Hilt_FragmentCitingPaper<FragmentCitingpaperBinding>() {
 	/**
 	 * Scoped to the activity's store, so every detail tab shares one DetailViewModel and reads the
 	 * same detailBean.

@@ -7,9 +7,10 @@ import com.bridavo.trademark.databinding.FragmentClaimsBinding
 import com.bridavo.trademark.mvp.searchresult.patentdetail.DetailViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.base.FragmentBase
 
-@AndroidEntryPoint
-class FragmentClaims:AbsViewBindingFragment<FragmentClaimsBinding>() {
+@AndroidEntryPoint(FragmentBase::class)
+class FragmentClaims:Hilt_FragmentClaims<FragmentClaimsBinding>() {
 	val viewModel by lazy(LazyThreadSafetyMode.NONE){
 			ViewModelProvider(requireActivity().viewModelStore, ViewModelProvider.NewInstanceFactory()).get(DetailViewModel::class.java)
 	}

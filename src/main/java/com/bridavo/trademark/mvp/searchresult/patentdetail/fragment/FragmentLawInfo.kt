@@ -16,9 +16,10 @@ import com.bridavo.trademark.mvp.searchresult.patentdetail.itemdelegate.ItemLawI
 import dagger.hilt.android.AndroidEntryPoint
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bridavo.trademark.base.FragmentBase
 
-@AndroidEntryPoint
-class FragmentLawInfo:AbsViewBindingFragment<FragmentLawinfoBinding>() {
+@AndroidEntryPoint(FragmentBase::class)
+class FragmentLawInfo:Hilt_FragmentLawInfo<FragmentLawinfoBinding>() {
 	override fun initEvents() {
 
 	}

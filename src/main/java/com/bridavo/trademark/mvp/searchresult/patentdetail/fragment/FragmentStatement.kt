@@ -6,9 +6,10 @@ import com.bridavo.trademark.bean.SearchPatentDetailBean
 import com.bridavo.trademark.databinding.FragmentStatementBinding
 import com.bridavo.trademark.mvp.searchresult.patentdetail.DetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.bridavo.trademark.base.FragmentBase
 
-@AndroidEntryPoint
-class FragmentStatement : NewBaseFragment<FragmentStatementBinding, Any>() {
+@AndroidEntryPoint(FragmentBase::class)
+class FragmentStatement : Hilt_FragmentStatement<FragmentStatementBinding>() {
 
     override fun initViews() {
 

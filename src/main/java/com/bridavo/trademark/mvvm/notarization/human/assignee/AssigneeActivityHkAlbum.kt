@@ -6,7 +6,7 @@ import com.frame.photo.helper.OnTakePhotoCallBack
 import com.frame.photo.helper.TakePhoto
 import kotlinx.coroutines.launch
 
-class AssigneeActivityHkAlbum(private val parent: AssigneeActivityHkPhotoClick): () -> Unit {
+class AssigneeActivityHkAlbum(private val parent: AssigneeHkImageClick): () -> Unit {
     override fun invoke() {
         // Same settings as the camera path, but opens the album; viewModel.currentImg is left
         // unchanged here.

@@ -6,7 +6,7 @@ import com.frame.photo.helper.OnTakePhotoCallBack
 import com.frame.photo.helper.TakePhoto
 import kotlinx.coroutines.launch
 
-class AssigneeActivityHkCamera(private val parent:AssigneeActivityHkPhotoClick):()->Unit {
+class AssigneeActivityHkCamera(private val parent:AssigneeHkImageClick):()->Unit {
     override fun invoke() {
         // Does not set viewModel.currentImg, so it keeps whatever value it had before the camera
         // opened.

@@ -10,16 +10,16 @@ import com.bridavo.trademark.dialogs.SelectPhotoCameraDialog
 import kotlinx.coroutines.launch
 
 /**
- * Click handler for the image view. The dialog gets AssigneeHkCamera for its camera choice and
+ * Click handler for the image view. The dialog gets AssigneeActivityHkCamera for its camera choice and
  * gallery picking for the other.
  */
-internal class AssigneeHkImageClick(private val activity: AssigneeActivity) :
+class AssigneeHkImageClick(val activity: AssigneeActivity) :
     (ImageView) -> Unit {
     override fun invoke(view: ImageView) {
         // 5 is set before the dialog opens, so it is in place before any picked photo comes back
         // to upload.
         activity.viewModel.setCurrentImg(5)
-        SelectPhotoCameraDialog(activity, AssigneeHkCamera(this), {
+        SelectPhotoCameraDialog(activity, AssigneeActivityHkCamera(this), {
             TakePhoto.of(activity as FragmentActivity)
                 .setEnableEdit(false)
                 .setEnableCrop(false)

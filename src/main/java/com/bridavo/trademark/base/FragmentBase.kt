@@ -1,0 +1,113 @@
+package com.bridavo.trademark.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.elrifen.brain.util.ToastUtils
+import com.bridavo.trademark.domin.entity.center.ButtonAction
+import com.bridavo.trademark.mvp.BaseView
+import java.lang.reflect.ParameterizedType
+
+/**
+ * Fragment twin of ActivityBase: the view is the ViewBinding VB, inflated through its static
+ * inflate(LayoutInflater, ViewGroup, Boolean). initViews and initEvents run once the view exists,
+ * onUserVisible on the first resume.
+ */
+abstract class FragmentBase<VB : ViewBinding> : Fragment(), BaseView {
+
+    private var _binding: VB? = null
+
+    val binding: VB
+        get() = _binding!!
+
+    private var visibleOnce = false
+
+    protected abstract fun initViews()
+
+    protected abstract fun initEvents()
+
+    protected abstract fun onUserVisible()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        @Suppress("UNCHECKED_CAST")
+        val vb = bindingClass().getDeclaredMethod(
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+        ).invoke(null, inflater, container, false) as VB
+        _binding = vb
+        return vb.root
+    }
+
+    /** The first ViewBinding type argument found walking up from this class. */
+    private fun bindingClass(): Class<*> {
+        var cls: Class<*>? = javaClass
+        while (cls != null) {
+            val type = cls.genericSuperclass
+            if (type is ParameterizedType) {
+                type.actualTypeArguments.forEach {
+                    if (it is Class<*> && ViewBinding::class.java.isAssignableFrom(it)) return it
+                }
+            }
+            cls = cls.superclass
+        }
+        throw IllegalStateException("no ViewBinding type argument on ${javaClass.name}")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        visibleOnce = false
+        initViews()
+        initEvents()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!visibleOnce) {
+            visibleOnce = true
+            onUserVisible()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun toast(res: String, duration: Int) {
+        if (res.isNotEmpty()) ToastUtils.showToast(res)
+    }
+
+    override fun toast(res: Int, duration: Int) {
+        toast(getString(res))
+    }
+
+    override fun showRefreshing() {}
+
+    override fun hideRefreshing() {}
+
+    override fun showLoadMore() {}
+
+    override fun hideLoadMore() {}
+
+    override fun refresh() {}
+
+    override fun back() {
+        (activity as? BaseView)?.back() ?: activity?.finish()
+    }
+
+    override fun backWithBundle(resultGenerator: () -> Bundle) {
+        (activity as? BaseView)?.backWithBundle(resultGenerator) ?: activity?.finish()
+    }
+
+    override fun showProgress() {
+        (activity as? BaseView)?.showProgress()
+    }
+
+    override fun dissmissProgress() {
+        (activity as? BaseView)?.dissmissProgress()
+    }
+
+    override fun showPopAd(ad: ButtonAction) {}
+}

@@ -1,0 +1,78 @@
+package com.elvaren.shadowstate
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import java.lang.reflect.Type
+
+/**
+ * Holds a state of type S in a LiveData (its own, or a shared one handed in by a binder) and
+ * drives a view of type V from it: each [listen] runs its action when the part of the state it
+ * picks changes, starting with the value the state has when the view first starts.
+ */
+abstract class ShadowStateAgent<S, V> {
+    lateinit var stateCls: Class<*>
+
+    lateinit var liveData: MutableLiveData<S>
+
+    /** The bound view, null once its lifecycle is destroyed. */
+    var view: V? = null
+
+    private val listeners = ArrayList<Listener<S, *>>()
+
+    @Suppress("UNCHECKED_CAST")
+    val state: S
+        @JvmName("state") get() = liveData.value as S
+
+    fun getState(): S = state
+
+    /** Declares the agent's [listen]s; runs once, from [init]. */
+    abstract fun conf()
+
+    /** The type the state is written with (the watcher's JSON); generic states override it. */
+    open fun stateType(): Type = stateCls
+
+    fun bindView(view: V) {
+        this.view = view
+    }
+
+    /** Declares the listeners and starts observing the state on the bound view's lifecycle. */
+    open fun init() {
+        conf()
+        val owner = view as LifecycleOwner
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) view = null
+        })
+        liveData.observe(owner) { state -> listeners.forEach { it.dispatch(state) } }
+    }
+
+    /** Runs [action] with the part of the state that [prop] picks, each time that part changes. */
+    fun <T> listen(prop: (S) -> T, action: (T) -> Unit) {
+        listeners.add(Listener(prop, action))
+    }
+
+    /** Replaces the state with [reducer]'s result, on the main thread. */
+    fun setState(reducer: (S) -> S) {
+        liveData.value = reducer(state)
+    }
+
+    /** Like [setState], from any thread: the new state is delivered on the main thread. */
+    fun postState(reducer: (S) -> S) {
+        liveData.postValue(reducer(state))
+    }
+
+    private class Listener<S, T>(val prop: (S) -> T, val action: (T) -> Unit) {
+        private var last: Any? = UNSET
+
+        fun dispatch(state: S) {
+            val value = prop(state)
+            if (last === UNSET || last != value) {
+                last = value
+                action(value)
+            }
+        }
+    }
+
+    private object UNSET
+}

@@ -1,0 +1,85 @@
+// Stand-in for the kotlin-android-extensions synthetic properties of layout fragment_mine (the compiler
+// plugin is not available): each property looks its view up by id, as the plugin did.
+
+package kotlinx.android.synthetic.main.fragment_mine
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bridavo.trademark.R
+
+inline val Activity.ad_banner get() = findViewById<View>(R.id.ad_banner)
+inline val Fragment.ad_banner get() = requireView().findViewById<View>(R.id.ad_banner)
+inline val Dialog.ad_banner get() = findViewById<View>(R.id.ad_banner)
+inline val Activity.btn_footprint get() = findViewById<TextView>(R.id.btn_footprint)
+inline val Fragment.btn_footprint get() = requireView().findViewById<TextView>(R.id.btn_footprint)
+inline val Dialog.btn_footprint get() = findViewById<TextView>(R.id.btn_footprint)
+inline val Activity.btn_setting get() = findViewById<TextView>(R.id.btn_setting)
+inline val Fragment.btn_setting get() = requireView().findViewById<TextView>(R.id.btn_setting)
+inline val Dialog.btn_setting get() = findViewById<TextView>(R.id.btn_setting)
+inline val Activity.functional_tools get() = findViewById<RecyclerView>(R.id.functional_tools)
+inline val Fragment.functional_tools get() = requireView().findViewById<RecyclerView>(R.id.functional_tools)
+inline val Dialog.functional_tools get() = findViewById<RecyclerView>(R.id.functional_tools)
+inline val Activity.head_portrait get() = findViewById<ImageView>(R.id.head_portrait)
+inline val Fragment.head_portrait get() = requireView().findViewById<ImageView>(R.id.head_portrait)
+inline val Dialog.head_portrait get() = findViewById<ImageView>(R.id.head_portrait)
+inline val Activity.header_tools get() = findViewById<RecyclerView>(R.id.header_tools)
+inline val Fragment.header_tools get() = requireView().findViewById<RecyclerView>(R.id.header_tools)
+inline val Dialog.header_tools get() = findViewById<RecyclerView>(R.id.header_tools)
+inline val Activity.iv_bussinessmark get() = findViewById<ImageView>(R.id.iv_bussinessmark)
+inline val Fragment.iv_bussinessmark get() = requireView().findViewById<ImageView>(R.id.iv_bussinessmark)
+inline val Dialog.iv_bussinessmark get() = findViewById<ImageView>(R.id.iv_bussinessmark)
+inline val Activity.latest_trend_container get() = findViewById<View>(R.id.latest_trend_container)
+inline val Fragment.latest_trend_container get() = requireView().findViewById<View>(R.id.latest_trend_container)
+inline val Dialog.latest_trend_container get() = findViewById<View>(R.id.latest_trend_container)
+inline val Activity.ll_login get() = findViewById<LinearLayout>(R.id.ll_login)
+inline val Fragment.ll_login get() = requireView().findViewById<LinearLayout>(R.id.ll_login)
+inline val Dialog.ll_login get() = findViewById<LinearLayout>(R.id.ll_login)
+inline val Activity.ll_trend get() = findViewById<LinearLayout>(R.id.ll_trend)
+inline val Fragment.ll_trend get() = requireView().findViewById<LinearLayout>(R.id.ll_trend)
+inline val Dialog.ll_trend get() = findViewById<LinearLayout>(R.id.ll_trend)
+inline val Activity.mine_header_bar get() = findViewById<View>(R.id.mine_header_bar)
+inline val Fragment.mine_header_bar get() = requireView().findViewById<View>(R.id.mine_header_bar)
+inline val Dialog.mine_header_bar get() = findViewById<View>(R.id.mine_header_bar)
+inline val Activity.mine_notice_box get() = findViewById<View>(R.id.mine_notice_box)
+inline val Fragment.mine_notice_box get() = requireView().findViewById<View>(R.id.mine_notice_box)
+inline val Dialog.mine_notice_box get() = findViewById<View>(R.id.mine_notice_box)
+inline val Activity.mine_tools get() = findViewById<RecyclerView>(R.id.mine_tools)
+inline val Fragment.mine_tools get() = requireView().findViewById<RecyclerView>(R.id.mine_tools)
+inline val Dialog.mine_tools get() = findViewById<RecyclerView>(R.id.mine_tools)
+inline val Activity.mine_tools_container get() = findViewById<View>(R.id.mine_tools_container)
+inline val Fragment.mine_tools_container get() = requireView().findViewById<View>(R.id.mine_tools_container)
+inline val Dialog.mine_tools_container get() = findViewById<View>(R.id.mine_tools_container)
+inline val Activity.more_tools get() = findViewById<View>(R.id.more_tools)
+inline val Fragment.more_tools get() = requireView().findViewById<View>(R.id.more_tools)
+inline val Dialog.more_tools get() = findViewById<View>(R.id.more_tools)
+inline val Activity.popular_tool_container get() = findViewById<View>(R.id.popular_tool_container)
+inline val Fragment.popular_tool_container get() = requireView().findViewById<View>(R.id.popular_tool_container)
+inline val Dialog.popular_tool_container get() = findViewById<View>(R.id.popular_tool_container)
+inline val Activity.refresh_layout get() = findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
+inline val Fragment.refresh_layout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
+inline val Dialog.refresh_layout get() = findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
+inline val Activity.trend_banner get() = findViewById<View>(R.id.trend_banner)
+inline val Fragment.trend_banner get() = requireView().findViewById<View>(R.id.trend_banner)
+inline val Dialog.trend_banner get() = findViewById<View>(R.id.trend_banner)
+inline val Activity.tv_account_gen_duration get() = findViewById<TextView>(R.id.tv_account_gen_duration)
+inline val Fragment.tv_account_gen_duration get() = requireView().findViewById<TextView>(R.id.tv_account_gen_duration)
+inline val Dialog.tv_account_gen_duration get() = findViewById<TextView>(R.id.tv_account_gen_duration)
+inline val Activity.tv_account_gen_duration_rightarrow get() = findViewById<TextView>(R.id.tv_account_gen_duration_rightarrow)
+inline val Fragment.tv_account_gen_duration_rightarrow get() = requireView().findViewById<TextView>(R.id.tv_account_gen_duration_rightarrow)
+inline val Dialog.tv_account_gen_duration_rightarrow get() = findViewById<TextView>(R.id.tv_account_gen_duration_rightarrow)
+inline val Activity.tv_trend get() = findViewById<TextView>(R.id.tv_trend)
+inline val Fragment.tv_trend get() = requireView().findViewById<TextView>(R.id.tv_trend)
+inline val Dialog.tv_trend get() = findViewById<TextView>(R.id.tv_trend)
+inline val Activity.tv_user_name get() = findViewById<TextView>(R.id.tv_user_name)
+inline val Fragment.tv_user_name get() = requireView().findViewById<TextView>(R.id.tv_user_name)
+inline val Dialog.tv_user_name get() = findViewById<TextView>(R.id.tv_user_name)
+inline val Activity.user_info_box get() = findViewById<View>(R.id.user_info_box)
+inline val Fragment.user_info_box get() = requireView().findViewById<View>(R.id.user_info_box)
+inline val Dialog.user_info_box get() = findViewById<View>(R.id.user_info_box)
