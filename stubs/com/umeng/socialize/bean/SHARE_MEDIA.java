@@ -14,8 +14,8 @@ public enum SHARE_MEDIA {
     EMAIL("邮件", null),
     MORE("更多", null);
 
-    final String label;
-    final String packageName;
+    private final String label;
+    private final String packageName;
 
     SHARE_MEDIA(String label, String packageName) {
         this.label = label;

@@ -512,7 +512,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView
                 ButtonActionHelper.performAction(this, ad)
             }
             registerAdPopWindow?.showAtLocation(
-                window.decorView.findViewById(android.R.id.content),
+                window.decorView.findViewById<View>(android.R.id.content),
                 Gravity.CENTER,
                 0,
                 0
@@ -533,7 +533,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView
                     ad
                 )
                 loginAdPopWindow.showAtLocation(
-                    window.decorView.findViewById(android.R.id.content),
+                    window.decorView.findViewById<View>(android.R.id.content),
                     Gravity.CENTER,
                     0,
                     0
@@ -541,7 +541,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView
             }
         } else if (ad?.text.isNullOrEmpty()) {
             val popWindow = CenterPoupWindow(this)
-            popWindow.showAtLocation(window.decorView.findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+            popWindow.showAtLocation(window.decorView.findViewById<View>(android.R.id.content), Gravity.CENTER, 0, 0)
             ad?.img?.loadImage(this, popWindow.img_receive)
             // Tapping the image closes the popup before performing its action.
             popWindow.img_receive.clickWithTrigger {

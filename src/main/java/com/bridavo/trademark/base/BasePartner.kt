@@ -63,6 +63,10 @@ abstract class BasePartner : IBasePartner, LifecycleObserver {
             .subscribe(observer)
     }
 
+    /** withRequest called on the observable itself. */
+    @JvmName("withRequestOn")
+    fun <T> Observable<T>.withRequest(scope: CompletionObserver<T>.() -> Unit) = withRequest(this, scope)
+
     fun <T> withSyncRequest(
         observable: Observable<T>,
         scope: CompletionObserver<T>.() -> Unit

@@ -65,6 +65,10 @@ open class BasePresenterImpl<V : BaseView> : BasePresenter<V>,LifecycleObserver 
         observable.doOnSubscribe(doOnSubscriber).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(observer)
     }
 
+    /** withRequest called on the observable itself. */
+    @JvmName("withRequestOn")
+    fun <T> Observable<T>.withRequest(scope: CompletionObserver<T>.() -> Unit) = withRequest(this, scope)
+
     fun <T> withSyncRequest(observable: Observable<T>, scope: CompletionObserver<T>.() -> Unit) {
         val observer = CompletionObserver<T>()
         observer.scope()

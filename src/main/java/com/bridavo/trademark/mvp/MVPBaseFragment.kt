@@ -3,6 +3,7 @@ package com.bridavo.trademark.mvp
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import com.elvaren.shadowstate.ShadowState
 import com.bridavo.trademark.base.BaseFragment
 import com.bridavo.trademark.domin.entity.center.ButtonAction
@@ -44,7 +45,7 @@ abstract class MVPBaseFragment<V : BaseView,T : BasePresenterImpl<V>> : BaseFrag
         // Nothing is shown when the fragment isn't attached to an activity.
         activity?.let {
             val poupWindow =  CenterPoupWindow( it)
-            poupWindow.showAtLocation(requireActivity().window.decorView.findViewById(android.R.id.content), Gravity.CENTER,0,0)
+            poupWindow.showAtLocation(requireActivity().window.decorView.findViewById<View>(android.R.id.content), Gravity.CENTER,0,0)
             ad.img.loadImage(it, poupWindow.img_receive)
             poupWindow.img_receive.clickWithTrigger {
                 // The popup is dismissed before the action runs.

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-private class CopyrightIntentExtras(
+internal class CopyrightIntentExtras(
     private val flags: Int,
     private val keyword: String,
 ) : Function1<Intent, Unit> {

@@ -18,6 +18,7 @@ import com.bridavo.trademark.activity.download.ActivityDLManager
 import com.bridavo.trademark.activity.message.ActivityMessage
 import com.bridavo.trademark.activity.pdf.ActivityScan
 import com.bridavo.trademark.base.BaseApplication
+import com.bridavo.trademark.constant.Keys
 import com.bridavo.trademark.dialogs.Custom2Dialog
 import com.bridavo.trademark.dialogs.TouristAgreeDialog
 import com.bridavo.trademark.domin.entity.account.AuthType
@@ -471,15 +472,12 @@ object Navigator {
      * 首页
      */
     fun toMain(context: Any, ad: ButtonAction) {
-        // Uses the same "PARAM_SPLASH_AD" key as the String overload below, but with a
-        // ButtonAction value.
-        context.obtainSliceRouter().push(MainActivity::class.java, {}, {
-            it.putExtra("PARAM_SPLASH_AD", ad)
-        }) {}
+        // The ad is shown over the main screen once it resumes.
+        context.obtainSliceRouter().push(MainActivity::class.java, ToMainIntentFlagsAlt, ToMainAdRunner(ad)) {}
     }
 
     fun toMain(context: Any) {
-        context.obtainSliceRouter().push(MainActivity::class.java, {}) {}
+        context.obtainSliceRouter().push(MainActivity::class.java, ToMainIntentFlags) {}
     }
 
     fun toMain(context: Context, ad: String) {
@@ -511,7 +509,7 @@ object Navigator {
 
     fun toOneKeyLogin(context: Any) {
         if (!TextUtils.isEmpty(PrefsConfig.getOneKeyPhone(BaseApplication.instance)))
-            context.obtainSliceRouter().push(OneKeyLoginActivity::class.java, {}) {}
+            context.obtainSliceRouter().push(OneKeyLoginActivity::class.java, ToOneKeyLoginExtras) {}
         else toLogin(context)
     }
 
@@ -536,7 +534,7 @@ object Navigator {
     fun toLogin(context: Any) {
         context.obtainSliceRouter().push(
             LoginActivity::class.java,
-            {}
+            ToLoginIntentConfig
         ) {}
     }
 
@@ -554,22 +552,10 @@ object Navigator {
         patentType: SearchPatentType = SearchPatentType.NAME, searchType: SearchType = SearchType.BRAND,
         emptyEdit: Int = 0
     ) {
-        // The keyword goes under KEY_TYPE and the enums go in by ordinal. Reordering the constants
-        // of SearchType, SearchBrandType or SearchPatentType changes which tab and type the search
-        // screen opens. Exact search is always true here.
+        // The enums go in by their value, which the search screen reads back with from().
         context.obtainSliceRouter().push(
             SearchActivity::class.java,
-            { intent: Intent ->
-                val bundle = Bundle().apply {
-                    putString(SearchActivity.KEY_TYPE, keyword)
-                    putBoolean(SearchActivity.KEY_IS_EXACTSEARCH, true)
-                    putInt(SearchActivity.KEY_SEARCH_TAB, searchType.ordinal)
-                    putInt(SearchActivity.KEY_BRAND_TYPE, brandType.ordinal)
-                    putInt(SearchActivity.KEY_PATENT_TYPE, patentType.ordinal)
-                    putInt(SearchActivity.KEY_EMPTY_EDIT, emptyEdit)
-                }
-                intent.putExtras(bundle)
-            }
+            SearchIntentExtras(keyword, searchType, brandType, patentType, emptyEdit)
         ) {}
     }
 
@@ -581,19 +567,10 @@ object Navigator {
         searchType: SearchDealType = SearchDealType.BRAND,
         emptyEdit: Int = 0,
     ) {
-        // SearchNewActivity is fed with SearchActivity's keys. The SearchDealType ordinal selects
-        // the tab. Exact search is always false, unlike toSearch.
+        // The SearchDealType value selects the tab.
         context.obtainSliceRouter().push(
             SearchNewActivity::class.java,
-            { intent: Intent ->
-                val bundle = Bundle().apply {
-                    putString(SearchActivity.KEY_TYPE, keyword)
-                    putBoolean(SearchActivity.KEY_IS_EXACTSEARCH, false)
-                    putInt(SearchActivity.KEY_SEARCH_TAB, searchType.ordinal)
-                    putInt(SearchActivity.KEY_EMPTY_EDIT, emptyEdit)
-                }
-                intent.putExtras(bundle)
-            }
+            SearchNewIntentExtras(keyword, searchType, emptyEdit)
         ) {}
     }
 
@@ -606,13 +583,7 @@ object Navigator {
     fun toNameMarkForResult(context: Context, qmId: Int, showAnim: Int) {
         context.obtainSliceRouter().push(
             NameResultActivity::class.java,
-            { intent: Intent ->
-                val bundle = Bundle().apply {
-                    putInt(NameResultActivity.QMID, qmId)
-                    putInt(NameResultActivity.SHOWANIM, showAnim)
-                }
-                intent.putExtras(bundle)
-            }
+            NavigatorToNameMarkForResult1(qmId, showAnim)
         ) {}
     }
 
@@ -624,17 +595,9 @@ object Navigator {
                        brandStatus: BrandStatus = BrandStatus.IDLE,
                        onSale: Boolean = false,
                        createRunner: () -> Unit ={}) {
-        // brandType is sent by ordinal, but brandStatus is sent by its id field.
-        context.obtainSliceRouter().push(SearchResultActivity::class.java, {
-            val b = Bundle().apply {
-                putString(SearchResultActivity.KEY_TYPE, keyword)
-                putBoolean(SearchResultActivity.KEY_IS_EXACTSEARCH, true)
-                putInt(SearchResultActivity.KEY_BRAND_TYPE, brandType.ordinal)
-                putInt(SearchResultActivity.KEY_BRAND_STATUS, brandStatus.id)
-                putBoolean(SearchResultActivity.KEY_PERMANENT, onSale)
-            }
-            it.putExtras(b)
-        }, { createRunner() }) {}
+        // brandType and brandStatus are sent by their value fields.
+        context.obtainSliceRouter().push(SearchResultActivity::class.java,
+            NavigatorToSearchResult2(keyword, brandType, brandStatus, onSale), NavigatorToSearchResult3(createRunner)) {}
         // Zeroing the transition after push makes the results page appear without animation. This
         // only happens when the caller is an Activity or a Fragment attached to one; any other
         // caller keeps the default transition.
@@ -652,17 +615,10 @@ object Navigator {
                            createRunner: () -> Unit ={}) {
         context.obtainSliceRouter().push(
             BrandOnSaleListActivity::class.java,
-            {
-                val b = Bundle().apply {
-                    putString(BrandOnSaleListActivity.KEY_KEYWORD, keyword)
-                    // category and nameLength may be null. Bundle keeps the key with a null value,
-                    // so the receiver sees the key as present.
-                    putString(BrandOnSaleListActivity.KEY_CATEGORY, category)
-                    putString(BrandOnSaleListActivity.KEY_NAME_LENGTH, nameLength)
-                }
-                it.putExtras(b)
-            },
-            { createRunner() }
+            // category and nameLength may be null. The intent keeps the key with a null value, so
+            // the receiver sees the key as present.
+            ResultIntentExtras(keyword, category, nameLength),
+            ResultRunner(createRunner)
         ) {}
         if (context is Activity) {
             context.overridePendingTransition(0, 0)
@@ -680,18 +636,8 @@ object Navigator {
                         createRunner: () -> Unit ={}) {
         context.obtainSliceRouter().push(
             ActivityPatents::class.java,
-            {
-                val b = Bundle().apply {
-                    putInt(ActivityPatents.PAEM_WAY_SOURCE, flags)
-                    putString(ActivityPatents.PARAM_KEYWORD, keyword)
-                    putInt(
-                        ActivityPatents.PARAM_PATENT_TYPE_INDEX,
-                        type.ordinal
-                    )
-                }
-                it.putExtras(b)
-            },
-            { createRunner() }
+            SearchPatentsIntentExtras(flags, keyword, type),
+            SearchPatentsRunner(createRunner)
         ) {}
         // The Context is copied to Any so the same Activity/Fragment check used by the Any-typed
         // overloads can be written against it. Only an Activity context gets the zero transition.
@@ -713,15 +659,7 @@ object Navigator {
                             createRunner: () -> Unit ={}) {
         context.obtainSliceRouter().push(
             PatentDealListActivity::class.java,
-            {
-                val b = Bundle().apply {
-                    putInt(ActivityPatents.PAEM_WAY_SOURCE, flags)
-                    putString(PatentDealListActivity.KEY_KEYWORD, keyword)
-                    putBoolean(PatentDealListActivity.KEY_ISHOT, isHot)
-                    putString(PatentDealListActivity.KEY_APPLICATION,applications)
-                }
-                it.putExtras(b)
-            }, { createRunner() }
+            PatentsIntentExtras(flags, keyword, isHot, applications), PatentsRunner(createRunner)
         ) {}
         val host: Any = context
         if (host is Activity) {
@@ -739,14 +677,8 @@ object Navigator {
                               createRunner: () -> Unit ={}) {
         context.obtainSliceRouter().push(
             CopyrightDealListActivity::class.java,
-            {
-                val b = Bundle().apply {
-                    putInt(CopyrightDealListActivity.PAEM_WAY_SOURCE, flags)
-                    putString(CopyrightDealListActivity.KEY_KEYWORD, keyword)
-                }
-                it.putExtras(b)
-            },
-            { createRunner() }
+            CopyrightIntentExtras(flags, keyword),
+            CopyrightRunner(createRunner)
         ) {}
         val host: Any = context
         if (host is Activity) {
@@ -766,18 +698,8 @@ object Navigator {
                          createRunner: () -> Unit ={}) {
         context.obtainSliceRouter().push(
             ShopDealListActivity::class.java,
-            {
-                val b = Bundle().apply {
-                    putInt(ActivityPatents.PAEM_WAY_SOURCE, flags)
-                    putBoolean(ShopDealListActivity.KEY_ISHOT, isHot)
-                    putString(ShopDealListActivity.KEY_KEYWORD, keyword)
-                    putString(ShopDealListActivity.KEY_TERRACE,terrace)
-                    putString(ShopDealListActivity.KEY_CATEGORY,category)
-                }
-
-                it.putExtras(b)
-            },
-            { createRunner() }
+            ShopIntentExtras(flags, keyword, terrace, category, isHot),
+            ShopRunner(createRunner)
         ) {}
         val host: Any = context
         if (host is Activity) {
@@ -814,18 +736,12 @@ object Navigator {
      * 专利详情
      */
     fun toPatentDetail(context: Any, id: String, keyword: String) {
-        context.obtainSliceRouter().push(ActivityPatentDetail::class.java, {
-            val b = Bundle().apply {
-                putString(ActivityPatentDetail.PARAM_PATENT_ID, id)
-                putString(ActivityPatentDetail.PARAM_SEARCH_KEY, keyword)
-            }
-            it.putExtras(b)
-        }) {}
+        context.obtainSliceRouter().push(ActivityPatentDetail::class.java, ToPatentDetailExtras(keyword, id)) {}
 
     }
 
     fun toWeb(
-        context: Context, name: String? = "", url: String? = "", isShowPop: String = "",
+        context: Context, title: String? = "", url: String? = "", isShowPop: String = "",
         hideBar: Boolean = false,
         orderId: String = ""
     ) {
@@ -837,16 +753,7 @@ object Navigator {
         } else {
             context.obtainSliceRouter().push(
                 WebActivity::class.java,
-                {
-                    val b = Bundle().apply {
-                        putString(WebActivity.NAME_URL, name)
-                        putString(WebActivity.WEB_URL, url)
-                        putBoolean(WebActivity.WEB_HIDE_BAR, hideBar)
-                        putString(WebActivity.WEB_IS_SHOW_POP, isShowPop)
-                        putString(WebActivity.ORDER_ID, orderId)
-                    }
-                    it.putExtras(b)
-                }
+                NavigatorToWeb(title.orEmpty(), url.orEmpty(), isShowPop, orderId, hideBar)
             ) {}
         }
     }
@@ -868,12 +775,9 @@ object Navigator {
         context.obtainSliceRouter().push(
             WebActivity::class.java,
             {
-                val b = Bundle().apply {
-                    putString(WebActivity.NAME_URL, name)
-                    putString(WebActivity.WEB_URL, url)
-                    putString(WebActivity.WEB_IS_SHOW_POP, isShowPop)
-                }
-                it.putExtras(b)
+                it.putExtra(Keys.PARAM_NAME, name)
+                it.putExtra(Keys.PARAM_URL, url)
+                it.putExtra(Keys.PARAM_IS_SHOWPOP, isShowPop)
                 // NEW_TASK together with CLEAR_TASK empties the current task, so pressing back
                 // from this page leaves the app instead of returning to the caller.
                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -892,16 +796,8 @@ object Navigator {
         caseId: String = ""
     ) {
 
-        context.obtainSliceRouter().push(BrandDetailActivity::class.java, {
-            val b = Bundle().apply {
-                putString(BrandDetailActivity.PARAM_CATEGORY, category)
-                putString(BrandDetailActivity.PARAM_REG_NO, regNo)
-                putString(BrandDetailActivity.PARAM_BRAND_NAME, brandName)
-                putString(BrandDetailActivity.PARAM_CASE_ID, caseId)
-            }
-            it.putExtras(b)
-
-        }) {}
+        context.obtainSliceRouter().push(BrandDetailActivity::class.java,
+            NavigatorToBrandDetail1(category, regNo, brandName, caseId)) {}
 
     }
 
@@ -911,16 +807,10 @@ object Navigator {
         sceneId: String,
     ) {
 
-        // mainId and sceneId are the only extras this detail page receives, and both go under the
-        // KEY_BURRY_POINT_* keys. The sibling deal-detail methods below follow the same shape.
-        context.obtainSliceRouter().push(BrandOnSaleDetailActivity::class.java, {
-            val b = Bundle().apply {
-                putString(BrandOnSaleDetailActivity.KEY_BURRY_POINT_SCENE_ID, sceneId)
-                putString(BrandOnSaleDetailActivity.KEY_BURRY_POINT_MAIN_ID, mainId)
-            }
-            it.putExtras(b)
-
-        }) {}
+        // mainId and sceneId are the only extras this detail page receives. The sibling
+        // deal-detail methods below follow the same shape.
+        context.obtainSliceRouter().push(BrandOnSaleDetailActivity::class.java,
+            NavigatorToBrandDealDetail1(mainId, sceneId)) {}
 
     }
 
@@ -930,14 +820,8 @@ object Navigator {
         sceneId: String,
     ) {
 
-        context.obtainSliceRouter().push(PatentDealDetailActivity::class.java, {
-            val b = Bundle().apply {
-                putString(PatentDealDetailActivity.KEY_BURRY_POINT_SCENE_ID, sceneId)
-                putString(PatentDealDetailActivity.KEY_BURRY_POINT_MAIN_ID, mainId)
-            }
-            it.putExtras(b)
-
-        }) {}
+        context.obtainSliceRouter().push(PatentDealDetailActivity::class.java,
+            ToPatentDealDetailExtras(mainId, sceneId)) {}
 
     }
 
@@ -950,14 +834,8 @@ object Navigator {
         sceneId: String="7",
     ) {
 
-        context.obtainSliceRouter().push(ShopDealDetailActivity::class.java, {
-            val b = Bundle().apply {
-                putString(ShopDealDetailActivity.KEY_BURRY_POINT_SCENE_ID, sceneId)
-                putString(ShopDealDetailActivity.KEY_BURRY_POINT_MAIN_ID, mainId)
-            }
-            it.putExtras(b)
-
-        }) {}
+        context.obtainSliceRouter().push(ShopDealDetailActivity::class.java,
+            NavigatorToShopDealDetail(mainId, sceneId)) {}
 
     }
 
@@ -968,14 +846,7 @@ object Navigator {
     ) {
 
         context.obtainSliceRouter().push(
-            CopyrightDealDetailActivity::class.java, {
-            val b = Bundle().apply {
-                putString(CopyrightDealDetailActivity.KEY_BURRY_POINT_SCENE_ID, sceneId)
-                putString(CopyrightDealDetailActivity.KEY_BURRY_POINT_MAIN_ID, mainId)
-            }
-            it.putExtras(b)
-
-        }) {}
+            CopyrightDealDetailActivity::class.java, NavigatorToCopyrightDealDetail1(mainId, sceneId)) {}
 
     }
 
@@ -986,9 +857,7 @@ object Navigator {
         context: Any,
         recommendType: HomeRecommendType = HomeRecommendType.RECOMD_BRAND
     ) {
-        context.obtainSliceRouter().push(BuyBrandActivity::class.java, {
-            it.putExtra(BuyBrandActivity.PARAM_RECOMMEND_TYPE, recommendType)
-        }) {}
+        context.obtainSliceRouter().push(BuyBrandActivity::class.java, NavigatorToBrandBuy1(recommendType)) {}
     }
 
 
@@ -1022,12 +891,11 @@ object Navigator {
         manageType: ManageType = ManageType.NOTARY_PUBLIC,
         resolve: (Bundle) -> Unit
     ) {
-        // The enum's type field is sent, not the enum itself. manageType and resolve are both
+        // The enum's value field is sent, not the enum itself. manageType and resolve are both
         // carried through the login round trip.
         if (PrefsConfig.login_status) {
-            context.obtainSliceRouter().push(NotaryPublicActivity::class.java, {
-                it.putExtra(NotaryPublicActivity.KEY_MANAGETYPE, manageType.type)
-            }, resolve = resolve)
+            context.obtainSliceRouter().push(NotaryPublicActivity::class.java,
+                ToNotaryPublicExtras(manageType), resolve = resolve)
         } else {
             toLoginForResult(context) {
                 toNotaryPublic(context, manageType, resolve)
@@ -1037,12 +905,8 @@ object Navigator {
 
     fun toAssignerDetail(context: Any, assignerId: String? = null, userType: Int? = null) {
         if (PrefsConfig.login_status) {
-            context.obtainSliceRouter().push(AssignerActivity::class.java, {
-                it.putExtra(AssignerActivity.KEY_ASSIGNER_ID, assignerId)
-                // KEY_USE_TYPE is added only when userType is non-null, so the receiver can tell
-                // "not given" apart from any int. assignerId is put even when it is null.
-                if (userType != null) it.putExtra(AssignerActivity.KEY_USE_TYPE, userType)
-            }) {}
+            context.obtainSliceRouter().push(AssignerActivity::class.java,
+                NavigatorToAssignerDetail1(assignerId, userType)) {}
         } else {
             toLoginForResult(context) {
                 toAssignerDetail(context, assignerId, userType)
@@ -1052,11 +916,8 @@ object Navigator {
 
     fun toAssigneeDetail(context: Any, assigneeId: String? = null, userType: Int? = null) {
         if (PrefsConfig.login_status) {
-            context.obtainSliceRouter().push(AssigneeActivity::class.java, {
-                it.putExtra(AssigneeActivity.KEY_ASSIGNEE_ID, assigneeId)
-                // KEY_USE_TYPE is added only when userType is non-null. assigneeId is always put.
-                if (userType != null) it.putExtra(AssigneeActivity.KEY_USE_TYPE, userType)
-            }) {}
+            context.obtainSliceRouter().push(AssigneeActivity::class.java,
+                AssigneeDetailExtras(assigneeId, userType)) {}
         } else {
             toLoginForResult(context) {
                 toAssigneeDetail(context, assigneeId, userType)
@@ -1067,9 +928,8 @@ object Navigator {
 
     fun toNotarizationOrderEnsure(context: Any, order: BrandOrderBean) {
         if (PrefsConfig.login_status) {
-            context.obtainSliceRouter().push(EnsureOrderActivity::class.java, {
-                it.putExtra(EnsureOrderActivity.KEY_BRANG_ORDER, order)
-            }) {}
+            context.obtainSliceRouter().push(EnsureOrderActivity::class.java,
+                ToNotarizationOrderEnsureExtras(order)) {}
         } else {
             toLoginForResult(context) {
                 toNotarizationOrderEnsure(context, order)
@@ -1092,7 +952,7 @@ object Navigator {
     fun toNotarizationOrderDetail(context: Any, orderId: String? = null) {
         if (PrefsConfig.login_status) {
             context.obtainSliceRouter().push(OrderDetailActivity::class.java, {
-                it.putExtra(OrderDetailActivity.KEY_ORDER_ID, orderId)
+                it.putExtra(Keys.PARAM_BRAND_ORDER_ID, orderId)
             }) {}
         } else {
             toLoginForResult(context) {
@@ -1103,11 +963,9 @@ object Navigator {
 
     fun toAddressList(context: Any, isSelect: Boolean? = null, resolve: (Bundle) -> Unit) {
         if (PrefsConfig.login_status) {
-            context.obtainSliceRouter().push(AddressListActivity::class.java, {
-                // The extra is omitted when isSelect is null, so the list page falls back to its
-                // own default.
-                if (isSelect != null) it.putExtra(AddressListActivity.KEY_IS_SELECT, isSelect)
-            }, resolve = resolve)
+            // A null isSelect reads as the list page's own default.
+            context.obtainSliceRouter().push(AddressListActivity::class.java,
+                AddressListSelectExtras(isSelect), resolve = resolve)
         } else {
             toLoginForResult(context) {
                 toAddressList(context, isSelect, resolve)
@@ -1117,9 +975,8 @@ object Navigator {
 
     fun toAddressDetail(context: Any, addressId: String? = null) {
         if (PrefsConfig.login_status) {
-            context.obtainSliceRouter().push(AddressDetailActivity::class.java, {
-                it.putExtra(AddressDetailActivity.KEY_ADDRESS_ID, addressId)
-            }) {}
+            context.obtainSliceRouter().push(AddressDetailActivity::class.java,
+                AddressDetailExtras(addressId)) {}
         } else {
             toLoginForResult(context) {
                 toAddressDetail(context, addressId)
@@ -1231,10 +1088,7 @@ object Navigator {
         // bindType defaults to OPTIONAL. resolve receives the bundle the bind page returns.
         context.obtainSliceRouter().push(
             BindPhoneActivity::class.java,
-            {
-                it.putExtra(BindPhoneActivity.PARAM_TOKEN, bindToken)
-                it.putExtra(BindPhoneActivity.PARAM_BIND_TYPE, bindType)
-            },
+            NavigatorToBindPhone1(bindToken, bindType),
             resolve = resolve
         )
     }
@@ -1262,9 +1116,7 @@ object Navigator {
     fun toModifyNickname(context: Context, name: String, resolve: (Bundle) -> Unit = {}) {
         context.obtainSliceRouter().push(
             ModifyNicknameActivity::class.java,
-            {
-                it.putExtra(ModifyNicknameActivity.PARAM_NAME, name)
-            },
+            ToModifyNicknameIntentConfig(name),
             resolve = resolve
         )
     }
@@ -1310,9 +1162,7 @@ object Navigator {
     ) {
         context.obtainSliceRouter().push(
             MobileAuthActivity::class.java,
-            {
-                it.putExtra(MobileAuthActivity.PARAM_TYPE, type)
-            },
+            ToMobileAuthIntentConfig(type),
             resolve = resolve
         )
     }
@@ -1336,7 +1186,7 @@ object Navigator {
     fun toModifyPwd(context: Context, code: String) {
         context.obtainSliceRouter().push(
             ModifyPwdActivity::class.java,
-            { it.putExtra(ModifyPwdActivity.PARAM_CODE_KEY, code) }
+            ToModifyPwdIntentConfig(code)
         ) {}
     }
 
@@ -1347,14 +1197,8 @@ object Navigator {
         activity: Any, brandName: String, category: String,
         registerNo: String, groupApply: String, itemGroups: String, groupUnApply: String
     ) {
-        activity.obtainSliceRouter().push(UsageDetailActivity::class.java, {
-            it.putExtra(UsageDetailActivity.KEY_BRAND_NAME, brandName)
-            it.putExtra(UsageDetailActivity.KEY_CATEGORY, category)
-            it.putExtra(UsageDetailActivity.KEY_REGISTER_NO, registerNo)
-            it.putExtra(UsageDetailActivity.KEY_GROUP_APPLY, groupApply)
-            it.putExtra(UsageDetailActivity.KEY_ITEM_GROUPS, itemGroups)
-            it.putExtra(UsageDetailActivity.KEY_GROUP_UNAPPLY, groupUnApply)
-        }) {}
+        activity.obtainSliceRouter().push(UsageDetailActivity::class.java,
+            NavigatorToUsageDetail(brandName, category, registerNo, groupApply, itemGroups, groupUnApply)) {}
 
 
     }
@@ -1390,20 +1234,16 @@ object Navigator {
      * 服务
      */
     fun toService(context: Any) {
-        // The service and account pages are tabs of MainActivity, chosen by KEY_PAGE. No new
-        // screen type is pushed.
-        context.obtainSliceRouter().push(MainActivity::class.java, {
-            it.putExtra(MainActivity.KEY_PAGE, MainActivity.MODULE_SERVICE)
-        }) {}
+        // The service and account pages are tabs of MainActivity, chosen by its tab position. No
+        // new screen type is pushed.
+        context.obtainSliceRouter().push(MainActivity::class.java, NavigatorToService) {}
     }
 
     /**
      * 我的
      */
     fun toMine(context: Any) {
-        context.obtainSliceRouter().push(MainActivity::class.java, {
-            it.putExtra(MainActivity.KEY_PAGE, MainActivity.MODULE_ACCOUNT)
-        }) {}
+        context.obtainSliceRouter().push(MainActivity::class.java, ToMineIntentConfig) {}
     }
 
     /**
@@ -1413,10 +1253,7 @@ object Navigator {
         if (PrefsConfig.login_status) {
             // Opens MainActivity on the monitor tab and passes the MonitorType so the tab can pick
             // its list.
-            context.obtainSliceRouter().push(MainActivity::class.java, {
-                it.putExtra(MainActivity.KEY_PAGE, MainActivity.MODULE_MONITOR)
-                it.putExtra(MainActivity.KEY_MONITOR_TYPE, type)
-            }) {}
+            context.obtainSliceRouter().push(MainActivity::class.java, NavigatorToMonitors1(type)) {}
         } else {
             toLoginForResult(context) {
                 toMonitors(context, type)
@@ -1445,10 +1282,8 @@ object Navigator {
     fun monitorBrandDetailHome(context: Any, type: MonitorType, idstring: String?) {
         // idstring may be null when the link lacks "idstring", and it is put as-is.
         if (PrefsConfig.login_status) {
-            context.obtainSliceRouter().push(MonitorPageActivity::class.java, {
-                it.putExtra(MonitorPageActivity.KEY_MONITOR_ID, idstring)
-                it.putExtra(MonitorPageActivity.KEY_MONITOR_TYPE, type)
-            }) {
+            context.obtainSliceRouter().push(MonitorPageActivity::class.java,
+                MonitorBrandDetailHomeExtras(idstring, type)) {
 
             }
         } else {
@@ -1482,13 +1317,7 @@ object Navigator {
         if (PrefsConfig.login_status) {
             context.obtainSliceRouter().push(
                 BrandReportDetailActivity::class.java,
-                {
-                    it.putExtra(BrandReportDetailActivity.KEY_NAME, keyword)
-                    it.putExtra(BrandReportDetailActivity.KEY_HAS_ADVANCE, hasAdvance)
-                    it.putExtra(BrandReportDetailActivity.KEY_ICON, icon)
-
-
-                }
+                NavigatorToBrandReportDetail1(keyword, hasAdvance, icon)
             ) {}
         } else {
             // When tourist status is stored, an agreement dialog is shown instead of the login
@@ -1545,17 +1374,7 @@ object Navigator {
         if (PrefsConfig.login_status) {
             context.obtainSliceRouter().push(
                 ApplicantReportDetailActivity::class.java,
-                {
-                    it.putExtra(ApplicantReportDetailActivity.KEY_NAME, name)
-                    it.putExtra(ApplicantReportDetailActivity.KEY_REPORT_ID, id)
-                    it.putExtra(ApplicantReportDetailActivity.KEY_ICON, icon)
-                    it.putExtra(ApplicantReportDetailActivity.KEY_BRAND_NAME, brandName)
-                    it.putExtra(ApplicantReportDetailActivity.KEY_ADDRESS, regAddress)
-                    it.putExtra(
-                        ApplicantReportDetailActivity.KEY_ADDRESS_ENCRYPT,
-                        addressEncrypt
-                    )
-                }
+                ApplicantReportDetailExtras(name = name, id = id, icon, brandName, regAddress, addressEncrypt)
             ) {}
         } else {
             // This is the same tourist-or-login choice as the brand report. All eight arguments
@@ -1653,9 +1472,8 @@ object Navigator {
         // The ADD_MONITOR_BRAND link relies on the BRAND_NAME default, while ADD_MONITOR_APPLICANT
         // passes APPLIER.
         if (PrefsConfig.login_status) {
-            context.obtainSliceRouter().push(AddMonitorActivity::class.java, {
-                it.putExtra(AddMonitorActivity.KEY_MONITOR_TYPE, type)
-            }, resolve = resolve)
+            context.obtainSliceRouter().push(AddMonitorActivity::class.java,
+                AddMonitorTypeExtras(type), resolve = resolve)
         } else {
             toLoginForResult(context) {
                 toAddMonitor(context, type, resolve)
@@ -1676,10 +1494,7 @@ object Navigator {
         // SIMILAR when the caller gives none.
         context.obtainSliceRouter().push(
             MonitorBrandDetailActivity::class.java,
-            { intent ->
-                intent.putExtra(MonitorBrandDetailActivity.KEY_BRAND, brand)
-                intent.putExtra(MonitorBrandDetailActivity.KEY_TAB, tab)
-            },
+            NavigatorToMonitorBrandDetail2(brand, tab),
             resolve = resolve
         )
     }
@@ -1697,14 +1512,8 @@ object Navigator {
         // From links, applicantId is filled from the "relationId" query parameter and id from
         // "idstring".
         context.obtainSliceRouter().push(
-            MonitorApplicantDetailActivity::class.java, { intent ->
-                intent.putExtra(MonitorApplicantDetailActivity.KEY_MONITOR_ID, id)
-                intent.putExtra(
-                    MonitorApplicantDetailActivity.KEY_MONITOR_APPLICANT_ID,
-                    applicantId
-                )
-                intent.putExtra(MonitorApplicantDetailActivity.KEY_TAB, tab)
-            },
+            MonitorApplicantDetailActivity::class.java,
+            NavigatorToMonitorApplicantDetail2(id, applicantId, tab),
             resolve = resolve
         )
     }
@@ -1775,10 +1584,8 @@ object Navigator {
      */
     fun toPDFScan(context: Any, title: String?, url: String?) {
         if (PrefsConfig.login_status) {
-            context.obtainSliceRouter().push(ActivityScan::class.java, {
-                it.putExtra(ActivityScan.PARAM_TITLE, title)
-                it.putExtra(ActivityScan.PARAM_URL, url)
-            }) {}
+            context.obtainSliceRouter().push(ActivityScan::class.java,
+                ToPdfScanExtras(title.orEmpty(), url.orEmpty())) {}
         } else {
             toLoginForResult(context) {
                 toPDFScan(context, title, url)
@@ -1801,7 +1608,8 @@ object Navigator {
             // and takes the storage-permission path. A null url skips the test and goes straight
             // to preview.
             PermissionApplyKT.apply.storage().check(activity, object : PermissionCallBackKT {
-                override fun onRequestGranted() {
+                override fun refuse() {}
+                override fun pass() {
                     when {
                         // The PDF decision looks at name, not url. Any other file gets a download
                         // prompt whose confirm opens the download manager, and url is not handed

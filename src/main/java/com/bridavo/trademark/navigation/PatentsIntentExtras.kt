@@ -2,11 +2,11 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-private class PatentsIntentExtras(
+internal class PatentsIntentExtras(
     private val flags: Int,
     private val keyword: String,
     private val isHot: Boolean,
-    private val applications: String,
+    private val applications: String?,
 ) : Function1<Intent, Unit> {
     override fun invoke(it: Intent) {
         // This replaces all existing flags. The keyword goes under PARAM_PATENT_KEYWORD, not the

@@ -2,10 +2,10 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-private class ResultIntentExtras(
+internal class ResultIntentExtras(
     private val keyword: String,
-    private val category: String,
-    private val nameLength: String,
+    private val category: String?,
+    private val nameLength: String?,
 ) : Function1<Intent, Unit> {
     /**
      * Intent flags are left as given, and nameLength is put as a String, not a number.

@@ -5,7 +5,7 @@ import com.bridavo.trademark.domin.entity.search.SearchBrandType
 import com.bridavo.trademark.domin.entity.search.SearchPatentType
 import com.bridavo.trademark.domin.entity.search.SearchType
 
-private class SearchIntentExtras(
+internal class SearchIntentExtras(
     private val keyword: String,
     private val searchType: SearchType,
     private val brandType: SearchBrandType,

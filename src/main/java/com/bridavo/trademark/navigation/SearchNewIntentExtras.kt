@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 import android.content.Intent
 import com.bridavo.trademark.domin.entity.search.SearchDealType
 
-private class SearchNewIntentExtras(
+internal class SearchNewIntentExtras(
     private val keyword: String,
     private val searchType: SearchDealType,
     private val emptyEdit: Int,

@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 import android.content.Intent
 import com.bridavo.trademark.domin.entity.search.SearchPatentType
 
-private class SearchPatentsIntentExtras(
+internal class SearchPatentsIntentExtras(
     private val flags: Int,
     private val keyword: String,
     private val type: SearchPatentType,

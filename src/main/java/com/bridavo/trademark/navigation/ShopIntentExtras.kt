@@ -2,11 +2,11 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-private class ShopIntentExtras(
+internal class ShopIntentExtras(
     private val flags: Int,
     private val keyword: String,
-    private val terrace: String,
-    private val category: String,
+    private val terrace: String?,
+    private val category: String?,
     private val isHot: Boolean,
 ) : Function1<Intent, Unit> {
     override fun invoke(it: Intent) {

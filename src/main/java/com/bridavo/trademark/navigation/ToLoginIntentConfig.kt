@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-private object ToLoginIntentConfig : (Intent) -> Unit {
+internal object ToLoginIntentConfig : (Intent) -> Unit {
   override fun invoke(intent: Intent): Unit {
     // Assignment drops earlier flags; CLEAR_TASK takes effect only alongside NEW_TASK.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -5,7 +5,7 @@ import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.dialogs.ImageAdDialog
 import com.bridavo.trademark.helper.ButtonActionHelper
 
-private class ToMainAdRunner(
+internal class ToMainAdRunner(
   private val ad: ButtonAction
 ) : (PointRunner) -> Unit {
   /**

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-private object ToMainIntentFlags : (Intent) -> Unit {
+internal object ToMainIntentFlags : (Intent) -> Unit {
   override fun invoke(intent: Intent): Unit {
     // Assignment replaces any earlier flags; CLEAR_TASK needs NEW_TASK to apply.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-private object ToMainIntentFlagsAlt : (Intent) -> Unit {
+internal object ToMainIntentFlagsAlt : (Intent) -> Unit {
   override fun invoke(intent: Intent): Unit {
     // Same flags as ToMainIntentFlags; assignment first clears any earlier ones.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

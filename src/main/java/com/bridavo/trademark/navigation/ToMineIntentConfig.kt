@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 import android.content.Intent
 import com.bridavo.trademark.domin.entity.main.MainTab
 
-private object ToMineIntentConfig : (Intent) -> Unit {
+internal object ToMineIntentConfig : (Intent) -> Unit {
   override fun invoke(intent: Intent): Unit {
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

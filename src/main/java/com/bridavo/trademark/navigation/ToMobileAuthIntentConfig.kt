@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 import android.content.Intent
 import com.bridavo.trademark.domin.entity.account.AuthType
 
-private class ToMobileAuthIntentConfig(
+internal class ToMobileAuthIntentConfig(
   private val type: AuthType
 ) : (Intent) -> Unit {
   override fun invoke(intent: Intent): Unit {

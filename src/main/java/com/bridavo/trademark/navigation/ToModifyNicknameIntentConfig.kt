@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-private class ToModifyNicknameIntentConfig(
+internal class ToModifyNicknameIntentConfig(
   private val name: String
 ) : (Intent) -> Unit {
   override fun invoke(intent: Intent): Unit {

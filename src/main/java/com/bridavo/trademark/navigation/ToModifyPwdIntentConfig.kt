@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-private class ToModifyPwdIntentConfig(
+internal class ToModifyPwdIntentConfig(
   private val code: String
 ) : (Intent) -> Unit {
   override fun invoke(intent: Intent): Unit {

@@ -40,8 +40,16 @@ class ClearEditText @JvmOverloads constructor(
         updateClearButton()
     }
 
+    /** False keeps the clear button hidden whatever the text and focus. */
+    private var clearIconEnabled = true
+
+    fun setClearIconVisible(visible: Boolean) {
+        clearIconEnabled = visible
+        updateClearButton()
+    }
+
     private fun updateClearButton() {
-        val show = hasFocus() && !text.isNullOrEmpty()
+        val show = clearIconEnabled && hasFocus() && !text.isNullOrEmpty()
         val d = compoundDrawablesRelative
         setCompoundDrawablesRelative(d[0], d[1], if (show) clearDrawable else null, d[3])
     }

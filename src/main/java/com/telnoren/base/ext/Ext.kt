@@ -290,13 +290,13 @@ private fun <T : View> T.clickEnable(): Boolean {
 /**
  * 防止快速点击点击事件（默认延迟600毫秒）
  */
-fun <T : View> T.clickWithTrigger(time: Long = 600, block: T.() -> Unit) {
+fun <T : View> T.clickWithTrigger(time: Long = 600, block: (T) -> Unit) {
     // The delay is kept in a view tag so the listener reads it when the click happens; calling
     // this again replaces both the delay and the listener.
     triggerDelay = time
     setOnClickListener {
         if (clickEnable()) {
-            block()
+            block(this)
         }
     }
 }

@@ -106,7 +106,7 @@ class LoginPresenter @Inject constructor(repo: LoginRepoImpl,
     }
 
     fun getUpgradeNoticeInfo() {
-        withRequest(repo.upgradeNoticeInfo) {
+        withRequest(repo.getUpgradeNoticeInfo()) {
             done {
                 mView?.hideRefreshing()
             }
@@ -258,7 +258,7 @@ class LoginPresenter @Inject constructor(repo: LoginRepoImpl,
 
                 next { buttonAction ->
                     if (buttonAction.img.isNullOrEmpty()) {
-                        withRequest(repo.loginPopAds) {
+                        withRequest(repo.getLoginPopAds()) {
                             next {
                                 mView?.close(it)
                             }
@@ -273,7 +273,7 @@ class LoginPresenter @Inject constructor(repo: LoginRepoImpl,
                 }
 
                 error {
-                    withRequest(repo.loginPopAds) {
+                    withRequest(repo.getLoginPopAds()) {
                         next {
                             mView?.close(it)
                         }

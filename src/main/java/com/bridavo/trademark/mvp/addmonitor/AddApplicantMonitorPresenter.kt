@@ -68,7 +68,7 @@ class AddApplicantMonitorPresenter @Inject constructor(
 
 
     fun load() {
-        withRequest(repo.applicantMonitorCount) {
+        withRequest(repo.getApplicantMonitorCount()) {
             mView?.showProgress()
             done { mView?.dissmissProgress() }
             next { count ->

@@ -146,9 +146,9 @@ class BrandDetailPresenter @Inject constructor(
     }
 
     fun addMonitor() {
-        val param = listOf(ParamMonitorBrandDto(zch = detail.zch,
+        val param = listOf(ParamMonitorBrandDto(regNo = detail.zch,
                 category = detail.brandHeader.category,
-                brandName = detail.brandHeader.brandName))
+                trademarkName = detail.brandHeader.brandName))
         withRequest(monitorRepo.monitorBrand(param)) {
             mView?.showProgress()
             done { mView?.dissmissProgress() }
@@ -166,9 +166,9 @@ class BrandDetailPresenter @Inject constructor(
     }
 
     fun delMonitor() {
-        val param = listOf(ParamMonitorBrandDto(zch = detail.zch,
+        val param = listOf(ParamMonitorBrandDto(regNo = detail.zch,
                 category = detail.brandHeader.category,
-                brandName = detail.brandHeader.brandName))
+                trademarkName = detail.brandHeader.brandName))
         withRequest(monitorRepo.unMonitorBrands(param)) {
             mView?.showProgress()
             done { mView?.dissmissProgress() }

@@ -92,13 +92,13 @@ class FootprintPresenter @Inject constructor(
                     val item = result.getOrNull(it.index - 1)?.recordTime ?: 0L
                     result.add(
                         (it.index - 1) % Config.PAGE_SIZE,
-                        FootPrintItem(recordTime = item, type = FootPrintItem.TYPE_AD, action = it.action)
+                        FootPrintItem(recordTime = item, type = FootPrintItem.TYPE_AD, ad = it.action)
                     )
                 } else {
                     val item = result.getOrNull(it.index - 2)?.recordTime ?: 0L
                     result.add(
                         (it.index - 1) % Config.PAGE_SIZE, FootPrintItem(
-                            recordTime = item, type = FootPrintItem.TYPE_AD, action = it.action
+                            recordTime = item, type = FootPrintItem.TYPE_AD, ad = it.action
                         )
                     )
                 }
@@ -116,7 +116,7 @@ class FootprintPresenter @Inject constructor(
         }
 
     fun toggleMonitor(name: String, category: String, registerNo: String, monitor: Boolean) {
-        val queue = listOf(ParamMonitorBrandDto(registerNo = registerNo, category = category, name = name))
+        val queue = listOf(ParamMonitorBrandDto(regNo = registerNo, category = category, trademarkName = name))
 
         val withOb: CompletionObserver<Int>.() -> Unit = {
             mView?.showProgress()

@@ -200,9 +200,9 @@ class MonitorApplicantsFragment : Hilt_MonitorApplicantsFragment<MonitorApplican
                             presenter.monitorBrand(
                                 listOf(
                                     ParamMonitorBrandDto(
-                                        registerNo = item.registerNo,
+                                        regNo = item.registerNo,
                                         category = item.category,
-                                        keywords = item.name,
+                                        trademarkName = item.name,
                                     )
                                 )
                             )

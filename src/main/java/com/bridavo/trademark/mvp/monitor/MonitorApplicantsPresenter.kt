@@ -156,9 +156,9 @@ class MonitorApplicantsPresenter @Inject constructor(
                     else {
                         repo.monitorBrand(it.map {
                             ParamMonitorBrandDto(
-                                    registerNo = it.registerNo,
+                                    regNo = it.registerNo,
                                     category = it.category,
-                                    name = it.name
+                                    trademarkName = it.name
                             )
                         })
                     }

@@ -123,9 +123,9 @@ class MonitorBrandsFragment : Hilt_MonitorBrandsFragment<MonitorBrandsPresenter>
                                 presenter.monitorBrand(
                                     listOf(
                                         ParamMonitorBrandDto(
-                                            registerNo = item.registerNo,
+                                            regNo = item.registerNo,
                                             category = item.category,
-                                            brightName = item.name
+                                            trademarkName = item.name
                                         )
                                     )
                                 )

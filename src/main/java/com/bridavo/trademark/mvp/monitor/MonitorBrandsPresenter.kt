@@ -165,9 +165,9 @@ class MonitorBrandsPresenter @Inject constructor(repo: MonitorRepoImpl, chanceRe
                     if (it.isEmpty()) Observable.just(0)
                     else repo.monitorBrand(it.map {
                         ParamMonitorBrandDto(
-                            registerNo = it.registerNo,
+                            regNo = it.registerNo,
                             category = it.category,
-                            name = it.name)
+                            trademarkName = it.name)
                     })
                 }
 

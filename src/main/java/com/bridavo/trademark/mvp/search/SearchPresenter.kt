@@ -38,7 +38,7 @@ class SearchPresenter @Inject constructor(val repo: SearchRepoImpl,val sysRepo:S
         // Seed the trial count before the request, so a value is set even if the request never
         // delivers one.
         setTrialVisitCountDefault(50 - 1)
-        withRequest(repo.visitCountDefault){
+        withRequest(repo.getVisitCountDefault()){
             next {
                 // A null response or count falls back to 49, the same value seeded above. A count
                 // from the server is stored as it arrives.

@@ -43,6 +43,10 @@ open class BaseViewModel : ViewModel() {
 
     }
 
+    /** withRequest called on the observable itself. */
+    @JvmName("withRequestOn")
+    fun <T> Observable<T>.withRequest(scope: CompletionObserver<T>.() -> Unit) = withRequest(this, scope)
+
     /**
      * No scheduler switch: work and callbacks run on the subscribing or emitting thread.
      */

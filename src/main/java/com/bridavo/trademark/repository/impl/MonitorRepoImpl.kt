@@ -304,7 +304,7 @@ class MonitorRepoImpl @Inject constructor(val service: RetrofitService) : Monito
                                     || data.sameNum == null
                                     || data.riskNum == null
                         } == true) {
-                        // Items are still delivered, but the mapper's appendix is swapped for
+                        // Items are still delivered, but the mapper's pageState is swapped for
                         // ComputingAlert(isComputing = true), keeping its total and items. A
                         // null item also counts as incomplete, because data?.similarNum is then
                         // null.

@@ -22,7 +22,7 @@ class NotarizationRepoImpl @Inject constructor(val service: RetrofitService) : N
      * 获取基础配置
      */
     override fun getNotarizationCfgs(): Observable<NotarizationCfgBean?> {
-        return service.createCMSApi(SystemApi::class.java).getJtCmsData("bridavo_app_notarization").filterResult().map {
+        return service.createCMSApi(SystemApi::class.java).getJtCmsData(cprl = "bridavo_app_notarization").filterResult().map {
             val cfgBean = NotarizationCfgBean()
             // Each list field falls back to an empty list when the CMS omits it, so callers never
             // receive null lists.

@@ -292,8 +292,8 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
     ): Observable<ListDto.InternalListDto<SearchPatentItem>> {
 
         // Same cross-over as getResults: sortType goes out as orderType, and orderType goes out as
-        // sortType with a "2" default. commonLabelIds is sent as qualityTagIds and legalStatusList
-        // as statusList. Empty keyword and price bounds become null.
+        // sortType with a "2" default. commonLabelIds and legalStatusList go out under their own
+        // names. Empty keyword and price bounds become null.
         return  service.createCMSApi(SearchApi::class.java)
             .queryDmPatentSearch(
                 pageSize = pageSize,

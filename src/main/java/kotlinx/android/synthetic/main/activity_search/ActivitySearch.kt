@@ -30,6 +30,7 @@ inline val Activity.search_shortcuts get() = findViewById<RecyclerView>(R.id.sea
 inline val Activity.search_shortcuts_box get() = findViewById<View>(R.id.search_shortcuts_box)
 inline val Activity.search_tagHots get() = findViewById<View>(R.id.search_tagHots)
 inline val Activity.search_verHots get() = findViewById<RecyclerView>(R.id.search_verHots)
+inline val Activity.switchType_tv get() = findViewById<TextView>(R.id.switchType_tv)
 inline val Activity.tab_search_type get() = findViewById<XEasyTabLayout>(R.id.tab_search_type)
 inline val Activity.titleBarLayout get() = findViewById<View>(R.id.titleBarLayout)
 inline val Activity.view_state get() = findViewById<View>(R.id.view_state)

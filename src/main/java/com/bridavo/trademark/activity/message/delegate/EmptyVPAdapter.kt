@@ -37,15 +37,15 @@ class EmptyVPAdapter(
             itemClick.invoke(
                 ButtonAction(
                     title =  list[position]?.subTitle ?: "",
-                    link = try {
+                    uri = try {
                         // A null link is parsed as an empty URI rather than passed on as null.
                         URI.create(list[position]?.link ?: "")
 
                     }catch (e:URISyntaxException){
                         URI.create("")
                     },
-                    name = list[position]?.title ?: "",
-                    brandIcon = list[position]?.imgUrl?.ensureHttps() ?: ""
+                    text = list[position]?.title ?: "",
+                    img = list[position]?.imgUrl?.ensureHttps() ?: ""
                 )
             )
         }

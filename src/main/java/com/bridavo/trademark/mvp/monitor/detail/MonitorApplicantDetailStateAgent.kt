@@ -11,8 +11,8 @@ class MonitorApplicantDetailStateAgent : StateAgent<MonitorApplicantDetail, Moni
     override fun initState(bundle: Bundle?): MonitorApplicantDetail {
         // A missing bundle or key gives empty IDs and tab index 0.
         return MonitorApplicantDetail(
-            monitorId = bundle?.getString("PARAM_MONITOR_ID") ?: "",
-            userId = bundle?.getString("PARAM_USER_ID") ?: "",
+            id = bundle?.getString("PARAM_MONITOR_ID") ?: "",
+            applicantId = bundle?.getString("PARAM_USER_ID") ?: "",
             tab = MonitorDetailTab.from(bundle?.getInt("PARAM_MONITOR_NAVI_TAB", 0) ?: 0)
         )
     }

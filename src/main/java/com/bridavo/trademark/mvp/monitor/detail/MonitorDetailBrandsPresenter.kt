@@ -40,9 +40,9 @@ class MonitorDetailBrandsPresenter @Inject constructor(
     override fun batchItems() = stateAgent.items.filter { it.isChecked }.map {
         ParamMonitorBrandDto(
             id = it.actual.id,
-            registerNo = it.actual.registerNo,
+            regNo = it.actual.registerNo,
             category = it.actual.category,
-            name = it.actual.name
+            trademarkName = it.actual.name
         )
     }
 

@@ -21,45 +21,45 @@ class NameAnimatorAgent : StateAgent<NameAnim, NameAnimatorView>() {
         return NameAnim(
             listOf(
                 NameAnimSection(
-                    name = "起名条件确认",
-                    anims = listOf(
+                    text = "起名条件确认",
+                    items = listOf(
                         NameAnimItem(NameAnimItem.ProcessState.PROCESSING, "类别及行业信息读取"),
-                        NameAnimItem(name = "起名字数信息读取"),
-                        NameAnimItem(name = "关键字信息读取"),
-                        NameAnimItem(name = "指定排列顺序信息读取"),
+                        NameAnimItem(text = "起名字数信息读取"),
+                        NameAnimItem(text = "关键字信息读取"),
+                        NameAnimItem(text = "指定排列顺序信息读取"),
                     ),
-                    passed = true
+                    isCollapse = true
                 ),
                 NameAnimSection(
-                    name = "词库检索与起名",
-                    anims = listOf(
-                        NameAnimItem(name = "关键词库检索"),
-                        NameAnimItem(name = "类别及行业词库检索"),
-                        NameAnimItem(name = "同名近似商标过滤"),
+                    text = "词库检索与起名",
+                    items = listOf(
+                        NameAnimItem(text = "关键词库检索"),
+                        NameAnimItem(text = "类别及行业词库检索"),
+                        NameAnimItem(text = "同名近似商标过滤"),
                     ),
-                    passed = false
+                    isCollapse = false
                 ),
                 NameAnimSection(
-                    name = "起名风险监测",
-                    anims = listOf(
-                        NameAnimItem(name = "低风险注册类别检测"),
-                        NameAnimItem(name = "一般风险注册类别检测"),
-                        NameAnimItem(name = "高风险注册类别检测"),
-                        NameAnimItem(name = "高风险注册类别名字过滤"),
+                    text = "起名风险监测",
+                    items = listOf(
+                        NameAnimItem(text = "低风险注册类别检测"),
+                        NameAnimItem(text = "一般风险注册类别检测"),
+                        NameAnimItem(text = "高风险注册类别检测"),
+                        NameAnimItem(text = "高风险注册类别名字过滤"),
                     ),
-                    passed = false,
-                    loading = true
+                    isCollapse = false,
+                    isImportant = true
                 ),
                 NameAnimSection(
-                    name = "起名报告生成",
-                    anims = listOf(
-                        NameAnimItem(name = "类别注册风险分布生成"),
-                        NameAnimItem(name = "商标注册成功率生成"),
-                        NameAnimItem(name = "商标注册分析报告生成"),
-                        NameAnimItem(name = "推荐注册名称结果生成"),
-                        NameAnimItem(name = "推荐现成商标结果生成"),
+                    text = "起名报告生成",
+                    items = listOf(
+                        NameAnimItem(text = "类别注册风险分布生成"),
+                        NameAnimItem(text = "商标注册成功率生成"),
+                        NameAnimItem(text = "商标注册分析报告生成"),
+                        NameAnimItem(text = "推荐注册名称结果生成"),
+                        NameAnimItem(text = "推荐现成商标结果生成"),
                     ),
-                    passed = false
+                    isCollapse = false
                 )
             )
         )

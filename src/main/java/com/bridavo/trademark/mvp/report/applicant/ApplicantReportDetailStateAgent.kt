@@ -20,7 +20,7 @@ class ApplicantReportDetailStateAgent: StateAgent<ApplicantReportDetail, ReportC
         return ApplicantReportDetail(
             userId,
             name,
-            brandDetailIcon = brandDetailIcon,
+            brandIcon = brandDetailIcon,
             brandName = brandName,
             regAddress = regAddress,
             regAddressEncrypt = regAddressEncrypt

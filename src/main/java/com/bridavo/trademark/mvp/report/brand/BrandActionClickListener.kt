@@ -13,7 +13,7 @@ class BrandActionClickListener(val owner: BrandItemConfig, val item: SearchResul
         ButtonActionHelper.performAction(
             owner.owner.owner.owner,
             ButtonAction(
-                url = try {
+                uri = try {
                     // The item id depends on onSale. Values are inserted unencoded, so characters
                     // invalid in a URI throw.
                     URI(

@@ -192,7 +192,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                 ButtonActionHelper.performAction(
                     this@BrandReportDetailActivity,
                     ButtonAction(
-                        dialogUrl = try {
+                        uri = try {
                             // The brand name goes unescaped into the query. A keyword that makes
                             // the string unparsable, such as one containing a space, falls back to
                             // an empty URI instead of throwing.
@@ -219,7 +219,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
             ButtonActionHelper.performAction(
                 this@BrandReportDetailActivity,
                 ButtonAction(
-                    dialogUrl = try {
+                    uri = try {
                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734757&chanceId=1&title=专业顾问免费解读&buttonText=立即免费咨询&brandName=${presenter.keyword}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
@@ -239,7 +239,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
             ButtonActionHelper.performAction(
                 this@BrandReportDetailActivity,
                 ButtonAction(
-                    dialogUrl = try {
+                    uri = try {
                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=44&buttonText=立即免费咨询&title=立即免费咨询&brandName=${presenter.keyword}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
@@ -252,7 +252,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
             ButtonActionHelper.performAction(
                 this@BrandReportDetailActivity,
                 ButtonAction(
-                    dialogUrl = try {
+                    uri = try {
                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=咨询注册方案&brandName=${presenter.keyword}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
@@ -265,7 +265,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
             ButtonActionHelper.performAction(
                 this@BrandReportDetailActivity,
                 ButtonAction(
-                    dialogUrl = try {
+                    uri = try {
                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=立即注册&brandName=${presenter.keyword}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
@@ -285,7 +285,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
             ButtonActionHelper.performAction(
                 this@BrandReportDetailActivity,
                 ButtonAction(
-                    dialogUrl = try {
+                    uri = try {
                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=44&title=购买现成商标&buttonText=立即免费咨询&brandName=${presenter.keyword}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
@@ -334,7 +334,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                     ButtonActionHelper.performAction(
                         this@BrandReportDetailActivity,
                         ButtonAction(
-                            dialogUrl = try {
+                            uri = try {
                                 URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734772&chanceId=1&title=咨询注册方案&buttonText=立即免费咨询&brandName=${presenter.keyword}")
                             } catch (e: URISyntaxException) {
                                 URI.create("")
@@ -430,7 +430,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
             ButtonActionHelper.performAction(
                 this@BrandReportDetailActivity,
                 ButtonAction(
-                    dialogUrl = try {
+                    uri = try {
                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734772&chanceId=1&title=人工核查分析&buttonText=立即免费咨询&brandName=${presenter.keyword}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
@@ -686,7 +686,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                             ButtonActionHelper.performAction(
                                 this@BrandReportDetailActivity,
                                 ButtonAction(
-                                    dialogUrl = try {
+                                    uri = try {
                                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734810&chanceId=1&title=咨询注册&buttonText=立即咨询注册&brandName=${presenter.keyword}")
                                     } catch (e: URISyntaxException) {
                                         URI.create("")
@@ -770,7 +770,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                             ButtonActionHelper.performAction(
                                 this@BrandReportDetailActivity,
                                 ButtonAction(
-                                    dialogUrl = try {
+                                    uri = try {
                                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734810&chanceId=44&title=咨询购买&buttonText=立即免费咨询&brandName=${presenter.keyword}")
                                     } catch (e: URISyntaxException) {
                                         URI.create("")
@@ -809,7 +809,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                             ButtonActionHelper.performAction(
                                 this@BrandReportDetailActivity,
                                 ButtonAction(
-                                    dialogUrl = try {
+                                    uri = try {
                                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=咨询注册&buttonText=立即咨询注册&brandName=${presenter.keyword}")
                                     } catch (e: URISyntaxException) {
                                         URI.create("")
@@ -874,7 +874,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                             ButtonActionHelper.performAction(
                                 this@BrandReportDetailActivity,
                                 ButtonAction(
-                                    dialogUrl = try {
+                                    uri = try {
                                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=咨询注册&buttonText=立即咨询注册&brandName=${presenter.keyword}")
                                     } catch (e: URISyntaxException) {
                                         URI.create("")
@@ -915,7 +915,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                             ButtonActionHelper.performAction(
                                 this@BrandReportDetailActivity,
                                 ButtonAction(
-                                    dialogUrl = try {
+                                    uri = try {
                                         URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734810&chanceId=6&title=咨询续展&buttonText=立即咨询续展&brandName=${presenter.keyword}")
                                     } catch (e: URISyntaxException) {
                                         URI.create("")
@@ -1075,7 +1075,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                         ButtonActionHelper.performAction(
                             this@BrandReportDetailActivity,
                             ButtonAction(
-                                dialogUrl = try {
+                                uri = try {
                                     URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734772&chanceId=1&title=咨询注册方案&buttonText=立即免费咨询&brandName=${presenter.keyword}")
                                 } catch (e: URISyntaxException) {
                                     URI.create("")

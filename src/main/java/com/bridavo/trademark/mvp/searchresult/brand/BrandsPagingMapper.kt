@@ -50,7 +50,7 @@ internal class BrandsPagingMapper<T, R>(
     return PagingState(
       total = result.resultCount,
       totalPage = result.resultTotalPage,
-      datas = result.results.toMutableList()
+      items = result.results.toMutableList()
     )
   }
 }

@@ -156,7 +156,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
-            ButtonActionHelper.performAction(this,ButtonAction(dialogName = uri))
+            ButtonActionHelper.performAction(this,ButtonAction(uri = uri))
         }
         requireView().findViewById<TextView>(R.id.tv_summary_consult_register).clickWithTrigger {
             BrandChanceDialog.showChanceDialog = true
@@ -165,7 +165,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
-            ButtonActionHelper.performAction(this,ButtonAction(dialogName = uri))
+            ButtonActionHelper.performAction(this,ButtonAction(uri = uri))
         }
         mAdapterGrid = GridAdapter(arrayListOf(),
                 { registerNo, checked ->
@@ -218,7 +218,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
-                    ButtonActionHelper.performAction(this, ButtonAction(dialogName = uri))
+                    ButtonActionHelper.performAction(this, ButtonAction(uri = uri))
                 })
         summaryUnRegisterAdapter =
                 requireView().findViewById<RecyclerView>(R.id.summary_un_register_distribute).setUp(distributeAdapterConfiguration.invoke {
@@ -228,7 +228,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
-                    ButtonActionHelper.performAction(this, ButtonAction(dialogName = uri))
+                    ButtonActionHelper.performAction(this, ButtonAction(uri = uri))
                 })
         requireView().findViewById<View>(R.id.btn_summary_report_detail).clickWithTrigger {
             // Uses the first result's brand image. With no items loaded, nothing happens.
@@ -298,7 +298,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
-            ButtonActionHelper.performAction(this,ButtonAction(dialogName = uri))
+            ButtonActionHelper.performAction(this,ButtonAction(uri = uri))
         }
         requireView().findViewById<TextView>(R.id.btn_re_input).clickWithTrigger {
             // With only-on-sale on, this opens the purchase dialog. Otherwise it returns to search
@@ -310,7 +310,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 } catch (e: URISyntaxException) {
                     URI.create("")
                 }
-                ButtonActionHelper.performAction(this,ButtonAction(dialogName = uri))
+                ButtonActionHelper.performAction(this,ButtonAction(uri = uri))
             } else {
                 Navigator.toSearch(activity as Context, presenter.keyword(), presenter.searchBrandType(), null, null, 1)
                 activity?.finish()
@@ -327,7 +327,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
-            ButtonActionHelper.performAction(this,ButtonAction(dialogName = uri))
+            ButtonActionHelper.performAction(this,ButtonAction(uri = uri))
         }
         requireView().findViewById<TextView>(R.id.tv_artificial_advice_tips).text = Html.fromHtml(getString(R.string.artificial_consult_tips,
                 presenter.keyword()))
@@ -486,7 +486,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 } catch (e: URISyntaxException) {
                     URI.create("")
                 }
-                ButtonActionHelper.performAction(this,ButtonAction(dialogName = uri))
+                ButtonActionHelper.performAction(this,ButtonAction(uri = uri))
             }
         } else {
             requireView().findViewById<TextView>(R.id.btn_consult_index).text = summary.riskType.spreadBtnText
@@ -497,7 +497,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 } catch (e: URISyntaxException) {
                     URI.create("")
                 }
-                ButtonActionHelper.performAction(this,ButtonAction(dialogName = uri))
+                ButtonActionHelper.performAction(this,ButtonAction(uri = uri))
             }
         }
         // The consult button is hidden when the risk type gives no text.

@@ -84,7 +84,7 @@ class SearchResultPagingPresenter @Inject constructor(
             resultAgent.pageState.mixinAds.forEach {
                 if (range.contains(it.index - 1)) {
                     list.add((it.index - 1) % Config.PAGE_SIZE,
-                        MultiTypeSearchResultItem(MultiTypeSearchResultItem.TYPE_AD, action = it.action))
+                        MultiTypeSearchResultItem(MultiTypeSearchResultItem.TYPE_AD, ad = it.action))
                 }
             }
         }
@@ -224,8 +224,8 @@ class SearchResultPagingPresenter @Inject constructor(
      * monitor request.
      */
     fun toggleMonitor(name: String, category: String, registerNo: String, monitor: Boolean) {
-        val brands = listOf(ParamMonitorBrandDto(registerNo = registerNo,
-            category = category, name = name))
+        val brands = listOf(ParamMonitorBrandDto(regNo = registerNo,
+            category = category, trademarkName = name))
         withRequest(
             if (monitor)
                 monitorRepo.unMonitorBrands(brands)
@@ -269,7 +269,7 @@ class SearchResultPagingPresenter @Inject constructor(
         val items = items.filter {
             it.isChecked
         }.map {
-            ParamMonitorBrandDto(registerNo = it.registerNo, category = it.category, name = it.name)
+            ParamMonitorBrandDto(regNo = it.registerNo, category = it.category, trademarkName = it.name)
         }
         // The polarity is the reverse of toggleMonitor: a true batchMonitor flag means monitor the
         // checked items.

@@ -31,7 +31,7 @@ class SearchResultStateAgent : StateAgent<SearchResult, SearchResultContract.Sea
             onSale = onSale,
             brandType = brandType,
             brandStatus = brandStatus,
-            isLocalType = isLocalType,
+            isAdvanceValid = isLocalType,
             toSearch = toSearch
         )
     }

@@ -186,7 +186,7 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
                 ButtonActionHelper.performAction(
                     this, ButtonAction(
                         buyAndCountDown = it,
-                        route = try {
+                        uri = try {
                             // Both the title and the patent name carry the sensitive-filtered
                             // keyword. If the resulting string is not a valid URI, an empty URI is
                             // passed instead.

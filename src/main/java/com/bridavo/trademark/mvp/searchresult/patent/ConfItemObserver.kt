@@ -47,7 +47,7 @@ internal class ConfItemObserver<T>(private val patents: FragmentPatents) : Obser
             ButtonActionHelper.performAction(
                     patents,
                     ButtonAction(
-                            route = uri,
+                            uri = uri,
                             operatorFields = (patents.partner as PartnerFragmentPatents).viewModel?.buyAndCountDown?.value
                     )
             )

@@ -188,7 +188,7 @@ class PartnerFragmentPatents @Inject constructor(
     var nodata: MutableLiveData<MutableList<ConfItemDto>> = MutableLiveData()
 
     fun loadConf() {
-        withRequest(repo.loadConfigs) {
+        withRequest(repo.getLoadConfigs()) {
             next {
                 it.chatm_app_patent_searchresult_secondconfig?.list?.let {
                     // postValue applies the value later on the main thread, so loadConf's
@@ -198,8 +198,8 @@ class PartnerFragmentPatents @Inject constructor(
                             title = it?.title,
                             subTitle = it?.subTitle,
                             link = it?.link,
-                            desc = it?.desc,
-                            comment = it?.comments
+                            des = it?.desc,
+                            comments = it?.comments
                         )
                     }.toMutableList())
                 }

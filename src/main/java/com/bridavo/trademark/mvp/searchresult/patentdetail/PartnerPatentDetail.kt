@@ -37,7 +37,7 @@ class PartnerPatentDetail @Inject constructor(
 
     //广告
     fun loadConf() {
-        withRequest(repo.loadConfigs) {
+        withRequest(repo.getLoadConfigs()) {
             next {
                 it.chatm_app_patent_detail_top_adbanner?.run {
                     list?.let { items -> viewModel?.nodata?.value = items.toMutableList() }

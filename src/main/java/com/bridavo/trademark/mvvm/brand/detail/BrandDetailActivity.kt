@@ -139,7 +139,7 @@ class BrandDetailActivity : BaseActivity() {
         }
         findViewById<RelativeLayout>(R.id.btn_consult).clickWithTrigger {
             val paramBundle = BrandConsultDialog.ParamBundle()
-            ButtonActionHelper.performAction(this, ButtonAction(uriDialog = try {
+            ButtonActionHelper.performAction(this, ButtonAction(uri = try {
                 URI("dialog://?sceneType=1&popType=1&popResultType=1&itemId=1734378&chanceId=1&title=免费电话咨询")
             } catch (e: URISyntaxException) {
                 URI.create("")
@@ -980,7 +980,7 @@ class BrandDetailActivity : BaseActivity() {
         // 立即注册商标
         findViewById<TextView>(R.id.tv_goods_info_register).clickWithTrigger {
             ButtonActionHelper.performAction(this, ButtonAction(
-                jumpUri = try {
+                uri = try {
                     // java.net.URI rejects characters such as a space in the brand name. In that
                     // case the action gets an empty URI instead of the dialog link.
                     URI(
@@ -1032,7 +1032,7 @@ class BrandDetailActivity : BaseActivity() {
             findViewById<RoundButton>(R.id.btn_left).text = data.recommendTypeInfoList[0]?.desc.string()
             findViewById<RoundButton>(R.id.btn_left).clickWithTrigger {
                 ButtonActionHelper.performAction(this, ButtonAction(
-                    jumpUri = try {
+                    uri = try {
                         // This link builds the brand name through BrandNameUtils from name,
                         // category and registration number. The other two links use the raw
                         // trademark name.
@@ -1058,7 +1058,7 @@ class BrandDetailActivity : BaseActivity() {
         reShowStr.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 ButtonActionHelper.performAction(this@BrandDetailActivity, ButtonAction(
-                    jumpUri = try {
+                    uri = try {
                         // trademarkName is concatenated as is, so a null name appears as the text
                         // "null" in the link.
                         URI("dialog://?sceneType=1&popType=3&popResultType=1&" +

@@ -212,8 +212,8 @@ class BrandDetailViewModel : BaseViewModel() {
             monitorRepo.monitorBrand(
                 list = listOf(
                     ParamMonitorBrandDto(
-                        zch = zch,
-                        intCls = _detailBean.value?.category,
+                        regNo = zch,
+                        category = _detailBean.value?.category,
                         trademarkName = _detailBean.value?.trademarkName
                     )
                 )
@@ -242,8 +242,8 @@ class BrandDetailViewModel : BaseViewModel() {
             monitorRepo.unMonitorBrands(
                 list = listOf(
                     ParamMonitorBrandDto(
-                        zch = zch,
-                        intCls = _detailBean.value?.category,
+                        regNo = zch,
+                        category = _detailBean.value?.category,
                         trademarkName = _detailBean.value?.trademarkName
                     )
                 )

@@ -34,7 +34,7 @@ object MineLoginMapper :
     return Mine(
       personalizedStatus = dto.data?.busdata?.personalizedStatus ?: "1",
       headTools = dto.data?.busdata?.getTopMenus?.map {
-        // hasRedPoint depends only on a non-empty menuId, while red follows the news flag.
+        // showTips depends only on a non-empty menuId, while hasNews follows the news flag.
         HeaderToolItem(
           toolId = it?.menuId.orEmpty(),
           name = it?.menuName.orEmpty(),
@@ -57,7 +57,7 @@ object MineLoginMapper :
         )
       } ?: emptyList(),
       notice =  ButtonAction(
-        subTitle = dto.data?.busdata?.getNews?.firstOrNull()?.newsContent ?: "",
+        text = dto.data?.busdata?.getNews?.firstOrNull()?.newsContent ?: "",
         uri = URI.create(dto.data?.busdata?.getNews?.firstOrNull()?.link ?: "")
       ),
       noticeToolId = dto.data?.busdata?.getNews?.firstOrNull()?.menuId ?: "",
@@ -68,7 +68,7 @@ object MineLoginMapper :
         PersonalCenterTrend(
           operate = PersonalCenterTrend.Operate.from(it?.dynamicType.orEmpty()),
           action = ButtonAction(
-            subTitle = it?.recommendService?.firstOrNull()?.desc.orEmpty(),
+            text = it?.recommendService?.firstOrNull()?.desc.orEmpty(),
             uri = URI.create(
               "dialog://brandDetailBullet?" +
                       "title=${it?.recommendService?.firstOrNull()?.desc.orEmpty()}&" +
@@ -94,8 +94,8 @@ object MineLoginMapper :
         )
       } ?: emptyList(),
       mineTools = cmsDto.data?.busdata?.chatm_app_usercenter_mytoolconfig?.list?.map {
-        // bottomLineVisible is false only for an empty iconUrl; a null iconUrl gives null != true,
-        // so the line stays visible.
+        // isHot is false only for an empty iconUrl; a null iconUrl gives null != true,
+        // so isHot stays true.
         HomeShortcut(
           shortcut = ButtonAction(
             text = it?.title ?: "",

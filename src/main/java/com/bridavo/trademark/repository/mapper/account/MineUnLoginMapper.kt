@@ -30,7 +30,7 @@ object MineUnLoginMapper : BiFunction<DataDto<BusinessDataDto<CmsConfDto>>, Data
         return Mine(
             dto.data?.busdata?.getTopMenus?.map {
                 // Null menu entries are kept as items with empty fields rather than dropped.
-                // selected is true only when menuId is non-empty.
+                // showTips is true only when menuId is non-empty.
                 HeaderToolItem(
                     toolId = it?.menuId ?: "",
                     name = it?.menuName ?: "",
@@ -46,7 +46,7 @@ object MineUnLoginMapper : BiFunction<DataDto<BusinessDataDto<CmsConfDto>>, Data
                 )
             } ?: emptyList(),
             notice = ButtonAction(
-                subTitle = dto.data?.busdata?.getNews?.getOrNull(0)?.newsContent ?: "",
+                text = dto.data?.busdata?.getNews?.getOrNull(0)?.newsContent ?: "",
                 uri = try { URI.create(dto.data?.busdata?.getNews?.getOrNull(0)?.link ?: "")} catch (e:IllegalArgumentException) { URI.create("")}
             ),
             noticeToolId = dto.data?.busdata?.getNews?.getOrNull(0)?.menuId ?: "",
@@ -61,7 +61,7 @@ object MineUnLoginMapper : BiFunction<DataDto<BusinessDataDto<CmsConfDto>>, Data
                     category = it?.category ?: "",
                     regNo = it?.regNo ?: "",
                     action = ButtonAction(
-                        subTitle = it?.recommendService?.getOrNull(0)?.desc ?: "",
+                        text = it?.recommendService?.getOrNull(0)?.desc ?: "",
                         uri = try { URI.create("dialog://brandDetailBullet?" +
                                 "title=${it?.recommendService?.getOrNull(0)?.desc ?: ""}&" +
                                 "buttonText=立即免费咨询&" +
@@ -86,8 +86,8 @@ object MineUnLoginMapper : BiFunction<DataDto<BusinessDataDto<CmsConfDto>>, Data
                 )
             } ?: emptyList(),
             mineTools = cmsDto.data?.busdata?.chatm_app_usercenter_mytoolconfig?.list?.map {
-                // hasPrefixIcon is false only for an empty iconUrl. A null iconUrl gives
-                // hasPrefixIcon = true with prefixIcon = "".
+                // isHot is false only for an empty iconUrl. A null iconUrl gives
+                // isHot = true with iconUrl = "".
                 HomeShortcut(
                     isHot = !(it?.iconUrl?.isEmpty() ?: false),
                     iconUrl = it?.iconUrl ?: "",

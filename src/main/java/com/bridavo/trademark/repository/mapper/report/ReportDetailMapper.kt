@@ -160,7 +160,7 @@ object ReportDetailMapper : Function<DataDto<BusinessDataDto<ReportDetailDto>>, 
                     )
                 }?.limit(10) ?: listOf()
             }(busData?.trademarkSimilarSameNameInfo?.trademarkReportDetailInfos)
-        // repeatAfterRegCount is filled from registerSuccessRate, which falls back to 0 when
+        // score is filled from registerSuccessRate, which falls back to 0 when
         // absent.
         return BrandReportDetail(
             reportDate = cnDate,

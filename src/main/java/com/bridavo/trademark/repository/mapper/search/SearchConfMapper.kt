@@ -40,7 +40,7 @@ object SearchConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, Search>
                         )
                     }.orEmpty()
 
-            // Ads carry no title. Their scheme is built from fontColor and link, as for shortcuts.
+            // Ads carry no title. Their uri is built from fontColor and link, as for shortcuts.
             val tmADs = data
                     ?.busdata
                     ?.chatm_app_search_AD

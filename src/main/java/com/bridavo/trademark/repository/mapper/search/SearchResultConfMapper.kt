@@ -62,7 +62,7 @@ object SearchResultConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>, S
                     comments = it?.comments
                 )
             } ?: emptyList()
-        // Unlike options, this has no fallback, so onlyViewSales stays null when the config is
+        // Unlike options, this has no fallback, so onlyViewSale stays null when the config is
         // absent.
         val onlyViewSales =
             dto.data?.busdata?.app_searchresult_onlyviewsale_confi?.list?.map {

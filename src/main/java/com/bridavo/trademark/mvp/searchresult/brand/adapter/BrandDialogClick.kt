@@ -22,7 +22,7 @@ internal class BrandDialogClick(
         ButtonActionHelper.performAction(
             adapter.mContext,
             ButtonAction(
-                defutltUri = try {
+                uri = try {
                     // The chance type, button text and composed brand name are placed into the
                     // query without escaping.
                     URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734620&chanceId=${resultItem.action.chanceType}&title=${resultItem.action.buttonTxt}&brandName=${

@@ -22,7 +22,7 @@ internal class BrandDialogItemClick(
         ButtonActionHelper.performAction(
             adapter.mContext,
             ButtonAction(
-                defutltUri = try {
+                uri = try {
                     // The chance type, button text and composed brand name go into the query
                     // string unescaped.
                     URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734620&chanceId=${resultItem.action.chanceType}&title=${resultItem.action.buttonTxt}&brandName=${

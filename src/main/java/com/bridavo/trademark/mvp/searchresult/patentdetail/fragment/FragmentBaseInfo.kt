@@ -205,7 +205,7 @@ class FragmentBaseInfo : Hilt_FragmentBaseInfo<FragmentBaseinfoBinding, PartnerB
                 ButtonActionHelper.performAction(
                     this@FragmentBaseInfo,
                     ButtonAction(
-                        url = try {
+                        uri = try {
                             // Title and application number are joined with "+" and read at click
                             // time. java.net.URI throws URISyntaxException on characters it
                             // rejects, such as spaces. When that happens the action gets an empty

@@ -457,9 +457,9 @@ class BrandOnSaleDetailActivity : BaseActivity() {
         fun picsType(type: String): List<ButtonAction> {
             return data.trademarkDetailDTO?.pictureDTOS?.filter { it.type == type }?.map {
                 ButtonAction(
-                    pictureUrl = it.picUrl.string(),
+                    img = it.picUrl.string(),
                     type = it.type.string(),
-                    buttonText = it.type.string()
+                    text = it.type.string()
                 )
             } ?: emptyList()
         }

@@ -532,7 +532,7 @@ class PatentDealDetailActivity : BaseActivity() {
             } catch (e: URISyntaxException) {
                 uri = URI.create("")
             }
-            ButtonActionHelper.performAction(this, ButtonAction(action = uri))
+            ButtonActionHelper.performAction(this, ButtonAction(uri = uri))
         }
 
         // Buyable only when status is "2", priceType is not "3" and no label has id "16". For
@@ -592,7 +592,7 @@ class PatentDealDetailActivity : BaseActivity() {
                         } catch (e: URISyntaxException) {
                             uri = URI.create("")
                         }
-                        ButtonActionHelper.performAction(this, ButtonAction(action = uri))
+                        ButtonActionHelper.performAction(this, ButtonAction(uri = uri))
                     }
                 }
             }
@@ -918,7 +918,7 @@ class PatentDealDetailActivity : BaseActivity() {
                     } catch (e: URISyntaxException) {
                         uri = URI.create("")
                     }
-                    ButtonActionHelper.performAction(this@PatentDealDetailActivity, ButtonAction(action = uri))
+                    ButtonActionHelper.performAction(this@PatentDealDetailActivity, ButtonAction(uri = uri))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

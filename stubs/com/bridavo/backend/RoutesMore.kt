@@ -1,0 +1,503 @@
+// Stands in for the app's server (answers part 2): naming, reports and downloads, patents, trading
+// and cart, leads, notarization and orders, addresses, messages, uploads. See Routes.kt.
+// Payment is not rebuilt: a pay URL opens a plain page of this server and orders stay unpaid.
+package com.bridavo.backend
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+internal fun more(r: Routes) {
+    val store = r.store
+    val data = store.data
+    fun on(path: String, answer: (Call) -> JsonElement) = r.register(path, answer)
+    fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
+    fun ids(c: Call, key: String) = c.str(key).split(',').map { it.trim() }.filter { it.isNotEmpty() }
+
+    // region naming: NameBaseDataDto envelopes {data:{busdata:{totalNum,totalPage,currentPage,success,description,data}}}
+
+    fun named(x: Any?, all: Int = 0, c: Call? = null, size: Int = 10): JsonObject {
+        val pageSize = c?.int("pageSize", size) ?: size
+        return ok(obj("busdata" to obj("totalNum" to all, "totalPage" to (all + pageSize - 1) / pageSize,
+            "currentPage" to (c?.int("pageNum", 1) ?: 1), "success" to true, "description" to "", "data" to (x ?: ""))))
+    }
+    fun namedPage(all: List<JsonObject>, c: Call, size: Int = 10): JsonObject {
+        val pageSize = c.int("pageSize", size); val pageNum = c.int("pageNum", 1)
+        return named(all.drop((pageNum - 1) * pageSize).take(pageSize), all.size, c, size)
+    }
+    val naming = data.getAsJsonObject("naming") ?: JsonObject()
+    val categories = Store.list(data, "categories")
+    fun categoryName(id: String) = categories.firstOrNull { it.str("category") == id }?.str("categoryName") ?: "第${id}类"
+
+    on("lbapi/common/getIndustrysData") {
+        named(Store.list(naming, "industries").map { i ->
+            obj("industryId" to i.int("industryId"), "industryName" to i.str("industryName"), "applicationName" to i.str("industryName"),
+                "registerApplication" to "", "mainHomeCategoryDTOS" to i.getAsJsonArray("categorys").map {
+                    obj("categoryId" to it.asInt, "categoryName" to categoryName(it.asString))
+                })
+        })
+    }
+    on("lbapi/qm/queryKeyHot") { c ->
+        val hot = naming.getAsJsonObject("hotKeys") ?: JsonObject()
+        named(ids(c, "categorys").flatMap { cat -> hot.getAsJsonArray(cat)?.map { it.asString } ?: emptyList() }.distinct()
+            .ifEmpty { hot.entrySet().flatMap { e -> e.value.asJsonArray.map { it.asString } }.take(6) })
+    }
+    /** A name's chance of registering: lower for each same-name trademark in the chosen categories. */
+    fun rate(name: String, cats: List<String>): Pair<Int, JsonObject> {
+        val same = store.trademarks.filter { it.str("trademarkName").equals(name, true) }.map { it.str("category") }
+        val like = store.trademarks.filter { t -> t.str("trademarkName").let { it.contains(name, true) || name.contains(it, true) } }.map { it.str("category") }
+        val high = cats.filter { it in same }; val medium = cats.filter { it !in same && it in like }
+        val risk = obj("highCategorys" to high.map { it.toInt() }, "mediumCategorys" to medium.map { it.toInt() },
+            "lowCategorys" to cats.filter { it !in high && it !in medium }.map { it.toInt() })
+        return (95 - 40 * high.size - 15 * medium.size).coerceIn(5, 95) to risk
+    }
+    on("lbapi/qm/addQmLog") { c ->
+        val u = c.needUser()
+        val words = (1..4).map { c.str("keyword$it").trim() }.filter { it.isNotEmpty() }
+        val cats = ids(c, "categorys")
+        if (words.isEmpty() || cats.isEmpty()) throw Reply(400, "请输入关键字并选择类别")
+        val logId = store.newId()
+        u.list("nameLogs").add(0, obj("id" to logId.toInt(), "keyword" to words.joinToString(","), "num" to c.int("num", 10),
+            "sortType" to c.int("sortType", 1), "industry" to c.int("industry", 0), "categorys" to cats.joinToString(","),
+            "batchid" to logId, "userId" to u.id.toIntOrNull(), "createTime" to now(), "updateTime" to now()))
+        val syllables = naming.getAsJsonArray("syllables")?.map { it.asString } ?: listOf("源")
+        // Innovation (1) puts each keyword before a syllable, fusion (2) after it.
+        val names = LinkedHashSet<String>()
+        var i = 0
+        while (names.size < c.int("num", 10).coerceIn(1, 100) && i < words.size * syllables.size) {
+            val w = words[i % words.size]; val s = syllables[i / words.size % syllables.size]
+            names.add(if (c.int("sortType", 1) == 1) w + s else s + w); i++
+        }
+        for (n in names) {
+            val (rate, risk) = rate(n, cats)
+            u.list("names").add(obj("id" to store.newId().toInt(), "qmlogid" to logId.toInt(), "name" to n, "successRate" to rate,
+                "risk" to risk.toString(), "isFavorite" to 0, "userId" to u.id.toIntOrNull(), "createTime" to now(),
+                "categorys" to cats.map { it.toInt() }, "categoryMap" to cats.map { obj("category" to it.toInt(), "categoryStr" to "第${it}类 ${categoryName(it)}") }))
+        }
+        named(logId.toInt())
+    }
+    on("lbapi/qm/getQmLogByQmlogid") { c -> named(c.needUser().list("nameLogs").firstOrNull { it.str("id") == c.str("qmlogid") } ?: throw Reply(404, "没有该起名记录")) }
+    on("lbapi/qm/getQmDetailListByQmlogid") { c -> namedPage(c.needUser().list("names").filter { it.str("qmlogid") == c.str("qmlogid") }, c, 100) }
+    on("lbapi/qm/getQmLogsByUserId") { c ->
+        val key = c.str("searchKey")
+        val since = when (c.int("timeType", 0)) { 1 -> 7; 2 -> 30; else -> 0 }.let { d ->
+            if (d == 0) "" else SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() - d * 86_400_000L)) }
+        namedPage(c.needUser().list("nameLogs").filter { it.str("keyword").contains(key) && it.str("createTime") >= since }, c)
+    }
+    on("lbapi/qm/delQmLogByIds") { c ->
+        val u = c.needUser(); val gone = ids(c, "id")
+        u.list("nameLogs").removeAll { it.str("id") in gone }; u.list("names").removeAll { it.str("qmlogid") in gone }
+        named("")
+    }
+    on("lbapi/qm/getQmDetailFavListByUserId") { c ->
+        val key = c.str("searchKey"); val cats = ids(c, "categorys"); val lengths = ids(c, "nums")
+        namedPage(c.needUser().list("names").filter { n ->
+            n.int("isFavorite") == 1 && n.str("name").contains(key) &&
+                (cats.isEmpty() || n.getAsJsonArray("categorys").any { it.asString in cats }) &&
+                (lengths.isEmpty() || n.str("name").length.toString() in lengths)
+        }, c)
+    }
+    fun favourite(c: Call, value: Int): JsonObject {
+        val gone = ids(c, "id")
+        val hits = c.needUser().list("names").filter { it.str("id") in gone }
+        if (hits.isEmpty()) throw Reply(404, "没有该名称")
+        hits.forEach { it.addProperty("isFavorite", value); it.addProperty("favoriteTime", now()) }
+        return named("")
+    }
+    on("lbapi/qm/addQmDetailFavById") { c -> favourite(c, 1) }
+    on("lbapi/qm/delQmDetailFavByIds") { c -> favourite(c, 0) }
+    on("lbapi/qm/getQmDetailCounts") { c ->
+        val favs = c.needUser().list("names").filter { it.int("isFavorite") == 1 }
+        bus(favs.flatMap { f -> f.getAsJsonArray("categorys").map { it.asString } }.groupingBy { it }.eachCount().map { (cat, n) ->
+            obj("type" to "category", "summaryTypeno" to cat, "summaryName" to categoryName(cat), "num" to "$n")
+        } + favs.groupingBy { it.str("name").length }.eachCount().map { (len, n) ->
+            obj("type" to "nameLength", "summaryTypeno" to "$len", "summaryName" to "${len}字", "num" to "$n")
+        })
+    }
+    on("lbapi/qm/getSuccessRate") { c -> named(rate(c.str("keyword"), categories.map { it.str("category") }).first.toString()) }
+
+    // endregion
+    // region reports and downloads
+
+    fun report(u: Store.User?, type: Int, info: JsonObject) {
+        u?.list("reports")?.add(0, obj("id" to store.newId(), "reportType" to type, "createTime" to System.currentTimeMillis(), "info" to info))
+    }
+    on("lbapi/report/getHotkeyword") { c ->
+        bus(store.users.values.flatMap { u -> u.list("reports").filter { it.int("reportType") == 1 } }
+            .map { it.getAsJsonObject("info").str("trademarkName") }.ifEmpty { Store.list(data, "hotWords").map { it.str("keyword") } }
+            .take(c.int("limitCount", 3)).map { obj("keyWord" to it, "cipherPhone" to "138****0000", "toDateTime" to "刚刚") })
+    }
+    on("lbapi/report/getQueryTimes") { c -> bus(obj("count" to (c.user?.list("reports")?.count { it.int("reportType") == 1 } ?: 0))) }
+    on("lbapi/sqr-report/getQueryCount") { c -> bus(c.user?.list("reports")?.count { it.int("reportType") == 2 } ?: 0) }
+    on("lbapi/report/getTrademarkReport") { c ->
+        val word = c.str("keyword").trim()
+        if (word.isEmpty()) throw Reply(400, "请输入品牌名称")
+        val found = r.matching(word, 1)
+        val same = found.filter { it.str("trademarkName").equals(word, true) }
+        val general = found - same.toSet()
+        fun names(l: List<JsonObject>) = obj("sameNameTrademark" to l.size, "trademarkReportDetailDTOList" to l.map {
+            obj("trademarkName" to it.str("trademarkName"), "regNo" to it.str("regNo"), "regUserName" to it.str("regUserName"),
+                "trademarkStatus" to it.str("trademarkStatus"), "applyYmd" to it.str("applyYmd"), "patternUrl" to it.str("patternUrl"),
+                "noticeType" to "", "status" to it.str("trademarkStatusName"), "category" to it.int("category"),
+                "dedicatedStartYmd" to Routes.millis(it.str("regYmd")))
+        })
+        fun risk(cats: List<String>, type: Int) = cats.distinct().map { cat ->
+            obj("category" to cat, "categoryName" to categoryName(cat), "riskType" to type, "riskCategoryGroups" to emptyList<Any>(),
+                "applyNum" to found.count { it.str("category") == cat }, "registerNum" to found.count { it.str("category") == cat && r.registered(it) })
+        }
+        val high = same.map { it.str("category") }.distinct(); val medium = general.map { it.str("category") }.distinct() - high.toSet()
+        val low = categories.map { it.str("category") } - high.toSet() - medium.toSet()
+        val total = categories.size.coerceAtLeast(1).toFloat()
+        val rate = (95 - 40 * high.size - 10 * medium.size).coerceIn(5, 95)
+        val answer = obj("registerSuccessRate" to rate.toFloat(), "riskLevel" to if (high.isNotEmpty()) 3 else if (medium.isNotEmpty()) 2 else 1,
+            "trademarkSameNameDTO" to names(same), "trademarkGeneralNameDTO" to names(general),
+            "highRiskSize" to high.size.toFloat(), "generalRiskSize" to medium.size.toFloat(), "lowRiskSize" to low.size.toFloat(),
+            "highRiskCategoryScale" to high.size / total, "generalRiskCategoryScale" to medium.size / total, "lowRiskCategoryScale" to low.size / total,
+            "highRiskCategory" to risk(high, 3), "generalRiskCategory" to risk(medium, 2), "lowRiskCategory" to risk(low, 1),
+            "industryInfos" to emptyList<Any>(),
+            "trademarkStatusArr" to found.groupBy { it.str("trademarkStatus") }.map { (s, g) ->
+                obj("status" to s.toInt(), "statusName" to g[0].str("trademarkStatusName"), "count" to g.size,
+                    "trademarkSameNameCount" to g.count { it in same }, "trademarkDealCount" to g.count { it.bool("onSale") }, "total" to found.size)
+            })
+        report(c.user, 1, obj("trademarkName" to word, "score" to rate, "sameSum" to same.size, "similarSum" to general.size,
+            "totalSum" to found.size, "categorySum" to (high + medium).size))
+        bus(answer)
+    }
+    on("lbapi/sqr-report/getReportInfo") { c ->
+        val name = c.str("regUsername").ifEmpty { c.str("id") }.trim()
+        val own = store.trademarks.filter { it.str("regUserName") == name }
+        if (own.isEmpty()) throw Reply(404, "没有找到该申请人")
+        val byCat = own.groupBy { it.str("category") }
+        fun max(g: Map<String, List<JsonObject>>, f: (List<JsonObject>) -> Int) = g.maxByOrNull { f(it.value) }?.let { (k, v) ->
+            obj("name" to categoryName(k), "category" to k, "count" to f(v)) }
+        report(c.user, 2, obj("applyUser" to name, "applyId" to name, "totalSum" to own.size, "categorySum" to byCat.size,
+            "sameSum" to own.sumOf { r.same(it).size }, "similarSum" to own.sumOf { r.similar(it).size }))
+        bus(obj("regUserName" to name, "applyTotal" to own.size, "applyCategory" to byCat.size, "registerNum" to own.count { r.registered(it) },
+            "validRegisterNum" to own.count { it.str("trademarkStatus") in listOf("3", "7") },
+            "regCategory" to own.filter { r.registered(it) }.map { it.str("category") }.distinct().size, "count" to true,
+            "pageNum" to 1, "pageSize" to own.size, "earliestYear" to own.minOf { it.str("applyYmd") }.take(4),
+            "categoryList" to byCat.map { (cat, g) -> obj("category" to cat.toInt(), "categoryName" to categoryName(cat), "applyCount" to g.size,
+                "registerCount" to g.count { r.registered(it) }, "validCount" to g.count { r.registered(it) }) },
+            "statusList" to own.groupBy { it.str("trademarkStatusName") }.map { (s, g) -> obj("statusName" to s, "title" to s, "count" to g.size) },
+            "yearList" to own.groupBy { it.str("applyYmd").take(4) }.toSortedMap().map { (y, g) ->
+                obj("year" to y, "applyCount" to g.size, "regCount" to g.count { r.registered(it) }) },
+            "trademarkReguserReportDetailInfos" to own.map { r.searchItem(it, c.user) },
+            "maxApply" to max(byCat) { it.size }, "maxApplyCategory" to max(byCat) { it.size },
+            "maxRegCategory" to max(byCat) { g -> g.count { r.registered(it) } }))
+    }
+    on("lbapi/usercenter/getMyReport") { c ->
+        val type = c.str("reportType"); val after = c.str("id")
+        val mine = c.needUser().list("reports").filter { type.isEmpty() || type == "0" || it.str("reportType") == type }
+        val from = if (after.isEmpty()) 0 else mine.indexOfFirst { it.str("id") == after } + 1
+        page(mine.drop(from).map { rep ->
+            val info = rep.getAsJsonObject("info").deepCopy().apply { addProperty("id", rep.str("id")); add("createTime", rep.get("createTime")) }
+            obj("reportType" to rep.int("reportType"), if (rep.int("reportType") == 1) "trademarkReportInfo" to info else "regUserReportInfo" to info)
+        }, c.also { it.params.remove("pageNum") })
+    }
+    on("lbapi/usercenter/removeReport") { c -> val gone = ids(c, "ids"); c.needUser().list("reports").removeAll { it.str("id") in gone }; ok(JsonObject()) }
+
+    val perDay = data.getAsJsonObject("downloads")?.int("timesPerDay") ?: 5
+    fun usedToday(u: Store.User) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()).let { day ->
+        u.list("downloads").count { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(it.str("downloadTime").toLong())) == day }
+    }
+    on("lbapi/usercenter/getUserDownLoadTimes") { c ->
+        val u = c.needUser()
+        resp(c, withStatus(obj("type" to c.str("type"), "totalTimes" to "$perDay", "useTimes" to "${usedToday(u)}", "totalTimes_Type1" to "$perDay")))
+    }
+    on("lbapi/usercenter/sendEmail") { c ->
+        val u = c.needUser()
+        val email = c.str("sendEmail").trim()
+        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) throw Reply(400, "请输入正确的邮箱")
+        val again = u.list("downloads").firstOrNull { c.str("id").isNotEmpty() && it.str("id") == c.str("id") }
+        if (again != null) again.addProperty("sendEmail", email) else {
+            if (usedToday(u) >= perDay) throw Reply(400, "今日下载次数已用完")
+            u.list("downloads").add(0, obj("id" to store.newId(), "downloadType" to c.str("downloadType"),
+                "downloadName" to c.str("downloadName").ifEmpty { c.str("keyword") }, "downloadUrl" to "", "downloadNum" to "1",
+                "downloadTime" to "${System.currentTimeMillis()}", "sendEmail" to email, "applyId" to c.str("applyId"),
+                "regNo" to c.str("regNo"), "category" to c.str("category"), "imgUrl" to c.str("imgUrl"), "sendStatus" to "1"))
+        }
+        resp(c, withStatus(true))
+    }
+    on("lbapi/usercenter/getMyDownLoad") { c ->
+        val type = c.str("downloadType"); val after = c.str("id")
+        val mine = c.needUser().list("downloads").filter { type.isEmpty() || type == "0" || it.str("downloadType") == type }
+        val from = if (after.isEmpty()) 0 else mine.indexOfFirst { it.str("id") == after } + 1
+        resp(c, JsonObject(), mine.drop(from), c.int("pageSize", 10).also { c.params.remove("pageNum") })
+    }
+    on("lbapi/usercenter/removeDownLoad") { c -> val gone = ids(c, "ids"); c.needUser().list("downloads").removeAll { it.str("id") in gone }; resp(c, withStatus(true)) }
+
+    // endregion
+    // region patents
+
+    fun patentHit(p: JsonObject) = obj("patentId" to p.str("patentId"), "detailId" to p.str("detailId"), "title" to p.str("title"),
+        "type" to p.str("type"), "legalStatus" to p.str("legalStatus"), "currentStatus" to p.str("legalStatus"), "applicant" to p.str("applicant"),
+        "applicationDate" to p.str("applyYmd"), "applicationNumber" to p.str("applicationNumber"), "documentNumber" to p.str("applicationNumber"),
+        "documentDate" to p.str("authorizationYmd"), "mainIpc" to p.str("ipc"), "summary" to p.str("abstract"), "agency" to p.str("agency"),
+        "imagePath" to p.str("imagePath"), "iprDealStatus" to if (r.goods("patent").any { it.str("detailId") == p.str("detailId") }) "1" else "0")
+    on("lbapi/patent/getPatentByOption") { c ->
+        val word = c.str("keyword").trim()
+        val field = mapOf("applicationNumber" to "applicationNumber", "applicant" to "applicant", "agency" to "agency", "inventor" to "inventor")
+        var hits = store.patents.filter { p ->
+            (word.isEmpty() || listOf("title", "abstract", "applicant", "applicationNumber").any { p.str(it).contains(word, true) }) &&
+                field.all { (param, f) -> c.str(param).isEmpty() || p.str(f).contains(c.str(param), true) }
+        }
+        val types = ids(c, "types"); if (types.isNotEmpty()) hits = hits.filter { it.str("type") in types }
+        val legal = ids(c, "legals"); if (legal.isNotEmpty()) hits = hits.filter { it.str("legalStatus") in legal }
+        val pageSize = c.int("pageSize", 10); val pageNum = c.int("pageNum", 1)
+        val condition = obj("typeList" to hits.groupBy { it.str("type") }.map { (t, g) -> obj("type" to t, "num" to "${g.size}") },
+            "legalStatusList" to hits.groupBy { it.str("legalStatus") }.map { (t, g) -> obj("legalStatus" to t, "num" to "${g.size}") },
+            "currentStatusList" to hits.groupBy { it.str("legalStatus") }.map { (t, g) -> obj("currentStatus" to t, "num" to "${g.size}") },
+            "applicationYearList" to hits.groupBy { it.str("applyYmd").take(4) }.map { (y, g) -> obj("applicationYear" to y, "num" to "${g.size}") },
+            "applicantList" to hits.groupBy { it.str("applicant") }.map { (a, g) -> obj("applicant" to a, "num" to "${g.size}") })
+        ok(obj("pageData" to obj("needCondition" to "1", "total" to "${hits.size}", "totalPage" to "${(hits.size + pageSize - 1) / pageSize}",
+            "patentLubiaoGroupDTO" to condition, "patentLubiaoDTOList" to hits.drop((pageNum - 1) * pageSize).take(pageSize).map(::patentHit))))
+    }
+    on("lbapi/patent/getPatentCategory") { c -> ok(obj("ipc" to c.str("ipc"), "loc" to c.str("loc"), "description" to c.str("ipc").ifEmpty { c.str("loc") })) }
+    on("lbapi/patent/patentDetail") { c ->
+        val p = store.patents.firstOrNull { it.str("detailId") == c.str("detailId") } ?: throw Reply(404, "没有找到该专利")
+        resp(c, patentHit(p).apply {
+            addProperty("inventor", p.str("inventor")); addProperty("firstInventor", p.str("inventor"))
+            addProperty("firstApplicant", p.str("applicant")); addProperty("claims", p.str("claims")); addProperty("description", p.str("abstract"))
+            addProperty("agent", p.str("agency")); addProperty("country", "CN"); add("ipc", json(listOf(p.str("ipc"))))
+            add("pdfList", json(emptyList<String>())); add("lawList", json(emptyList<String>()))
+        })
+    }
+
+    // endregion
+    // region trading, cart and leads
+
+    fun brandGoods(g: JsonObject): JsonObject {
+        val t = store.trademark(g.str("regNo"), g.str("category")) ?: JsonObject()
+        return obj("chatmMainId" to g.str("productId"), "trademarkId" to g.str("productId"), "registationNo" to g.str("regNo"),
+            "category" to g.str("category"), "categoryName" to t.str("categoryName"), "trademarkName" to g.str("trademarkName"),
+            "sampleImg" to t.str("patternUrl"), "status" to t.str("trademarkStatus"), "trademarkStatusName" to t.str("trademarkStatusName"),
+            "priceType" to "1", "constPrice" to g.str("price"), "originalPrice" to g.str("originalPrice"), "registApplycation" to t.str("regUserName"),
+            "applyDate" to t.str("applyYmd"), "picBackground" to true, "labelDTOS" to emptyList<Any>())
+    }
+    fun money(g: JsonObject) = g.str("price").toIntOrNull() ?: 0
+    fun priced(all: List<JsonObject>, c: Call) = all.filter {
+        (c.str("priceBegin").toIntOrNull()?.let { b -> money(it) >= b } ?: true) && (c.str("priceEnd").toIntOrNull()?.let { e -> money(it) <= e } ?: true)
+    }.let { l -> if (c.str("sortType") == "2") l.sortedBy(::money).let { s -> if (c.str("orderType") == "1" || c.str("asc") == "true") s else s.reversed() } else l }
+    fun enums(vararg pairs: Pair<String, List<Pair<String, String>>>) = bus(obj(*pairs.map { (k, v) ->
+        k to v.map { obj("key" to it.first, "value" to it.second) } }.toTypedArray()))
+    val catEnum = categories.map { it.str("category") to it.str("categoryName") }
+    on("lbapi/dm/trademarkEnums") { enums("newCategoryMap" to catEnum, "priceTypeMap" to listOf("1" to "一口价", "2" to "议价"),
+        "statusListMap" to listOf("0" to "审核中", "7" to "已注册")) }
+    on("lbapi/dm/searchChatmTrademarkList") { c ->
+        val word = c.str("keywords").trim()
+        page(priced(r.goods("brand").filter { word.isEmpty() || it.str("trademarkName").contains(word, true) }, c).map(::brandGoods), c, 10)
+    }
+    on("lbapi/common/getSearchTrademarketList") { c -> page(r.goods("brand").map(::brandGoods), c, 5) }
+    on("lbapi/dm/trademark-detail-recmd") { c -> page(r.goods("brand").filter { it.str("productId") != c.str("mainId") }.map(::brandGoods), c, 10) }
+    on("lbapi/dm/getChatmTrademarkDetailView") { c ->
+        val g = r.goods("brand").firstOrNull { it.str("productId") == c.str("chatmMainId") } ?: throw Reply(404, "该商品已下架")
+        val t = store.trademark(g.str("regNo"), g.str("category")) ?: JsonObject()
+        val products = t.getAsJsonArray("products")?.map { it.asJsonObject.str("productName") } ?: emptyList()
+        bus(obj("data" to obj("trademarkDetailDTO" to obj("trademarkId" to g.str("productId"), "mainId" to g.str("productId"),
+            "category" to g.str("category"), "trademarkCategory" to g.str("category"), "trademarkCategoryName" to t.str("categoryName"),
+            "categoryName" to t.str("categoryName"), "status" to t.str("trademarkStatus"), "trademarkName" to g.str("trademarkName"),
+            "patternPicture" to t.str("patternUrl"), "firstNoticeTime" to t.str("trialNoticeYmd"), "registerNoticeTime" to t.str("regYmd"),
+            "trademarkRanges" to products, "trademarkGroups" to products, "applyDate" to t.str("applyYmd"), "trademarkRegiser" to t.str("regUserName"),
+            "validTime" to t.str("dedicatedEndYmd"), "labelDTOS" to emptyList<Any>(), "pictureDTOS" to emptyList<Any>(),
+            "trademarkChatmPriceDTO" to obj("originalPrice" to g.str("originalPrice"), "calculaPrice" to g.str("price"), "chatmConstPrice" to g.str("price"))),
+            "goodsEffects" to emptyList<Any>(), "stepArray" to emptyList<Any>())))
+    }
+    on("lbapi/dm/getTemporaryManager") { c -> page(Store.list(data, "advisers"), c, 1) }
+    on("lbapi/dm/patentEnums") { enums("categoryMap" to listOf("1" to "外观设计", "2" to "实用新型", "3" to "发明"), "transferWayMap" to listOf("1" to "转让", "2" to "许可")) }
+    on("lbapi/dm/queryDmPatentSearch") { c ->
+        val word = c.str("param").trim()
+        page(priced(r.goods("patent").filter { word.isEmpty() || it.str("tradeName").contains(word, true) }, c).map(r::patentGoods), c, 10)
+    }
+    on("lbapi/dm/getDmPatentDetailsById") { c ->
+        val g = r.goods("patent").firstOrNull { it.str("detailId") == c.str("detailId") } ?: throw Reply(404, "该商品已下架")
+        bus(r.patentGoods(g).apply { add("patent", store.patents.firstOrNull { it.str("detailId") == g.str("detailId") }?.let(::patentHit) ?: JsonObject()) })
+    }
+    fun shop(g: JsonObject) = obj("mainId" to g.str("productId"), "shopNo" to g.str("productId"), "shopTitle" to g.str("shopName"),
+        "terrace" to g.str("terrace"), "terraceName" to g.str("terrace"), "category" to g.str("category"), "shopCategoryName" to g.str("category"),
+        "area" to g.str("area"), "areaName" to g.str("area"), "priceType" to "1", "constPrice" to g.str("price"), "lowerPrice" to g.str("price"),
+        "upperPrice" to g.str("price"), "originalPrice" to g.str("price"), "shopOpenTime" to g.str("openTime"), "status" to "0",
+        "shopPicture" to "", "labelDTOS" to emptyList<Any>())
+    on("lbapi/dm/shopEnums") { enums("terraceMap" to r.goods("shop").map { it.str("terrace") to it.str("terrace") }.distinct()) }
+    on("lbapi/dm/searchTradeShopList") { c ->
+        val word = c.str("keyword").trim()
+        page(priced(r.goods("shop").filter { word.isEmpty() || word.split(' ').any { w -> it.str("shopName").contains(w, true) } }, c).map(::shop), c, 10)
+    }
+    on("lbapi/dm/getTradeShopDetailInfo") { c ->
+        bus(shop(r.goods("shop").firstOrNull { it.str("productId") == c.str("detailId") } ?: throw Reply(404, "该商品已下架")))
+    }
+    on("lbapi/dm/queryTrademarkByOptionView") { c ->
+        val word = c.str("param").trim()
+        page(priced(r.goods("copyright").filter { word.isEmpty() || it.str("title").contains(word, true) }, c).map {
+            obj("trademarkId" to it.str("productId"), "trademarkName" to it.str("title"), "copyrightType" to it.str("copyrightType"),
+                "category" to it.str("copyrightType"), "categoryName" to it.str("copyrightTypeName"), "constPrice" to it.str("price"),
+                "originalPrice" to it.str("price"), "sampleImg" to "", "status" to "1")
+        }, c, 10)
+    }
+    fun cartItem(item: JsonObject): JsonObject {
+        val g = store.goods.firstOrNull { it.str("productId") == item.str("productId") } ?: JsonObject()
+        val name = g.str("trademarkName").ifEmpty { g.str("tradeName") }.ifEmpty { g.str("shopName") }.ifEmpty { g.str("title") }
+        return obj("id" to item.str("id"), "mainId" to g.str("productId"), "chatmMainId" to g.str("productId"), "amount" to item.str("amount"),
+            "productType" to g.str("productType"), "extendInfo" to item.str("extendInfo"), "constPrice" to g.str("price"),
+            "originalPrice" to g.str("originalPrice").ifEmpty { g.str("price") }, "lowerPrice" to g.str("price"), "upperPrice" to g.str("price"),
+            "priceType" to "1", "cartUserNum" to store.users.values.count { u -> u.list("cart").any { it.str("productId") == g.str("productId") } },
+            "shopTitle" to g.str("shopName"), "terrace" to g.str("terrace"), "shopCategoryName" to g.str("category"), "shopPicture" to "",
+            "multiCategoryFlag" to false, "orderTradeInfoDTO" to obj("tradeName" to name, "category" to g.str("category"), "constPrice" to g.str("price"),
+                "mainIpc" to g.str("mainIpc"), "registApplycation" to g.str("regNo"), "sampleImg" to "", "status" to "1", "extFeeFlag" to "0",
+                "trademarkPriceDTO" to r.price(g)))
+    }
+    on("lbapi/dm/queryMyCart") { c ->
+        val types = ids(c, "productTypes")
+        bus(c.needUser().list("cart").filter { item -> types.isEmpty() || store.goods.any { it.str("productId") == item.str("productId") && it.str("productType") in types } }.map(::cartItem))
+    }
+    on("lbapi/dm/queryMyCartCount") { c -> bus("${c.needUser().list("cart").size}") }
+    on("lbapi/dm/addProductToCart") { c ->
+        val cart = c.needUser().list("cart")
+        if (store.goods.none { it.str("productId") == c.str("productId") }) throw Reply(404, "该商品已下架")
+        val held = cart.firstOrNull { it.str("productId") == c.str("productId") }
+        if (held != null) held.addProperty("amount", "${held.int("amount") + c.int("amount", 1)}")
+        else cart.add(0, obj("id" to store.newId(), "productId" to c.str("productId"), "amount" to "${c.int("amount", 1)}",
+            "productType" to c.str("productType"), "extendInfo" to c.str("extendInfo")))
+        bus(true)
+    }
+    on("lbapi/dm/deleteProductFromCart") { c -> val gone = ids(c, "recordIds"); bus(c.needUser().list("cart").removeAll { it.str("id") in gone }) }
+    on("lbapi/dm/get-order-url") { c ->
+        val u = c.needUser()
+        val records = ids(c, "recordIds"); val skus = ids(c, "skuKeys")
+        val items = u.list("cart").filter { it.str("id") in records } + skus.mapNotNull { sku ->
+            store.goods.firstOrNull { it.str("productId") == sku }?.let { obj("productId" to sku, "amount" to "1") } }
+        if (items.isEmpty()) throw Reply(400, "请选择要购买的商品")
+        val id = store.newId()
+        u.list("tradeOrders").add(0, obj("id" to id, "items" to items, "payStatus" to "0", "createTime" to now()))
+        u.list("cart").removeAll { it.str("id") in records }
+        bus(obj("url" to "${System.getProperty("trademark.host")}h5/pay?orderId=$id"))
+    }
+    on("chanceapi/add/chance") { c ->
+        if (!Regex("1\\d{10}").matches(c.str("mobile"))) throw Reply(400, "请输入正确的手机号")
+        val id = store.newId()
+        store.leads.add(obj("chanceId" to id, "regName" to c.str("reg_name"), "mobile" to c.str("mobile"), "chanceType" to c.str("chanceType")))
+        obj("status" to 0, "code" to 0, "msg" to "success", "data" to obj("state" to "1", "chanceId" to id, "isCreatedNewChance" to "1"))
+    }
+    on("lbapi/common/getLbLiveCode") { c -> ok(obj("busdata" to "${c.str("chanceId")}${c.str("phone").takeLast(4)}")) }
+
+    // endregion
+    // region notarization, orders and addresses (the "data" parameter holds an id or register numbers)
+
+    on("lbapi/notarization/queryOnlineTrademarkList") { c ->
+        bus(ids(c, "data").mapNotNull { no -> store.trademarks.firstOrNull { it.str("regNo") == no } }.map {
+            obj("regNo" to it.str("regNo"), "trademarkName" to it.str("trademarkName"), "caseId" to it.str("caseId"), "category" to it.str("category"),
+                "pictureUrl" to it.str("patternUrl"), "price" to (data.getAsJsonObject("notarization")?.str("pricePerTrademark") ?: "300"),
+                "holderName" to it.str("regUserName"), "status" to it.str("trademarkStatusName"))
+        })
+    }
+    fun byId(list: MutableList<JsonObject>, c: Call, what: String) = list.firstOrNull { it.str("id") == c.str("data") } ?: throw Reply(404, "没有找到该$what")
+    fun save(list: MutableList<JsonObject>, c: Call, fields: List<String>): JsonObject {
+        val body = c.body ?: throw Reply(400, "缺少内容")
+        val held = list.firstOrNull { body.str("id").isNotEmpty() && it.str("id") == body.str("id") }
+            ?: obj("id" to store.newId()).also { list.add(0, it) }
+        for (f in fields) body.get(f)?.takeIf { it.isJsonPrimitive }?.let { held.add(f, it) }
+        if (held.str("defaultFlag") == "1") list.filter { it !== held }.forEach { it.addProperty("defaultFlag", "0") }
+        return held
+    }
+    val partyFields = listOf("userName", "customerId", "defaultFlag", "hirerType", "userType", "hirerName", "hirerPersonCardNo", "hirerPhone",
+        "cardValidityDate", "issuingAuthority", "cardAddress", "enterpriseName", "businessLicenseId", "registeredAddress", "applyDate",
+        "businessLicenseUrl", "idCardFront", "idCardBack")
+    on("lbapi/notarization/queryOnlineNotarizationUserList") { c ->
+        val type = c.str("hirerType"); val name = c.str("name")
+        resp(c, JsonObject(), c.needUser().list("parties").filter {
+            (type.isEmpty() || it.str("hirerType") == type) && (it.str("hirerName") + it.str("enterpriseName")).contains(name)
+        })
+    }
+    on("lbapi/notarization/queryOnlineNotarizationUserById") { c -> bus(byId(c.needUser().list("parties"), c, "当事人")) }
+    on("lbapi/notarization/insertOrUpdateUser") { c ->
+        val body = c.body ?: JsonObject()
+        if (body.str("hirerName").isBlank() && body.str("enterpriseName").isBlank()) throw Reply(400, "请填写当事人名称")
+        bus(save(c.needUser().list("parties"), c, partyFields).apply { addProperty("noPassReason", "") })
+    }
+    on("lbapi/notarization/deleteUser") { c -> val u = c.needUser(); u.list("parties").remove(byId(u.list("parties"), c, "当事人")); bus("") }
+    val addressFields = listOf("addressName", "addressPhone", "provinceCode", "provinceName", "cityCode", "cityName", "districtCode",
+        "districtName", "addressDetail", "defaultFlag")
+    on("lbapi/notarization/queryOnlineNotarizationAddressList") { c -> resp(c, JsonObject(), c.needUser().list("addresses").sortedByDescending { it.str("defaultFlag") }) }
+    on("lbapi/notarization/queryOnlineNotarizationAddressById") { c -> bus(byId(c.needUser().list("addresses"), c, "地址")) }
+    on("lbapi/notarization/insertOrUpdateAddress") { c ->
+        val body = c.body ?: JsonObject()
+        if (body.str("addressName").isBlank() || body.str("addressPhone").isBlank()) throw Reply(400, "请填写收件人和电话")
+        bus(save(c.needUser().list("addresses"), c, addressFields))
+    }
+    on("lbapi/notarization/deleteAddress") { c -> val u = c.needUser(); u.list("addresses").remove(byId(u.list("addresses"), c, "地址")); bus("") }
+    on("lbapi/notarization/createOnlineNotarizationNewOrder") { c ->
+        val u = c.needUser()
+        val body = c.body ?: throw Reply(400, "缺少订单内容")
+        val nos = body.str("registerNos").split(',').filter { it.isNotBlank() }
+        if (nos.isEmpty()) throw Reply(400, "请选择要公证的商标")
+        val price = (data.getAsJsonObject("notarization")?.str("pricePerTrademark")?.toIntOrNull() ?: 300) * nos.size
+        val order = obj("id" to store.newId(), "status" to "1", "payStatus" to "0", "price" to "$price", "createTime" to now(),
+            "extDTO" to obj("commitTime" to now(), "payPrice" to "$price", "payTime" to ""))
+        for ((k, v) in body.entrySet()) if (!order.has(k) && k !in listOf("userKey", "token", "timestamp")) order.add(k, v)
+        u.list("orders").add(0, order)
+        bus(order.str("id"))
+    }
+    on("lbapi/notarization/queryOnlineNotarizationNewOrderById") { c -> bus(byId(c.needUser().list("orders"), c, "订单")) }
+    on("lbapi/notarization/queryOnlineNotarizationNewOrderList") { c ->
+        val status = c.str("status")
+        resp(c, JsonObject(), c.needUser().list("orders").filter { status.isEmpty() || it.str("status") == status }.map { o ->
+            pick(o, "id", "createTime", "registerNos", "continueNotarize", "status", "copyrightId", "payStatus", "extDTO", "trademarkNewResDTOS").apply {
+                addProperty("assigneeUserName", o.getAsJsonObject("AssigneeUser")?.str("hirerName").orEmpty())
+                addProperty("assignorUserName", o.getAsJsonObject("AssignorUser")?.str("hirerName").orEmpty())
+            }
+        })
+    }
+    on("lbapi/notarization/generatePayUrl") { c ->
+        val o = byId(c.needUser().list("orders"), c, "订单")
+        if (o.str("status") != "1") throw Reply(400, "该订单无需支付")
+        bus("${System.getProperty("trademark.host")}h5/pay?orderId=${o.str("id")}")
+    }
+    on("lbapi/notarization/startNotary") { c ->
+        val o = byId(c.needUser().list("orders"), c, "订单")
+        if (o.str("payStatus") != "1") throw Reply(400, "订单尚未支付")
+        o.addProperty("status", "2")
+        bus("${System.getProperty("trademark.host")}h5/notary/sign?orderId=${o.str("id")}")
+    }
+    on("lbapi/notarization/cancelOnlineNotarizationNewOrder") { c ->
+        val o = byId(c.needUser().list("orders"), c, "订单")
+        if (o.str("status") != "1") throw Reply(400, "该订单不能取消")
+        o.addProperty("status", "4"); bus("")
+    }
+
+    // endregion
+    // region messages and uploads
+
+    val types = Store.list(data, "messageTypes")
+    on("lbapi/usercenter/getEventTypeList") { c ->
+        resp(c, obj("list" to types.mapIndexed { i, t -> obj("id" to i + 1, "name" to t.str("eventTypeName"), "eventTypeId" to t.str("eventTypeId"),
+            "description" to t.str("eventTypeName"), "iconUrl" to "") }))
+    }
+    on("lbapi/usercenter/listEventLetter") { c ->
+        val type = c.str("eventTypeId")
+        val days = when (c.str("queryDateType")) { "1" -> 7; "2" -> 30; "3" -> 90; else -> 0 }
+        val since = if (days == 0) "" else SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() - days * 86_400_000L))
+        resp(c, JsonObject(), c.needUser().list("messages").filter { (type.isEmpty() || it.str("eventTypeId") == type) && it.str("createTime") >= since }.map { m ->
+            val sent = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(m.str("createTime"))?.time ?: 0L
+            obj("id" to m.str("id"), "eventTypeId" to m.str("eventTypeId"),
+                "eventTypeName" to types.firstOrNull { it.str("eventTypeId") == m.str("eventTypeId") }?.str("eventTypeName"),
+                "letterTitle" to m.str("title"), "letterContent" to m.str("content"), "linkUrl" to m.str("link"), "sendTime" to m.str("createTime"),
+                "sendTimeLong" to sent, "readFlag" to if (m.bool("read")) "1" else "0", "isNotRead" to !m.bool("read"), "isExpire" to "0",
+                "regNo" to m.str("regNo"), "trademarkName" to m.str("trademarkName"), "iconUrl" to "")
+        }, 20)
+    }
+    on("lbapi/usercenter/markPersonLetterState") { c ->
+        val mine = c.needUser().list("messages"); val which = ids(c, "letterIds")
+        val hits = mine.filter { which.isEmpty() || it.str("id") in which }
+        // state 2 deletes, 3 marks read (ParnterMessage.remove / read).
+        if (c.str("state") == "2") mine.removeAll(hits) else hits.forEach { it.addProperty("read", true) }
+        resp(c, withStatus(hits.isNotEmpty()))
+    }
+    on("api/common/upload") { c -> ok(obj("qiniuUrl" to store.files[c.str("_file")]?.let { "${System.getProperty("trademark.host")}files/${c.str("_file")}" })) }
+    on("lbapi/common/useravatar") { c ->
+        val u = c.needUser()
+        val url = "${System.getProperty("trademark.host")}files/${c.str("_file")}"
+        u.profile.addProperty("img", url)
+        bus(obj("qiniuUrl" to url))
+    }
+}
