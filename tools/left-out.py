@@ -6,7 +6,8 @@ those that still fail (with the files that fail only because of them) until the 
   python3 tools/left-out.py --all               try every first-commit file that is left out
   python3 tools/left-out.py                     only check that the build compiles
   python3 tools/left-out.py --settle            put failing first-commit files back on the list (a new
-                                                file that fails stops the run)
+                                                file that fails stops the run; with --drop-new, in a
+                                                copy of the tree only, it is deleted instead)
 Options: --build-dir DIR (default target; give each build running side by side its own),
          --no-kapt (faster, for a first look; Hilt classes then fail for want of Hilt_X),
          --also-leave-out FILE... (lists of further paths to keep out of this build, such as files
@@ -18,8 +19,9 @@ at the end it takes what it brought in out of sources-left-out.txt.
 import argparse, fcntl, os, re, subprocess, sys
 
 LIST = 'sources-left-out.txt'
-PENDING = '## First-commit files not yet in the build'
-ERR = re.compile(r'(?:file://)?(/\S*?/src-filtered/(\S+?\.(?:kt|java)))(?::\[?\d+[,:]\d+\]?)')
+PENDING = '## Files not yet in the build'
+ERR = re.compile(r'(?:file://)?(/\S*?/src-filtered/(\S+?\.(?:kt|java)))(?::\[?\d+[,:]\d+\]?|:\d+: )')
+DAGGER_ELEMENT = re.compile(r'=> element \(CLASS\): ([\w.$]+)')
 KAPT_STUB = re.compile(r'/(?:kaptStubs/compile|kapt3/stubs/main)/(\S+?)\.java')
 
 
@@ -55,6 +57,25 @@ def kotlin_file(root, stub):
     return stub + '.kt'
 
 
+def source_of(root, fqn):
+    """The source file of a class named in full: a Java file of its name, else the Kotlin file declaring it."""
+    parts = fqn.split('$')[0].split('.')
+    top = next((i for i, p in enumerate(parts) if p[:1].isupper()), len(parts) - 1)
+    stub = '/'.join(parts[:top + 1])
+    if os.path.exists(os.path.join(root, stub + '.java')):
+        return stub + '.java'
+    return kotlin_file(root, stub)
+
+
+def companions(files, trying):
+    """The committed generated files that go with these classes (X_Factory, X_MembersInjector,
+    XStateBinder, ...): they can't compile without them, and javac names them one round at a time."""
+    names = {os.path.splitext(f)[0] for f in files}
+    return {t for t in trying if t.endswith('.java') and any(
+        t.startswith(n + '_') or t in (n + 'StateBinder.java', n + 'ShareBinder.java', n + 'AttachBinder.java')
+        for n in names)}
+
+
 def build(build_dir, kapt, copy):
     cmd = ['mvn', '-B', '-o', '-q', 'compile', '-Dkotlin.compiler.daemon=false', f'-Dbuild.dir={build_dir}',
            f'-Dleft.out={copy}']
@@ -71,6 +92,10 @@ def build(build_dir, kapt, copy):
         if m:
             failing.add(repo_path(m.group(2)))
             continue
+        m = DAGGER_ELEMENT.search(line)
+        if m:  # a processor's trace names the class whose file fails
+            failing.add(repo_path(source_of(os.path.join(build_dir, 'src-filtered'), m.group(1))))
+            continue
         m = KAPT_STUB.search(line)
         if m:
             failing.add(repo_path(kotlin_file(os.path.join(build_dir, 'src-filtered'), m.group(1))))
@@ -86,6 +111,7 @@ def main():
     ap.add_argument('--no-kapt', action='store_true')
     ap.add_argument('--also-leave-out', nargs='*', default=[])
     ap.add_argument('--settle', action='store_true')
+    ap.add_argument('--drop-new', action='store_true')
     ap.add_argument('--repo', default='.', help='the git checkout whose first commit --settle reads')
     a = ap.parse_args()
     top = subprocess.run(['git', 'rev-parse', '--show-toplevel'], stdout=subprocess.PIPE, stderr=subprocess.DEVNULL,
@@ -105,6 +131,8 @@ def main():
         firsts = set(subprocess.run(git + ['ls-tree', '-r', '--name-only', first], stdout=subprocess.PIPE,
                                     text=True).stdout.split('\n'))
         trying |= {f for f in firsts if f.startswith('src/main/java/') and os.path.exists(f)} - pending
+        trying -= companions(pending, trying)
+        pending |= companions(pending, firsts)
     extra = set()
     for f in a.also_leave_out:
         extra |= {l.strip() for l in open(f) if l.strip() and not l.startswith('#')}
@@ -115,7 +143,13 @@ def main():
         if rc == 0:
             break
         back = failing & trying
+        back |= companions(back, trying)
         other = failing - trying
+        if a.settle and a.drop_new and other:
+            for f in sorted(other):
+                print('dropped (new, fails):', f)
+                os.remove(f)
+            continue
         print(f'round {round_}: {len(failing)} files fail, {len(back)} go back to the list', flush=True)
         if other:
             print('files already in the build fail now (fix them; they are not left out):')

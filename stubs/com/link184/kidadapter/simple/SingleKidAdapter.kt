@@ -25,5 +25,8 @@ class SingleKidAdapter<T>(private val configuration: SingleKidAdapterConfigurati
         notifyDataSetChanged()
     }
 
+    /** The item shown at [index]. */
+    operator fun get(index: Int): T = configuration.items[index]
+
     class KidViewHolder(view: View) : RecyclerView.ViewHolder(view)
 }

@@ -32,7 +32,7 @@ object MessageDispatcher {
             }
             "10" -> {
                 val url = data["url"]
-                if(MainActivity.isStart()) {
+                if(MainActivity.isStart) {
                     Navigator.toWebWithNewTask(context, url = url)
                 }else{
                     Navigator.toMain(context)

@@ -4,6 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.LifecycleEndedException
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Type
 
 /**
@@ -11,7 +16,7 @@ import java.lang.reflect.Type
  * drives a view of type V from it: each [listen] runs its action when the part of the state it
  * picks changes, starting with the value the state has when the view first starts.
  */
-abstract class ShadowStateAgent<S, V> {
+abstract class ShadowStateAgent<S, V> : LifecycleScopeProvider<Lifecycle.Event> {
     lateinit var stateCls: Class<*>
 
     lateinit var liveData: MutableLiveData<S>
@@ -42,6 +47,7 @@ abstract class ShadowStateAgent<S, V> {
         conf()
         val owner = view as LifecycleOwner
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            lifecycleEvents.onNext(event)
             if (event == Lifecycle.Event.ON_DESTROY) view = null
         })
         liveData.observe(owner) { state -> listeners.forEach { it.dispatch(state) } }
@@ -61,6 +67,20 @@ abstract class ShadowStateAgent<S, V> {
     fun postState(reducer: (S) -> S) {
         liveData.postValue(reducer(state))
     }
+
+    // The bound view's lifecycle: work an agent binds to itself (countDown, interval) ends when
+    // the view is destroyed.
+    private val lifecycleEvents: BehaviorSubject<Lifecycle.Event> =
+        BehaviorSubject.createDefault(Lifecycle.Event.ON_ANY)
+
+    override fun lifecycle(): Observable<Lifecycle.Event> = lifecycleEvents.hide()
+
+    override fun correspondingEvents(): CorrespondingEventsFunction<Lifecycle.Event> =
+        CorrespondingEventsFunction { event ->
+            if (event == Lifecycle.Event.ON_DESTROY) throw LifecycleEndedException() else Lifecycle.Event.ON_DESTROY
+        }
+
+    override fun peekLifecycle(): Lifecycle.Event? = lifecycleEvents.value
 
     private class Listener<S, T>(val prop: (S) -> T, val action: (T) -> Unit) {
         private var last: Any? = UNSET

@@ -4,11 +4,11 @@ package com.telnoren.sdk.login.core;
 public final class LoginSDKUtils {
 
     /**
-     * The sign-in service's base URL, the one place it is set: the system property
-     * "telnoren.login.host" (for example http://127.0.0.1:PORT for the backend stand-in). Empty when
+     * The sign-in service's base URL: the app's one server setting, the system property
+     * "trademark.host" (com.bridavo.trademark.Config.HOST; the backend stand-in sets it). Empty when
      * unset, so nothing is contacted.
      */
-    public static String host = System.getProperty("telnoren.login.host", "");
+    public static String host = System.getProperty("trademark.host", "");
 
     private LoginSDKUtils() {
     }

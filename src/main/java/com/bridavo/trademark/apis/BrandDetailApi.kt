@@ -11,7 +11,7 @@ import com.bridavo.trademark.dto.HomeBrandItemDto
 import com.bridavo.trademark.dto.ListDto
 import com.bridavo.trademark.mvvm.deal.brand.detail.BrandDetailBean
 import com.bridavo.trademark.mvvm.deal.brand.detail.TemporaryDto
-import com.bridavo.trademark.mvvm.risk.RiskBean
+import com.bridavo.trademark.dto.MonitorBrandItemDto
 
 import io.reactivex.Observable
 
@@ -27,7 +27,7 @@ interface BrandDetailApi {
      * 获取商标详情风险
      */
     @GET("lbapi/tm/allRisk")
-    fun getAllRisk(@Query("apiVersion") version: String = "1.0.0"): Observable<DataDto<ListDto<RiskBean>>>
+    fun getAllRisk(@Query("apiVersion") version: String = "1.0.0"): Observable<DataDto<ListDto<MonitorBrandItemDto>>>
 
     /**
      * 获取品牌详情

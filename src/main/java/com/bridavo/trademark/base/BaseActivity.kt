@@ -169,6 +169,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView
         observe(this@BaseActivity, Observer { block(it) })
     }
 
+    @JvmName("obLiveData")
+    protected fun <T> ob(liveData: LiveData<T>, block: (T) -> Unit) = liveData.ob(block)
+
     protected abstract fun initViews()
 
     protected abstract fun onLoad()

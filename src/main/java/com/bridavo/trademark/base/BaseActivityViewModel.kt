@@ -34,16 +34,16 @@ class BaseActivityViewModel : BaseViewModel() {
         // response.
         val request = repo.checkPhone(
             phone = PrefsConfig.u_phone,
-            bizType = "410",
-            accountSet = "1"
+            activityId = "410",
+            limitObj = "1"
         ).flatMap { t ->
             token = t.token.string()
             time = t.time.string()
             repo.sendDynamicCode(
                 token = t.token.string(),
-                phoneNoInput = PrefsConfig.u_phone,
-                optTimeSt = t.time.string(),
-                bizType = "410"
+                phone = PrefsConfig.u_phone,
+                time = t.time.string(),
+                activityId = "410"
             )
         }
         withRequest(request) {
@@ -67,14 +67,14 @@ class BaseActivityViewModel : BaseViewModel() {
     ) {
         withRequest(
             repo.verifyCode(
-                accountInput = noCode,
+                noCode = noCode,
                 code = code,
-                bizType = "410",
+                activityId = "410",
                 token = token,
-                phoneNoInput = PrefsConfig.u_phone,
-                optTimeSt = time,
-                optBizType = "410",
-                accountSet = "1"
+                phone = PrefsConfig.u_phone,
+                time = time,
+                couponId = "410",
+                limitObj = "1"
             )
         ) {
             // Only a successful response calls success. Failures give no callback here.

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.elrifen.brain.util.ToastUtils
 import com.bridavo.trademark.R
 import com.bridavo.trademark.domin.entity.center.ButtonAction
@@ -14,13 +16,37 @@ import com.bridavo.trademark.extensions.byDip
 import com.bridavo.trademark.mvp.BaseView
 import com.bridavo.trademark.views.SonnyJackDragView
 import com.telnoren.base.ext.clickWithTrigger
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.LifecycleEndedException
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Fragment counterpart of BaseActivity: inflates getViewId(), runs initViews, initEvents and
- * onLoadDatas once the view exists, and lazyLoad on the first resume, after which isLoad is true.
+ * onLoadDatas once the view exists, and lazyLoad once it is first resumed and visible to the user
+ * (a pager's current page), after which isLoad is true.
  * Progress and back go to the host activity when it is a BaseView.
  */
-abstract class BaseFragment : Fragment(), BaseView {
+abstract class BaseFragment : Fragment(), BaseView, LifecycleScopeProvider<Lifecycle.Event> {
+
+    // The fragment's own lifecycle events: work bound to this scope (countDown, interval) ends at
+    // ON_DESTROY.
+    private val lifecycleEvents: BehaviorSubject<Lifecycle.Event> =
+        BehaviorSubject.createDefault(Lifecycle.Event.ON_ANY)
+
+    init {
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> lifecycleEvents.onNext(event) })
+    }
+
+    override fun lifecycle(): Observable<Lifecycle.Event> = lifecycleEvents.hide()
+
+    override fun correspondingEvents(): CorrespondingEventsFunction<Lifecycle.Event> =
+        CorrespondingEventsFunction { event ->
+            if (event == Lifecycle.Event.ON_DESTROY) throw LifecycleEndedException() else Lifecycle.Event.ON_DESTROY
+        }
+
+    override fun peekLifecycle(): Lifecycle.Event? = lifecycleEvents.value
 
     /** True once the first lazyLoad has run. */
     @get:JvmName("getIsLoad")
@@ -34,7 +60,7 @@ abstract class BaseFragment : Fragment(), BaseView {
 
     protected abstract fun initEvents()
 
-    protected abstract fun onLoadDatas()
+    abstract fun onLoadDatas()
 
     open fun lazyLoad() {}
 
@@ -51,7 +77,19 @@ abstract class BaseFragment : Fragment(), BaseView {
 
     override fun onResume() {
         super.onResume()
-        if (!isLoad) {
+        tryLazyLoad()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        tryLazyLoad()
+    }
+
+    /** The first time the fragment is resumed and shown to the user (a pager's current page). */
+    private fun tryLazyLoad() {
+        @Suppress("DEPRECATION")
+        if (!isLoad && isResumed && userVisibleHint) {
             isLoad = true
             lazyLoad()
         }
@@ -97,6 +135,11 @@ abstract class BaseFragment : Fragment(), BaseView {
     }
 
     override fun showPopAd(ad: ButtonAction) {}
+
+    // As in BaseActivity: the page's own layout_top_bar title, when it has one.
+    protected fun setTopBarTitle(res: String?) {
+        view?.findViewById<android.widget.TextView>(R.id.tvTitle)?.text = res
+    }
 
     /**
      * A draggable image docked at the right edge of the host's R.id.root_view, alignBottom dp above

@@ -14,7 +14,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * Fragment twin of ActivityBase: the view is the ViewBinding VB, inflated through its static
  * inflate(LayoutInflater, ViewGroup, Boolean). initViews and initEvents run once the view exists,
- * onUserVisible on the first resume.
+ * onUserVisible once it is first resumed and visible to the user (a pager's current page).
  */
 abstract class FragmentBase<VB : ViewBinding> : Fragment(), BaseView {
 
@@ -64,7 +64,19 @@ abstract class FragmentBase<VB : ViewBinding> : Fragment(), BaseView {
 
     override fun onResume() {
         super.onResume()
-        if (!visibleOnce) {
+        tryUserVisible()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        tryUserVisible()
+    }
+
+    /** The first time the fragment is resumed and shown to the user (a pager's current page). */
+    private fun tryUserVisible() {
+        @Suppress("DEPRECATION")
+        if (!visibleOnce && isResumed && userVisibleHint) {
             visibleOnce = true
             onUserVisible()
         }

@@ -7,7 +7,7 @@ import com.bridavo.trademark.popup.SearchPatentMoreWindow
  */
 
 data class PatentAllSXTJBean(
-    var sxtjs: List<ItemBean>?=null
+    var sxtjs: MutableList<ItemBean>?=null
 ) {
 
     data class ItemBean(
@@ -19,7 +19,7 @@ data class PatentAllSXTJBean(
         /**
          * Counts selected children, returning 0 when multiBeans is null.
          */
-        fun getChildItemSelected():Int{
+        val childItemSelected: Int get() {
             var selectedMount=0
             multiBeans?.let {
                 for (item in it){

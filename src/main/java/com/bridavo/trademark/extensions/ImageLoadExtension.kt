@@ -15,6 +15,10 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import java.io.File
 
+fun loadImage(url: String?, context: Context, imgView: ImageView) = url.loadImage(context, imgView)
+
+fun loadImage(resId: Int, context: Context, imgView: ImageView) = resId.loadImage(context, imgView)
+
 fun String?.loadImage(context: Context, imgView: ImageView, errImg: Int = -1, emptyImg: Int = -1, radius: Int = 0, onResourceReady: () -> Unit = {}, onLoadFailed: () -> Unit = {}) {
     // Any exception, such as Glide.with on a destroyed Activity, is swallowed, so a load never
     // throws to the caller.

@@ -29,3 +29,6 @@ fun Int.roundBy(size: Int): Int {
 }
 
 fun Int.min(min: Int) = if (this < min) min else this
+
+/** At most the first [limit] elements. */
+fun <T> List<T>.limit(limit: Int): MutableList<T> = take(limit).toMutableList()

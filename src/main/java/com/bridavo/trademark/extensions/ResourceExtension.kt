@@ -58,3 +58,16 @@ fun Drawable.tint(colors :ColorStateList ) : Drawable{
 }
 
 fun Int.dimen(context:Context) = context.resources.getDimensionPixelOffset(this)
+
+/** The same lookups called with the resource id as the first argument. */
+@JvmName("dimenOf")
+fun dimen(id: Int, context: Context) = id.dimen(context)
+
+@JvmName("toColorOf")
+fun toColor(id: Int, resources: Resources) = id.toColor(resources)
+
+@JvmName("toDrawableOf")
+fun toDrawable(id: Int, context: Context) = id.toDrawable(context)
+
+@JvmName("tintOf")
+fun tint(drawable: Drawable, colors: ColorStateList) = drawable.tint(colors)

@@ -47,3 +47,7 @@ fun popToast(context: Context, message: String) {
 fun popToast(context: Context, @StringRes msg: Int) {
     ToastUtils.show(msg)
 }
+
+/** popToast called on the context itself. */
+@JvmName("popToastOn")
+fun Context.popToast(message: String) = popToast(this, message)

@@ -19,9 +19,9 @@ import androidx.fragment.app.FragmentActivity
 import android.graphics.drawable.Drawable
 import com.bridavo.trademark.views.EditChangeWatcher
 
-/** true: VISIBLE, false: GONE. */
+/** true: VISIBLE, false or null: GONE. */
 @JvmName("toVisibilityOf")
-fun Boolean.toVisibility(): Int = if (this) View.VISIBLE else View.GONE
+fun Boolean?.toVisibility(): Int = if (this == true) View.VISIBLE else View.GONE
 
 fun toVisibility(visible: Boolean): Int = visible.toVisibility()
 
@@ -84,6 +84,12 @@ fun TextView.setDrawLeft(drawable: Drawable?) {
 fun TextView.setDrawRight(@DrawableRes res: Int?) {
     val d = compoundDrawables
     setCompoundDrawables(d[0], d[1], drawable(res), d[3])
+}
+
+fun TextView.setDrawRight(drawable: Drawable?) {
+    drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+    val d = compoundDrawables
+    setCompoundDrawables(d[0], d[1], drawable, d[3])
 }
 
 fun TextView.setDrawBottom(@DrawableRes res: Int?) {

@@ -87,7 +87,7 @@ object ButtonActionHelper {
                             uri.getQueryParameter(DIALOG_PARAM_CHANCE_TYPE),
                             uri.getQueryParameter(DIALOG_PARAM_ITEM_ID),
                             uri.getQueryParameter(DIALOG_PARAM_TAG_ID),
-                            success = submitAfterLoginCallback(context, action)
+                            success = ButtonActionHelperPerformAction3(context, action)
                         )
                         return
                     }
@@ -104,7 +104,7 @@ object ButtonActionHelper {
                                         uri.getQueryParameter(DIALOG_PARAM_SUBTITLE),
                                         uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT)
                                     ),
-                                    brandConsultCallback(context, action)
+                                    ButtonActionHelperPerformAction4(context, action)
                                 ).show()
 
                                 QuerySearchType.DEAL -> DealConsultDialog(
@@ -114,7 +114,7 @@ object ButtonActionHelper {
                                         uri.getQueryParameter(DIALOG_PARAM_SUBTITLE),
                                         uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT)
                                     ),
-                                    dealConsultCallback(context, action)
+                                    ButtonActionHelperPerformAction6(context, action)
                                 ).show()
 
                                 QuerySearchType.PATENT -> PatentConsultDialog(
@@ -124,7 +124,7 @@ object ButtonActionHelper {
                                         uri.getQueryParameter(DIALOG_PARAM_SUBTITLE),
                                         uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT)
                                     ),
-                                    patentConsultCallback(context, action)
+                                    ButtonActionHelperPerformAction5(context, action)
                                 ).show()
 
                                 else -> null
@@ -135,7 +135,7 @@ object ButtonActionHelper {
                             SearchResultHelpQueryDialog(
                                 getActualContext(context),
                                 uri.getQueryParameter(DIALOG_PARAM_BRAND_NAME),
-                                callback = helpQueryCallback(context, action)
+                                listener = PerformActionPhoneHandler(context, action)
                             ).show()
                         }
 
@@ -149,8 +149,8 @@ object ButtonActionHelper {
                                         SearchBrandResultSubmitDialog(
                                             getActualContext(context),
                                             brandName = uri.getQueryParameter(DIALOG_PARAM_BRAND_NAME),
-                                            items = it,
-                                            callback = brandResultSubmitCallback(context, action)
+                                            tips = it,
+                                            listener = BrandResultAction(context, action)
                                         ).show()
                                     }
                                 } catch (e: Exception) {
@@ -161,9 +161,9 @@ object ButtonActionHelper {
                                     action.cmsItems?.let {
                                         SearchPatentResultSubmitDialog(
                                             getActualContext(context),
-                                            patentName = uri.getQueryParameter(DIALOG_PARAM_PATENT_NAME),
-                                            items = it,
-                                            patentResultSubmitCallback(context, action)
+                                            brandName = uri.getQueryParameter(DIALOG_PARAM_PATENT_NAME),
+                                            tips = it,
+                                            PatentResultAction(context, action)
                                         ).show()
                                     }
                                 } catch (e: Exception) {
@@ -173,9 +173,9 @@ object ButtonActionHelper {
                                     action.cmsItems?.let {
                                         SearchDealResultSubmitDialog(
                                             getActualContext(context),
-                                            dealName = uri.getQueryParameter(DIALOG_PARAM_DEAL_NAME),
-                                            items = it,
-                                            callback = dealResultSubmitCallback(context, action)
+                                            brandName = uri.getQueryParameter(DIALOG_PARAM_DEAL_NAME),
+                                            tips = it,
+                                            listener = DealResultAction(context, action)
                                         ).show()
                                     }
                                 } catch (e: Exception) {
@@ -194,7 +194,7 @@ object ButtonActionHelper {
                                     uri.getQueryParameter(DIALOG_PARAM_TITLE),
                                     uri.getQueryParameter(DIALOG_PARAM_BRAND_NAME),
                                     uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT),
-                                    callback = brandChanceCallback(context, action)
+                                    listener = ButtonActionHelperPerformAction11(context, action)
                                 ).show()
 
                                 QuerySearchType.DEAL -> DealChanceDialog(
@@ -202,7 +202,7 @@ object ButtonActionHelper {
                                     uri.getQueryParameter(DIALOG_PARAM_TITLE),
                                     uri.getQueryParameter(DIALOG_PARAM_DEAL_NAME),
                                     uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT),
-                                    callback = dealChanceCallback(context, action)
+                                    listener = ButtonActionHelperPerformAction13(context, action)
                                 ).show()
 
                                 QuerySearchType.PATENT -> PatentChanceDialog(
@@ -210,7 +210,7 @@ object ButtonActionHelper {
                                     uri.getQueryParameter(DIALOG_PARAM_TITLE),
                                     uri.getQueryParameter(DIALOG_PARAM_PATENT_NAME),
                                     uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT),
-                                    callback = patentChanceCallback(context, action)
+                                    listener = ButtonActionHelperPerformAction12(context, action)
                                 ).show()
 
                                 else -> null
@@ -225,7 +225,7 @@ object ButtonActionHelper {
                 if (PrefsConfig.loadTouristStatus(getActualContext(context))) {
                     TouristAgreeDialog(
                         getActualContext(context),
-                        agreeAction = agreeAction,
+                        success = agreeAction,
                         {}
                     ).show()
                 } else {
@@ -257,13 +257,13 @@ object ButtonActionHelper {
                     is Fragment -> {
                         val activity = context.requireActivity()
                         activity.lifecycleScope.launch(Dispatchers.Main) {
-                            shareAction(action, activity)
+                            performAction14(action, activity)
                         }
                     }
 
                     is FragmentActivity -> {
                         context.lifecycleScope.launch(Dispatchers.Main) {
-                            shareAction(action, context)
+                            performAction14(action, context)
                         }
                     }
 
@@ -293,7 +293,7 @@ object ButtonActionHelper {
                 BrandSubmitSuccessDialog(
                     getActualContext(context),
                     uri.getQueryParameter(DIALOG_PARAM_CHANCE_TYPE),
-                    popResultTypeCallback(context, name, phone)
+                    PopResultTypeHandler(context, name, phone)
                 ).show()
             }
 
@@ -344,9 +344,9 @@ object ButtonActionHelper {
             context.showProgress()
         }
         // All callbacks are registered before subscribe, so none of them can miss an event.
-        observer.done(fetChActivityCodeDone(context, callbackFaile))
-        observer.error(fetChActivityCodeError(context, callbackFaile))
-        observer.next(fetChActivityCodeNext(context, callbackFaile))
+        observer.done(ProgressDismisser(context, callbackFaile))
+        observer.error(FetChActivityFailure(context, callbackFaile))
+        observer.next(ActivateNavigation(context, callbackFaile))
         observable.subscribe(observer)
     }
 
@@ -373,13 +373,13 @@ object ButtonActionHelper {
                 )
             )
                 .submitChance(
-                    brandName = brandName,
-                    fromPhone = phone,
+                    regName = brandName,
+                    mobile = phone,
                     chanceType = chanceType,
-                    toPhone = "55501234",
-                    chanceAIid = itemId,
-                    fromSource = "",
-                    tagId = preferentialType.takeUnless { it.isNullOrEmpty() } ?: StatisticTags.getTagByItemId(
+                    spreaderId = "55501234",
+                    itemid = itemId,
+                    contact = "",
+                    preferentialType = preferentialType.takeUnless { it.isNullOrEmpty() } ?: StatisticTags.getTagByItemId(
                         itemId
                     )
                 )
@@ -392,9 +392,9 @@ object ButtonActionHelper {
         }
 
         // The same success callback is handed to the done, error and next handlers.
-        observer.done(submitChanceDone(context, chanceType, phone, success))
-        observer.error(submitChanceError(context, chanceType, phone, success))
-        observer.next(submitChanceNext(context, chanceType, phone, success))
+        observer.done(SubmitChanceHideProgress(context, chanceType, phone, success))
+        observer.error(SubmitChanceFailHandler(context, chanceType, phone, success))
+        observer.next(SubmitChanceSuccessHandler(context, chanceType, phone, success))
         observable.subscribe(observer)
     }
 
@@ -420,15 +420,15 @@ object ButtonActionHelper {
                     if (consult.primaryConsult.uri.getQueryParameter("followType") == "1") {
                         chanceView.popConsultWithButler(
                             "免费电话咨询",
-                            chanceId = chanceId,
-                            concreteId = itemId
+                            chanceType = chanceId,
+                            itemId = itemId
                         )
                     } else {
                         chanceView.popConsult(
                             "免费电话咨询",
                             "",
-                            chanceId = chanceId,
-                            concreteId = itemId,
+                            chanceType = chanceId,
+                            itemId = itemId,
                             "55501234"
                         )
                     }
@@ -464,16 +464,16 @@ object ButtonActionHelper {
                         chanceProcessor?.submitConsultChanceWithButler(
                             action.title,
                             PrefsConfig.u_phone,
-                            chanceId = chanceId,
-                            concreteId = itemId
+                            chanceType = chanceId,
+                            itemid = itemId
                         )
                     } else {
                         // 普通电话咨询
                         chanceProcessor?.submitConsultChance(
                             action.title,
                             PrefsConfig.u_phone,
-                            chanceId = chanceId,
-                            concreteId = itemId
+                            chanceType = chanceId,
+                            itemid = itemId
                         )
                     }
                     return true

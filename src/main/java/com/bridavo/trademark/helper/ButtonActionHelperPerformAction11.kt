@@ -7,7 +7,7 @@ import com.bridavo.trademark.extensions.getQueryParameter
 /**
  * Both name and phone come from user input; only the ids come from the uri.
  */
-private class ButtonActionHelperPerformAction11(private val context: Any, private val action: ButtonAction) : (String, String) -> Unit {
+internal class ButtonActionHelperPerformAction11(private val context: Any, private val action: ButtonAction) : (String, String) -> Unit {
     override fun invoke(name: String, phone: String) {
         // Context is stored as Any, so it is resolved through getActualContext before submitting.
         ButtonActionHelper.submitChance(ButtonActionHelper.getActualContext(context),
@@ -15,7 +15,7 @@ private class ButtonActionHelperPerformAction11(private val context: Any, privat
             phone, action.uri.getQueryParameter("chanceId"),
             action.uri.getQueryParameter("itemId"),
             action.uri.getQueryParameter("tagId"),
-            callback = object : (Context) -> Unit {
+            success = object : (Context) -> Unit {
                 override fun invoke(it: Context) {
                     // Typed name is reused here, so the result shows what was submitted.
                     ButtonActionHelper.popResultType(context,action, phone, name)

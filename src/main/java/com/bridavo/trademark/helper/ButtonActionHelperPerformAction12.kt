@@ -8,7 +8,7 @@ import com.bridavo.trademark.extensions.getQueryParameter
  * Submitted and shown names both come from the uri's "patentName" parameter, not from the first
  * argument.
  */
-private class ButtonActionHelperPerformAction12(private val context: Any, private val action: ButtonAction) : (String, String) -> Unit {
+internal class ButtonActionHelperPerformAction12(private val context: Any, private val action: ButtonAction) : (String, String) -> Unit {
     override fun invoke(brandName: String, phone: String) {
         // Context is stored as Any, so it is resolved through getActualContext before submitting.
         ButtonActionHelper.submitChance(ButtonActionHelper.getActualContext(context),
@@ -16,7 +16,7 @@ private class ButtonActionHelperPerformAction12(private val context: Any, privat
             phone, action.uri.getQueryParameter("chanceId"),
             action.uri.getQueryParameter("itemId"),
             action.uri.getQueryParameter("tagId"),
-            callback = object : (Context) -> Unit {
+            success = object : (Context) -> Unit {
                 override fun invoke(it: Context) {
                     // Uri is read again here, so this name matches the submitted one.
                     ButtonActionHelper.popResultType(context,action, phone, action.uri.getQueryParameter("patentName"))

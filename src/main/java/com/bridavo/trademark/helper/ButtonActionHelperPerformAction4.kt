@@ -7,7 +7,7 @@ import com.bridavo.trademark.extensions.getQueryParameter
 /**
  * Receives the phone the user entered; the submitted name is the uri's "brandName" parameter.
  */
-private class ButtonActionHelperPerformAction4(private val context: Any, private val action: ButtonAction) : (String) -> Unit {
+internal class ButtonActionHelperPerformAction4(private val context: Any, private val action: ButtonAction) : (String) -> Unit {
     override fun invoke(phone: String) {
         // Context is stored as Any, so it is resolved through getActualContext before submitting.
         ButtonActionHelper.submitChance(ButtonActionHelper.getActualContext(context),
@@ -15,7 +15,7 @@ private class ButtonActionHelperPerformAction4(private val context: Any, private
             phone, action.uri.getQueryParameter("chanceId"),
             action.uri.getQueryParameter("itemId"),
             action.uri.getQueryParameter("tagId"),
-            callback = object : (Context) -> Unit {
+            success = object : (Context) -> Unit {
                 override fun invoke(it: Context) {
                     // Runs with the entered phone and an empty name, not the brand name.
                     ButtonActionHelper.popResultType(context,action, phone, "")

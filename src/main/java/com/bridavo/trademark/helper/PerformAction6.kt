@@ -3,7 +3,7 @@ package com.bridavo.trademark.helper
 import com.bridavo.trademark.extensions.getQueryParameter
 import kotlin.jvm.internal.Lambda
 
-class PerformAction6(val outer: PerformAction1) : Lambda<Unit>(1), Function1<String, Unit> {
+class PerformAction6(val outer: PerformActionCallback) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(phone: String) {
         // dealName from the action URI fills the name slot, but the popup below gets an empty
         // name.

@@ -3,7 +3,7 @@ package com.bridavo.trademark.helper
 import com.bridavo.trademark.extensions.getQueryParameter
 import kotlin.jvm.internal.Lambda
 
-class PerformAction8(val outer: PerformAction1) : Lambda<Unit>(1), Function1<String, Unit> {
+class PerformAction8(val outer: PerformActionCallback) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(phone: String) {
         // Same submit as PerformAction2, but brandName is also passed to the popup instead of an
         // empty name.

@@ -21,11 +21,11 @@ import timber.log.Timber
  * Opens the dialog chosen by the "popType" parameter of the action's uri, or submits
  * the chance straight away when [showChanceDialog] is set.
  */
-internal class PerformActionCallback(
-    private val action: ButtonAction,
+class PerformActionCallback(
+    val action: ButtonAction,
     private val sceneType: QuerySearchType,
     private val showChanceDialog: Boolean,
-    private val context: Any
+    val context: Any
 ) : () -> Unit {
 
     override fun invoke() {
@@ -72,7 +72,7 @@ internal class PerformActionCallback(
                             subTitle = action.uri.getQueryParameter("subTitle"),
                             buttonText = action.uri.getQueryParameter("buttonText")
                         ),
-                        callback = brandConsultCallback(this)
+                        callback = PerformAction2(this)
                     ).show()
                 }
 
@@ -102,7 +102,7 @@ internal class PerformActionCallback(
                             subTitle = action.uri.getQueryParameter("subTitle"),
                             buttonText = action.uri.getQueryParameter("buttonText")
                         ),
-                        callback = patentConsultCallback(this)
+                        callback = PerformAction4(this)
                     ).show()
                 }
 
@@ -132,7 +132,7 @@ internal class PerformActionCallback(
                             subTitle = action.uri.getQueryParameter("subTitle"),
                             buttonText = action.uri.getQueryParameter("buttonText")
                         ),
-                        callback = dealConsultCallback(this)
+                        callback = PerformAction6(this)
                     ).show()
                 }
 
@@ -164,7 +164,7 @@ internal class PerformActionCallback(
                 } else SearchResultHelpQueryDialog(
                     context = ButtonActionHelper.getActualContext(context),
                     name = action.uri.getQueryParameter("brandName"),
-                    callback = helpQueryCallback(this)
+                    callback = PerformAction8(this)
                 ).show()
             }
 
@@ -199,7 +199,7 @@ internal class PerformActionCallback(
                             context = ButtonActionHelper.getActualContext(context),
                             name = action.uri.getQueryParameter("brandName"),
                             cmsItems = it,
-                            callback = brandResultSubmitCallback(this)
+                            callback = PerformAction10(this)
                         ).show()
                     }
                 } catch (e: Exception) {
@@ -232,7 +232,7 @@ internal class PerformActionCallback(
                             context = ButtonActionHelper.getActualContext(context),
                             name = action.uri.getQueryParameter("patentName"),
                             cmsItems = it,
-                            callback = patentResultSubmitCallback(this)
+                            callback = PerformAction12(this)
                         ).show()
                     }
                 } catch (e: Exception) {
@@ -264,7 +264,7 @@ internal class PerformActionCallback(
                             context = ButtonActionHelper.getActualContext(context),
                             name = action.uri.getQueryParameter("dealName"),
                             cmsItems = it,
-                            callback = dealResultSubmitCallback(this)
+                            callback = PerformActionRunLambda3(this)
                         ).show()
                     }
                 } catch (e: Exception) {
@@ -303,7 +303,7 @@ internal class PerformActionCallback(
                         title = action.uri.getQueryParameter("title"),
                         name = action.uri.getQueryParameter("brandName"),
                         submitButtonText = action.uri.getQueryParameter("buttonText"),
-                        callback = brandChanceCallback(this)
+                        callback = PerformAction16(this)
                     ).show()
                 }
 
@@ -331,7 +331,7 @@ internal class PerformActionCallback(
                         title = action.uri.getQueryParameter("title"),
                         name = action.uri.getQueryParameter("patentName"),
                         submitButtonText = action.uri.getQueryParameter("buttonText"),
-                        callback = patentChanceCallback(this)
+                        callback = PerformAction18(this)
                     ).show()
                 }
 
@@ -359,7 +359,7 @@ internal class PerformActionCallback(
                         title = action.uri.getQueryParameter("title"),
                         name = action.uri.getQueryParameter("dealName"),
                         submitButtonText = action.uri.getQueryParameter("buttonText"),
-                        callback = dealChanceCallback(this)
+                        callback = PerformAction20(this)
                     ).show()
                 }
 

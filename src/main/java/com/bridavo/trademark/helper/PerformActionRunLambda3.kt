@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Arity 2 matches Function2; it receives the entered phone and an optional tip.
  */
-class PerformActionRunLambda3(private val outer: PerformAction1): Lambda<Unit>(2), Function2<String, OptionTip?, Unit> {
+class PerformActionRunLambda3(private val outer: PerformActionCallback): Lambda<Unit>(2), Function2<String, OptionTip?, Unit> {
     override fun invoke(phone: String, tip: OptionTip?) {
         // A null tip, or a null field inside it, is sent as an empty string.
         ButtonActionHelper.submitChance(

@@ -95,7 +95,7 @@ object ShareHelper {
                                 Timber.i("分享失败：${p0?.name}")
                                 Timber.e(p1)
                                 // Shows an empty message when no throwable is passed.
-                                toast(activity, "分享失败:${p1?.localizedMessage ?: ""}")
+                                activity.toast("分享失败:${p1?.localizedMessage ?: ""}")
                                 thumb?.recycle()
                             }
 

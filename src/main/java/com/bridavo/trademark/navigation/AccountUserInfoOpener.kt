@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 import android.os.Bundle
 
 internal class AccountUserInfoOpener(
-    private val context:Any?,
+    private val context:Any,
 ):(Bundle)->Unit{
     /**
      * The bundle is ignored; context is passed to Navigator exactly as given.

@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.bridavo.trademark.domin.entity.addmonitor.MonitorType
 
 internal class AddMonitorOpener(
-    private val context:Any?,
+    private val context:Any,
     private val type:MonitorType,
-    private val resolve: (Any?) -> Any?
+    private val resolve: (Bundle) -> Unit
 ):(Bundle)->Unit{
     /**
      * The bundle is ignored; resolve is handed to Navigator here and not called.

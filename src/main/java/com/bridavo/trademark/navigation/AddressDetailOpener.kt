@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 import android.os.Bundle
 
 internal class AddressDetailOpener(
-    private val context:Any?,
+    private val context:Any,
     private val addressId:String?
 ):(Bundle)->Unit {
     /**

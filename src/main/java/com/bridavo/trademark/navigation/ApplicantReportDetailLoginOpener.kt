@@ -3,10 +3,10 @@ package com.bridavo.trademark.navigation
 import android.content.Context
 
 internal class ApplicantReportDetailLoginOpener(
-    private val context:Any?,
-    private val androidContext: Context?,
-    private val id: String?,
-    private val name:String?,
+    private val context:Any,
+    private val androidContext: Context,
+    private val id: String,
+    private val name:String,
     private val icon:String?,
     private val brandName:String?,
     private val regAddress:String?,

@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Bundle
 
 internal class ApplicantReportDetailOpener(
-    private val context:Any?,
-    private val androidContext: Context?,
-    private val id: String?,
-    private val name:String?,
+    private val context:Any,
+    private val androidContext: Context,
+    private val id: String,
+    private val name:String,
     private val icon:String?,
     private val brandName:String?,
     private val regAddress:String?,

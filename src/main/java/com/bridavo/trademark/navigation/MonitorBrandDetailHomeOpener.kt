@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.bridavo.trademark.domin.entity.addmonitor.MonitorType
 
 internal class MonitorBrandDetailHomeOpener(
-    private val context:Any?,
+    private val context:Any,
     private val type:MonitorType,
     private val idstring:String?
 ):(Bundle)->Unit{

@@ -8,12 +8,15 @@ import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
 import android.widget.ImageView
+import androidx.lifecycle.EventSendData
+import androidx.lifecycle.LiveDataBus
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.jaltatia.permission.kt.PermissionApplyKT
 import com.jaltatia.permission.kt.interf.PermissionCallBackKT
 import com.frame.lookpic.real.LookPic
 import com.elvaren.slicerouter.SliceRouter
+import com.elrifen.brain.util.GsonUtils
 import com.bridavo.trademark.activity.download.ActivityDLManager
 import com.bridavo.trademark.activity.message.ActivityMessage
 import com.bridavo.trademark.activity.pdf.ActivityScan
@@ -21,6 +24,9 @@ import com.bridavo.trademark.base.BaseApplication
 import com.bridavo.trademark.constant.Keys
 import com.bridavo.trademark.dialogs.Custom2Dialog
 import com.bridavo.trademark.dialogs.TouristAgreeDialog
+import com.bridavo.trademark.dialogs.chance.MultiTypeChanceDialog
+import com.bridavo.trademark.dialogs.chance.QueryMultiTypeChanceDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.account.AuthType
 import com.bridavo.trademark.domin.entity.addmonitor.MonitorType
 import com.bridavo.trademark.domin.entity.brand.BrandStatus
@@ -34,6 +40,7 @@ import com.bridavo.trademark.domin.entity.search.SearchDealType
 import com.bridavo.trademark.domin.entity.search.SearchPatentType
 import com.bridavo.trademark.domin.entity.search.SearchType
 import com.bridavo.trademark.extensions.getQueryParameter
+import com.bridavo.trademark.helper.ButtonActionHelper
 import com.bridavo.trademark.mvp.account.AccountHeaderActivity
 import com.bridavo.trademark.mvp.account.AccountSecurityActivity
 import com.bridavo.trademark.mvp.account.AccountUserInfoActivity
@@ -54,6 +61,7 @@ import com.bridavo.trademark.mvp.buy.BuyBrandActivity
 import com.bridavo.trademark.mvp.feedback.FeedbackActivity
 import com.bridavo.trademark.mvp.footprint.FootprintActivity
 import com.bridavo.trademark.mvp.main.MainActivity
+import com.bridavo.trademark.mvp.main.ResultParam
 import com.bridavo.trademark.mvp.message.MessageSettingActivity
 import com.bridavo.trademark.mvp.mine.MoreToolsActivity
 import com.bridavo.trademark.mvp.monitor.MonitorPageActivity
@@ -82,6 +90,8 @@ import com.bridavo.trademark.mvvm.address.AddressDetailActivity
 import com.bridavo.trademark.mvvm.address.AddressListActivity
 import com.bridavo.trademark.mvvm.brand.detail.BrandDetailActivity
 import com.bridavo.trademark.mvvm.deal.brand.detail.BrandOnSaleDetailActivity
+import com.bridavo.trademark.mvvm.deal.brand.detail.ItemEntity
+import com.bridavo.trademark.mvvm.deal.brand.detail.UpdateDataLoginLambda
 import com.bridavo.trademark.mvvm.deal.brand.list.BrandOnSaleListActivity
 import com.bridavo.trademark.mvvm.deal.copyright.detail.CopyrightDealDetailActivity
 import com.bridavo.trademark.mvvm.deal.copyright.list.CopyrightDealListActivity
@@ -165,9 +175,10 @@ object Navigator {
      */
     fun toNativePage(context: Context, uri: URI) {
         // Routing uses an exact, case-sensitive match on the URI host, so "nameHistory" only
-        // matches with that capital H. Query parameters are read separately in each branch. Any
-        // host not listed here falls through to the update prompt at the end instead of failing.
-        return when (uri.host) {
+        // matches with that capital H; a host with "_" is no host to URI, so its authority is used.
+        // Query parameters are read separately in each branch. Any host not listed here falls
+        // through to the update prompt at the end instead of failing.
+        return when (uri.host ?: uri.authority) {
 
             HOME //首页
             -> toMain(context)
@@ -563,14 +574,14 @@ object Navigator {
      * 品牌交易的搜索主页直接到搜索结果
      */
     fun toSearchNew(
-        context: Any, keyword: String = "",
+        context: Any, keyword: String? = "",
         searchType: SearchDealType = SearchDealType.BRAND,
         emptyEdit: Int = 0,
     ) {
         // The SearchDealType value selects the tab.
         context.obtainSliceRouter().push(
             SearchNewActivity::class.java,
-            SearchNewIntentExtras(keyword, searchType, emptyEdit)
+            SearchNewIntentExtras(keyword.orEmpty(), searchType, emptyEdit)
         ) {}
     }
 
@@ -741,7 +752,7 @@ object Navigator {
     }
 
     fun toWeb(
-        context: Context, title: String? = "", url: String? = "", isShowPop: String = "",
+        context: Context, title: String? = "", url: String? = "", isShowPop: String? = "",
         hideBar: Boolean = false,
         orderId: String = ""
     ) {
@@ -753,7 +764,7 @@ object Navigator {
         } else {
             context.obtainSliceRouter().push(
                 WebActivity::class.java,
-                NavigatorToWeb(title.orEmpty(), url.orEmpty(), isShowPop, orderId, hideBar)
+                NavigatorToWeb(title.orEmpty(), url.orEmpty(), isShowPop.orEmpty(), orderId, hideBar)
             ) {}
         }
     }
@@ -1230,6 +1241,9 @@ object Navigator {
 
     }
 
+    /** The same router, for the helpers beside Navigator that call it with the context. */
+    @JvmName("sliceRouterOf") internal fun obtainSliceRouter(context: Any) = context.obtainSliceRouter()
+
     /**
      * 服务
      */
@@ -1531,6 +1545,57 @@ object Navigator {
     fun toQrCode(context: Any) {
         context.obtainSliceRouter().push(QrCodeActivity::class.java) {}
     }
+
+    /**
+     * 扫码登录: the same scanner screen, which confirms the scanned login.
+     */
+    fun toQrLogin(context: Any) = toQrCode(context)
+
+    /**
+     * The result a login screen hands back when it closes: the post-login ad as its serial string.
+     */
+    fun onLoginClosed(ad: ButtonAction) = Bundle().apply { putString(Keys.PARAM_LOGIN_AD, ad.toSerialString()) }
+
+    /**
+     * Shows the post-login ad on the screen that has focus (as JSON, the form the screens parse).
+     */
+    fun showAd(ad: ButtonAction) {
+        LiveDataBus.get<Bundle>(EventSendData.EVENT_SHOW_LOGIN_AD).value =
+            Bundle().apply { putString(Keys.PARAM_LOGIN_AD, GsonUtils.toJson(ad)) }
+    }
+
+    /**
+     * 留资: the lead form; the chance goes out with the type picked in it. With
+     * param.showChanceDialog the form shows even when it could submit directly; with
+     * param.showResult the success dialog of the action follows.
+     */
+    fun toChance(context: Context, action: ButtonAction?, param: ResultParam) {
+        QueryMultiTypeChanceDialog.showChanceDialog = param.showChanceDialog
+        QueryMultiTypeChanceDialog(context) { _, _, chanceType, name, phone ->
+            ButtonActionHelper.submitChance(context, name, phone, chanceType, "") {
+                if (param.showResult) ButtonActionHelper.popResultType(it, action ?: ButtonAction(), phone, name)
+            }
+        }.show()
+    }
+
+    /**
+     * 咨询申请: the consult form, filled with name when given; itemId names the source, by
+     * default the home screen's consult button.
+     */
+    fun toConsultApply(name: String?, itemId: String?, context: Context) {
+        MultiTypeChanceDialog(context, name.orEmpty()) { _, chanceType, brandName, phone ->
+            ButtonActionHelper.submitChance(context, brandName, phone, chanceType, itemId ?: Constants.HOME_CONSULT_ITEM_ID) {
+                ButtonActionHelper.popResultType(it, ButtonAction(), phone, brandName)
+            }
+        }.show()
+    }
+
+    /**
+     * 提交订单: buying goes to the server's confirm-order page, after login; item and tag describe
+     * the order for the caller.
+     */
+    fun toSubmitOrder(activity: BrandOnSaleDetailActivity, item: ItemEntity, tag: String = "") =
+        UpdateDataLoginLambda(activity)(null)
 
     /**
      * 商务工具

@@ -6,7 +6,7 @@ import android.os.Bundle
  * 进入权利人详情
  */
 class NavigatorToAssigneeDetail3(
-    private val context: Any?,
+    private val context: Any,
     private val assigneeId: String?,
     private val userType: Int?
 ) : (Bundle) -> Unit {

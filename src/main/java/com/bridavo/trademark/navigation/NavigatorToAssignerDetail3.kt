@@ -6,7 +6,7 @@ import android.os.Bundle
  * 进入转让人详情
  */
 class NavigatorToAssignerDetail3(
-    private val context: Any?,
+    private val context: Any,
     private val assignerId: String?,
     private val userType: Int?
 ) : (Bundle) -> Unit {

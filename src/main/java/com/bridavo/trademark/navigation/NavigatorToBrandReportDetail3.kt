@@ -6,9 +6,9 @@ import android.content.Context
  * 进入品牌报告详情（先登录，登录成功后再进入）
  */
 class NavigatorToBrandReportDetail3(
-    private val context: Any?,
-    private val context1: Context?,
-    private val keyword: String?,
+    private val context: Any,
+    private val context1: Context,
+    private val keyword: String,
     private val hasAdvance: Boolean,
     private val icon: String?
 ) : () -> Unit {

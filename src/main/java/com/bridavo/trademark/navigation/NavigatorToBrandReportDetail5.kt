@@ -7,9 +7,9 @@ import android.os.Bundle
  * 进入品牌报告详情
  */
 class NavigatorToBrandReportDetail5(
-    private val context: Any?,
-    private val context1: Context?,
-    private val keyword: String?,
+    private val context: Any,
+    private val context1: Context,
+    private val keyword: String,
     private val hasAdvance: Boolean,
     private val icon: String?
 ) : (Bundle) -> Unit {

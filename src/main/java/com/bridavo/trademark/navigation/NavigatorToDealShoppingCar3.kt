@@ -7,7 +7,7 @@ import android.os.Bundle
  * 进入交易购物车
  */
 class NavigatorToDealShoppingCar3(
-    private val context: Context?
+    private val context: Context
 ) : (Bundle) -> Unit {
     override fun invoke(b: Bundle) {
         // Bundle b is ignored; only the captured context is passed on.

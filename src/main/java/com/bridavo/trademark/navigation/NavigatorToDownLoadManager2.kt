@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 import android.os.Bundle
 
 class NavigatorToDownLoadManager2(
-    private val context: Any?
+    private val context: Any
 ) : (Bundle) -> Unit {
     override fun invoke(it: Bundle) {
         // The Bundle is ignored; the context is forwarded as Any?, and may be null.

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import com.elvaren.slicerouter.PointRunner
 
-private class SearchPatentsRunner(
+internal class SearchPatentsRunner(
     private val createRunner: () -> Unit,
 ) : Function1<PointRunner, Unit> {
     /**

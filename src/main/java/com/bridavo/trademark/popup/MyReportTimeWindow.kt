@@ -84,7 +84,7 @@ class MyReportTimeWindow(
             if (it == selected) {
                 contentView.findViewById<TextView>(resMap[it]!!).setDrawRight(R.drawable.ic_search_sort_selected)
             } else {
-                contentView.findViewById<TextView>(resMap[it]!!).setDrawRight(null)
+                contentView.findViewById<TextView>(resMap[it]!!).setDrawRight(drawable = null)
             }
         }
     }

@@ -79,7 +79,7 @@ class MyReportTypeWindow(
                 descTv.setDrawRight(R.drawable.ic_search_sort_selected)
             } else {
                 val descTv = (contentView.findViewById<TextView>(resMap[it]!!))
-                descTv.setDrawRight(null)
+                descTv.setDrawRight(drawable = null)
             }
         }
     }

@@ -170,7 +170,7 @@ class SearchPatentChoiceWindow(
         anchor: View,
         xoff: Int,
         yoff: Int,
-        newBuffer: MutableList<SearchPatentChoiceBean>?,
+        newBuffer: List<SearchPatentChoiceBean>?,
         selectNames: List<String>? = null
     ) {
         // A second show while visible acts as a toggle. It closes the window, reports cancel and
@@ -208,7 +208,7 @@ class SearchPatentChoiceWindow(
         }
 
         buffer = newBuffer
-        mAdapter?.setItems(newBuffer ?: ArrayList())
+        mAdapter?.items = newBuffer ?: ArrayList()
         mAdapter?.notifyDataSetChanged()
         super.showAtLocation(anchor, Gravity.NO_GRAVITY, xoff, yoff)
     }

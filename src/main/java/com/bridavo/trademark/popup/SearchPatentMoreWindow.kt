@@ -236,7 +236,7 @@ class SearchPatentMoreWindow(
         bind.childRecy.adapter = childAdapter
     }
 
-    fun show(anchor: View, xoff: Int, yoff: Int, _buffer: PatentAllSXTJBean?, sxtjNames: MutableMap<FLITERTYPE, MutableList<String>>?) {
+    fun show(anchor: View, xoff: Int, yoff: Int, _buffer: PatentAllSXTJBean?, sxtjNames: Map<FLITERTYPE?, List<String>?>?) {
         // Calling show while already showing acts as a toggle: it dismisses, fires cancel and does
         // not reopen.
         if (isShowing) {

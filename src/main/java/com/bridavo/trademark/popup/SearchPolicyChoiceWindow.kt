@@ -137,7 +137,7 @@ class SearchPolicyChoiceWindow constructor(
                         it.departName == "不限"
                     )
                 }
-                mAdapter?.setItems(items)
+                mAdapter?.items = items
                 buffer?.value = items as MutableList<SearchPolicyChoiceBean>
                 mAdapter?.notifyDataSetChanged()
             }
@@ -162,7 +162,7 @@ class SearchPolicyChoiceWindow constructor(
                                 it.industryName == "不限"
                             )
                         }
-                        mAdapter?.setItems(items)
+                        mAdapter?.items = items
                         buffer?.value = items as MutableList<SearchPolicyChoiceBean>
                         mAdapter?.notifyDataSetChanged()
                     }
@@ -184,14 +184,14 @@ class SearchPolicyChoiceWindow constructor(
         if (type == Type.BUSSINESSTYPE) {
             // A non-empty buffer is reused as the cached options, and no request is made.
             if (buffer?.value != null && buffer.value!!.isNotEmpty()) {
-                mAdapter?.setItems(buffer.value ?: ArrayList<SearchPolicyChoiceBean>())
+                mAdapter?.items = buffer.value ?: ArrayList<SearchPolicyChoiceBean>()
                 mAdapter?.notifyDataSetChanged()
             } else {
                 getSXTJ()
             }
         } else {
             if (buffer?.value != null && buffer.value!!.isNotEmpty()) {
-                mAdapter?.setItems(buffer.value ?: ArrayList<SearchPolicyChoiceBean>())
+                mAdapter?.items = buffer.value ?: ArrayList<SearchPolicyChoiceBean>()
                 mAdapter?.notifyDataSetChanged()
             } else {
                 getAcceptanceDepart()

@@ -207,7 +207,7 @@ class SearchPolicyMoreWindow(
 
                     });
                 holder.multiBind.recy.adapter = adapter
-                adapter.setItems(item.multiBeans)
+                adapter.items = item.multiBeans
                 adapter.notifyDataSetChanged()
 
             }
@@ -295,7 +295,7 @@ class SearchPolicyMoreWindow(
                     array.add(bmap)
                 }
 
-                mAdapter?.setItems(array)
+                mAdapter?.items = array
                 mAdapter?.notifyDataSetChanged()
 
                 // The buffer gets the same list that the adapter holds. Later item clicks change
@@ -336,7 +336,7 @@ class SearchPolicyMoreWindow(
                     }
                 }
             }
-            mAdapter?.setItems(buffer?.value ?: mutableListOf())
+            mAdapter?.items = buffer?.value ?: mutableListOf()
             mAdapter?.notifyDataSetChanged()
         }
         showAtLocation(anchor, Gravity.NO_GRAVITY, xoff, yoff)

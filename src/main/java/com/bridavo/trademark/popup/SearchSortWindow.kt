@@ -96,7 +96,7 @@ class SearchSortWindow(
                 // Cleared explicitly so only the selected row shows the mark, whatever the layout
                 // sets.
                 contentView.findViewById<TextView>(resMap.get(type)!!)
-                    .setDrawRight(null)
+                    .setDrawRight(drawable = null)
             }
         }
     }

@@ -13,7 +13,7 @@ open class CompletionObserver<T> : Observer<T> {
 
     private var startBlock: (() -> Unit)? = null
     private var disposableBlock: ((Disposable) -> Unit)? = null
-    private var nextBlock: ((T) -> Unit)? = null
+    private var nextBlock: ((T & Any) -> Unit)? = null
     private var errorBlock: ((Throwable) -> Unit)? = null
     private var doneBlock: (() -> Unit)? = null
 
@@ -25,7 +25,7 @@ open class CompletionObserver<T> : Observer<T> {
         disposableBlock = block
     }
 
-    fun next(block: (T) -> Unit) {
+    fun next(block: (T & Any) -> Unit) {
         nextBlock = block
     }
 

@@ -43,7 +43,7 @@ class OkHttpManager(context: Context) {
     }
 
     fun getAsync(url: String, callback: Callback) {
-        val host = AppConfig.getHostUrl() + url
+        val host = AppConfig.hostUrl + url
         val request = Request.Builder()
             .url(currentHost?.let { it + url } ?: host)
             .build()

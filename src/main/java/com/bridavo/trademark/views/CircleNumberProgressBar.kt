@@ -12,7 +12,12 @@ import android.view.View
 class CircleNumberProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
 
-    private var progress = 0
+    private var current = 0
+
+    /** The progress shown, 0..max. */
+    var progress: Int
+        @JvmName("progressValue") get() = current
+        @JvmName("progressUpdate") set(value) = setProgress(value)
     var max = 100
     private val density = resources.displayMetrics.density
     private val reachPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = 4 * density; color = Color.parseColor("#005BFF") }
@@ -21,11 +26,11 @@ class CircleNumberProgressBar @JvmOverloads constructor(context: Context, attrs:
     private val oval = RectF()
 
     fun setProgress(progress: Int) {
-        this.progress = progress.coerceIn(0, max)
+        current = progress.coerceIn(0, max)
         invalidate()
     }
 
-    fun getProgress(): Int = progress
+    fun getProgress(): Int = current
 
     fun setReachColor(color: Int) {
         reachPaint.color = color
@@ -42,8 +47,8 @@ class CircleNumberProgressBar @JvmOverloads constructor(context: Context, attrs:
         val inset = reachPaint.strokeWidth / 2
         oval.set(paddingLeft + inset, paddingTop + inset, width - paddingRight - inset, height - paddingBottom - inset)
         canvas.drawArc(oval, 0f, 360f, false, restPaint)
-        canvas.drawArc(oval, -90f, 360f * progress / max, false, reachPaint)
+        canvas.drawArc(oval, -90f, 360f * current / max, false, reachPaint)
         val y = oval.centerY() - (textPaint.descent() + textPaint.ascent()) / 2
-        canvas.drawText(progress.toString(), oval.centerX(), y, textPaint)
+        canvas.drawText(current.toString(), oval.centerX(), y, textPaint)
     }
 }

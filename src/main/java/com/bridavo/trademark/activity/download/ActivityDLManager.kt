@@ -52,7 +52,7 @@ import com.bridavo.trademark.databinding.ActivityDlmanagerBinding
     lateinit var managerAdapter:SingleKidAdapter<DLManagerBean>
     lateinit var checkManTxt:TextView
 
-    override fun getContentViewId(): Int = R.layout.activity_dlmanager
+    override val contentViewId: Int = R.layout.activity_dlmanager
 
     override fun onLoad() {
         (partner as PartnerManager).let {manager ->
@@ -125,12 +125,12 @@ import com.bridavo.trademark.databinding.ActivityDlmanagerBinding
                 withItems(ArrayList())
                 // the receiver of this block is the item view
                 bindIndexed { item,index ->
-                    findViewById<TextView>(R.id.tv_type).setText(item.typeName)
+                    findViewById<TextView>(R.id.tv_type).setText(item.getTypeName())
                     item.imgResource(context, findViewById(R.id.iv_img))
                     findViewById<TextView>(R.id.tv_title).setText(item.downloadName)
                     findViewById<TextView>(R.id.tv_date).setText(item.obtainDownloadTime())
                     findViewById<TextView>(R.id.tv_email).setText(item.obtainEmail())
-                    findViewById<TextView>(R.id.tv_status).text = item.status
+                    findViewById<TextView>(R.id.tv_status).text = item.getStatus()
                         findViewById<View>(R.id.view_bg).also { view->
                             val topMargin = if (item.visible) R.dimen.company_40dp.dimen(this@ActivityDLManager) else R.dimen.company_10dp.dimen(this@ActivityDLManager)
                             // Only the first argument is computed. The other three are read back
@@ -152,7 +152,7 @@ import com.bridavo.trademark.databinding.ActivityDlmanagerBinding
                             }
                         }
                     findViewById<RoundButton>(R.id.rb_watch).also {
-                        it.text = item.goName
+                        it.text = item.getGoName()
                         it.clickWithTrigger {
                             // Types 1–3 open downloadUrl in the PDF viewer. Type 4 reruns a
                             // brand-name search with downloadName, using "" when it is null. Any
@@ -180,7 +180,7 @@ import com.bridavo.trademark.databinding.ActivityDlmanagerBinding
                                                                                processingSubTitle,
                                                                                pdfPrompt,
                                                                                excelPrompt ->
-                                    BusinessEmailDownLoadDialog(this@ActivityDLManager,item.type,true,{
+                                    BusinessEmailDownLoadDialog(this@ActivityDLManager,item.getType(),true,{
                                         // Once the send finishes, the dialog shows the list or
                                         // report variant of the processing prompt, and the list
                                         // reloads to pick up the new status.
@@ -188,18 +188,18 @@ import com.bridavo.trademark.databinding.ActivityDlmanagerBinding
                                             email = item.sendEmail,
                                             processingTitle = processingTitle,
                                             processingSubTitle = processingSubTitle,
-                                            reportSucTitle = pdfPrompt,
-                                            listSucTitle = excelPrompt,
-                                            title = item.typeName
+                                            pdfPrompt = pdfPrompt,
+                                            excelPrompt = excelPrompt,
+                                            title = item.getTypeName()
                                         )
                                     },{dialog,type,businessEmailDownLoadDialogBean,isProcessed->
                                         if (isProcessed){
                                             (partner as? PartnerChance)?.submitChance("", "", PrefsConfig.u_phone, "1", "18521404", "1735945")
                                         }
-                                        (partner as PartnerManager).sendEmail(rid = item.id.toString(),email = businessEmailDownLoadDialogBean.email?:"",beforRequest = {
+                                        (partner as PartnerManager).sendEmail(id = item.id.toString(),sendEmail = businessEmailDownLoadDialogBean.email?:"",start = {
                                             showProgress()
-                                        },afterRequest = {
-                                            dialog.showPrompt(if (item.isSearchListType) BusinessEmailDownLoadDialog.Type.LISTPROCESSING else BusinessEmailDownLoadDialog.Type.REPORTPROCESSING)
+                                        },done = {
+                                            dialog.showPrompt(if (item.isSearchListType()) BusinessEmailDownLoadDialog.Type.LISTPROCESSING else BusinessEmailDownLoadDialog.Type.REPORTPROCESSING)
                                             this@ActivityDLManager.findViewById<SmartRefreshLayout>(R.id.smartLayout).autoRefresh()
                                             dissmissProgress()
                                         })
@@ -243,16 +243,16 @@ import com.bridavo.trademark.databinding.ActivityDlmanagerBinding
                 // loaded yet.
                 val list = (partner as PartnerManager).obtain(VMManager::class)?.pageData?.value?.list
                 (partner as PartnerManager).getMyDownLoad (
-                    curId = if ((list?.size?:0)>0) list?.get((list?.size?:1)-1)?.id else null,
-                    isLoadMore = true,
-                    beforRequest = {noMoreData->
+                    id = if ((list?.size?:0)>0) list?.get((list?.size?:1)-1)?.id else null,
+                    more = true,
+                    moreSuccess = {noMoreData->
                         if (noMoreData) {
                             // noMoreData is reported before the request, and it stops further
                             // load-more attempts until the next refresh.
                             findViewById<SmartRefreshLayout>(R.id.smartLayout).finishLoadMoreWithNoMoreData()
                         }
                     },
-                    afterRequest = {
+                    finish = {
                         findViewById<SmartRefreshLayout>(R.id.smartLayout).finishLoadMore()
                     }
                 )

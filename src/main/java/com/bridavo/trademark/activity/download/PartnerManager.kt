@@ -46,7 +46,7 @@ class PartnerManager @Inject constructor(private val impl:DLManagerImpl,chanceRe
                 } else{
                     // A fresh load swaps in the response list itself rather than copying into the
                     // old buffer.
-                    buffer = it.list ?: mutableListOf()
+                    buffer = (it.list as? MutableList<DLManagerBean>) ?: mutableListOf()
                 }
                 (obtain(VMManager::class) as VMManager?)?.pageData?.postValue(PageData(it.currentPage,it.totalNum,it.totalPage,buffer))
             }
@@ -59,7 +59,7 @@ class PartnerManager @Inject constructor(private val impl:DLManagerImpl,chanceRe
         start: () -> Unit,
         done: () -> Unit
     ) {
-        withRequest(impl.sendEmail(id, email = sendEmail), {
+        withRequest(impl.sendEmail(id, s = sendEmail), {
             start()
             done {
                 done()

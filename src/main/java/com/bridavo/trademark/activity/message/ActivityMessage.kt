@@ -104,7 +104,7 @@ class ActivityMessage : Hilt_ActivityMessage<ActivityMessageBinding, ParnterMess
                         .build())
                 }
                 binding.messageEmpty.messageEmptyRecy.adapter = EmptyVPAdapter(it){
-                    ButtonActionHelper.performAction(this, it)
+                    it?.let { action -> ButtonActionHelper.performAction(this, action) }
                 }
             }
         })
@@ -136,12 +136,12 @@ class ActivityMessage : Hilt_ActivityMessage<ActivityMessageBinding, ParnterMess
                     partner.obtain(MessageViewModel::class)?.resetSelectAndRefreshPageData()
                 } else {
                     val menu =
-                        MessageMenuWindow(this, binding.smartLayout.height + binding.tagBarBg.height) {
+                        MessageMenuWindow<MessageMenuWindow.Item>(this, binding.smartLayout.height + binding.tagBarBg.height) {
                             when(it.type) {
                                 MessageMenuWindow.TypeChoices.READ -> {
                                     // Marks every id held by the view model as read, then reloads
                                     // the list.
-                                    partner.read(partner.obtain(MessageViewModel::class)?.ids, {
+                                    partner.read(partner.obtain(MessageViewModel::class)?.getIds(), {
 
                                     }, {
 
@@ -177,7 +177,7 @@ class ActivityMessage : Hilt_ActivityMessage<ActivityMessageBinding, ParnterMess
 
         // Mutates the item in place, then re-posts the same pageData value so the observer
         // recomputes the count, the delete state and select-all.
-        val selectFunc = { position: Int, select: Boolean ->
+        val selectFunc: (Int, Boolean) -> Unit = { position: Int, select: Boolean ->
             partner.obtain(MessageViewModel::class)?.pageData?.value?.list?.get(position)?.selected = select
             partner.obtain(MessageViewModel::class)?.pageData?.postValue(partner.obtain(MessageViewModel::class)?.pageData?.value)
         }
@@ -269,7 +269,7 @@ class ActivityMessage : Hilt_ActivityMessage<ActivityMessageBinding, ParnterMess
     override fun initEvents() {
         binding.tvType.clickWithTrigger {
             if (!FastClick.isFastClick() && binding.smartLayout.state != RefreshState.Refreshing && binding.smartLayout.state != RefreshState.Loading) {
-                MessageChoicesWindow(
+                MessageChoicesWindow<MessageChoicesWindow.ItemType>(
                     this,
                     binding.smartLayout.height,
                     MessageChoicesWindow.TypeChoices.TYPE
@@ -284,7 +284,7 @@ class ActivityMessage : Hilt_ActivityMessage<ActivityMessageBinding, ParnterMess
 
         binding.tvDate.clickWithTrigger {
             if (!FastClick.isFastClick() && binding.smartLayout.state != RefreshState.Refreshing && binding.smartLayout.state != RefreshState.Loading) {
-                MessageChoicesWindow(
+                MessageChoicesWindow<MessageChoicesWindow.ItemCycle>(
                     this,
                     binding.smartLayout.height,
                     MessageChoicesWindow.TypeChoices.CYCLE
@@ -324,7 +324,7 @@ class ActivityMessage : Hilt_ActivityMessage<ActivityMessageBinding, ParnterMess
         }
 
         binding.tvDelete.clickWithTrigger {
-            partner.obtain(MessageViewModel::class)?.selectIds?.let { ids ->
+            partner.obtain(MessageViewModel::class)?.getSelectIds()?.let { ids ->
                 if (ids.isEmpty()) {
                     toast("请选择删除条目")
                     return@clickWithTrigger

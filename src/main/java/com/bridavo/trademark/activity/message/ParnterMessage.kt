@@ -35,7 +35,7 @@ class ParnterMessage @Inject constructor(private val impl: MessageImpl, chanceRe
         ) {
             done { finish() }
             error { toast(it.message.toString()) }
-            next {
+            next { page -> page?.let {
                 this@ParnterMessage.pageNum = _pageNum;
                 if (more) {
                     it.list?.let {
@@ -46,7 +46,7 @@ class ParnterMessage @Inject constructor(private val impl: MessageImpl, chanceRe
                 } else {
                     // Refresh replaces the buffer with the server list and load-more appends to
                     // it. This same buffer object goes into each posted PageData.
-                    buffer = it.list ?: mutableListOf()
+                    buffer = it.list?.toMutableList() ?: mutableListOf()
                 }
                 obtain(MessageViewModel::class)?.pageData?.postValue(
                     PageData(
@@ -56,7 +56,7 @@ class ParnterMessage @Inject constructor(private val impl: MessageImpl, chanceRe
                         buffer
                     )
                 )
-            }
+            } }
         }
     }
 
@@ -99,7 +99,7 @@ class ParnterMessage @Inject constructor(private val impl: MessageImpl, chanceRe
             next {
                 // Recommendations are posted only when both the config and its list are present.
                 // Otherwise the previous value stays.
-                it.app_usercenter_msgcenter_config?.let {
+                it?.app_usercenter_msgcenter_config?.let {
                     it.list?.let{
                         obtain(MessageViewModel::class)?.recommend?.postValue(it)
                     }

@@ -26,14 +26,14 @@ class ActivityScan : Hilt_ActivityScan<ActivityPdfscanBinding, PartnerScan>() {
     var title:String = "报告"
     var url = ""
 
-    override fun getContentViewId() = R.layout.activity_pdfscan
+    override val contentViewId = R.layout.activity_pdfscan
 
     override fun onLoad() {
         setTopBarTitle(title)
         // url is filled from the launching intent in initEvents; an empty url skips the download
         // and shows the placeholder.
         if (url.isNotEmpty()){
-            val partner = getPartner() as PartnerScan
+            val partner = this@ActivityScan.partner as PartnerScan
             partner.loadPdf(this, url,
                 start = {
                     showProgress()
@@ -44,12 +44,12 @@ class ActivityScan : Hilt_ActivityScan<ActivityPdfscanBinding, PartnerScan>() {
             // Each new pdfPath decodes the file it names into page bitmaps; the progress indicator
             // stays up until decoding hands back the pages.
             partner.obtain(VMScan::class)?.pdfPath?.observe(this){ file->
-                PdfUtils.decodePdfFile((getPartner() as PartnerScan)
+                PdfUtils.decodePdfFile((this@ActivityScan.partner as PartnerScan)
                     .obtain(VMScan::class)?.pdfPath?.value, {
                     showProgress()
                 }) {
                     dissmissProgress()
-                    val partner = getPartner() as PartnerScan
+                    val partner = this@ActivityScan.partner as PartnerScan
                     // postValue may be called from any thread, so this works whichever thread the
                     // decode callback runs on.
                     partner.obtain(VMScan::class)?.pdfBitmaps?.postValue(it)
@@ -93,7 +93,7 @@ class ActivityScan : Hilt_ActivityScan<ActivityPdfscanBinding, PartnerScan>() {
                 findViewById<ImageView>(R.id.iv_img).setImageBitmap(item)
                 clickWithTrigger {
                     val path = scan.run {
-                        val partner = getPartner() as PartnerScan
+                        val partner = this@ActivityScan.partner as PartnerScan
                         partner.obtain(VMScan::class)?.pdfPath?.value?.absolutePath
                     }
                     // The viewer opens the local PDF at the tapped page, with the page count taken

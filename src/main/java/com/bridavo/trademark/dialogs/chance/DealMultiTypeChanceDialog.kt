@@ -70,7 +70,7 @@ open class DealMultiTypeChanceDialog constructor(val cxt: Context, val name: Str
                         // Passes the stored unmasked number, not anything typed. The return skips
                         // setContentView, so no view lookups may follow on this path.
                         this.listener.invoke(searchType, getChanceType(), name, PrefsConfig.u_phone)
-                        getEventEmitter().onNext(3)
+                        eventEmitter.onNext(3)
                         return
                     }
                 }
@@ -92,12 +92,12 @@ open class DealMultiTypeChanceDialog constructor(val cxt: Context, val name: Str
         initTab()
 
         findViewById<ImageView>(R.id.btn_close).clickWithTrigger {
-            getEventEmitter().onNext(4)
+            eventEmitter.onNext(4)
             dismiss()
         }
         findViewById<TextView>(R.id.confirm).clickWithTrigger {
             if (returnResult()) {
-                getEventEmitter().onNext(3)
+                eventEmitter.onNext(3)
                 dismiss()
             }
         }

@@ -226,7 +226,7 @@ open class QueryMultiTypeChanceDialog(
             }
             QuerySearchType.PATENT -> {
 
-                findViewById<TextView>(R.id.tv_input_title_1).setDrawRight(null)
+                findViewById<TextView>(R.id.tv_input_title_1).setDrawRight(drawable = null)
                 title = "专利人工查询"
                 searchName = "专利名："
                 hintName = "请输入专利名或关键字"

@@ -200,7 +200,7 @@ class BusinessEmailDownLoadDialog(
                     R.dimen.dp_20.dimen(context)
                 )
             }
-            
+            null -> {}
         }
     }
 
@@ -256,7 +256,7 @@ class BusinessEmailDownLoadDialog(
                     R.dimen.dp_20.dimen(context)
                 )
             }
-            
+            null -> {}
         }
         // Runs after the branch because groupAbove just made tv_limit_page visible. Resend mode
         // hides the export count controls and the usage limit line.

@@ -43,7 +43,7 @@ class EmailReSendDLDialog(
     }
 
     fun freshType() {
-        tv_email_title.text = bean.typeName
+        tv_email_title.text = bean.getTypeName()
         when (type) {
             // The three report types share APPLICANTREPORT's format. Any other type leaves
             // tv_format as it is.
@@ -64,7 +64,7 @@ class EmailReSendDLDialog(
                 et_email.setSelection(et_email.text?.toString()?.length ?: 0)
         }
         et_email.addTextChange {
-            it.onChange { text ->
+            onChange { text ->
                 et_email.background = toDrawable(R.drawable.rectangle_eeeeee, context)
                 bean.sendEmail = text
                 // Unchanged address means re-download, otherwise send to the new address

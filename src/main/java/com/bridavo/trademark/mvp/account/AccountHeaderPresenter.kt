@@ -19,9 +19,9 @@ class AccountHeaderPresenter @Inject constructor(
      * Never null: falls back to an empty string when the repository holds no avatar.
      */
     var avatar: String
-        get() = repo.getAvatar() ?: ""
+        get() = repo.avatar ?: ""
         set(value) {
-            repo.setAvatar(value)
+            repo.avatar = value
         }
 
     //默认头像
@@ -60,7 +60,7 @@ class AccountHeaderPresenter @Inject constructor(
                 mView?.toUpdateUserInfo(key)
                 // The avatar is stored only after the face check succeeds, so a failure leaves the
                 // old avatar in place.
-                repo.setAvatar(key)
+                repo.avatar = key
                 mView?.toast("头像修改成功")
             }
 

@@ -15,13 +15,13 @@ class AccountSecurityPresenter @Inject constructor(
      * check.
      */
     var mobile: String
-        get() = repo.getMobile() ?: ""
+        get() = repo.mobile ?: ""
         set(value) {
-            repo.setMobile(value)
+            repo.mobile = value
         }
 
     val email: String
-        get() = repo.getEmail() ?: ""
+        get() = repo.email ?: ""
 
     fun clearSearchHistory() {
         // the result of clearing is not used

@@ -41,7 +41,7 @@ class AccountUserInfoActivity : Hilt_AccountUserInfoActivity<AccountContract.Acc
 
         // A time-based signature gives Glide a new cache key on every resume, so a replaced avatar
         // at the same address is fetched again.
-        Glide.with(this).load(presenter.avatar).signature(ObjectKey(System.currentTimeMillis())).into(imgHead)
+        Glide.with(this).load(presenter.avatar).signature(ObjectKey(System.currentTimeMillis())).into(img_head)
 
         // Read again on each resume so a name changed on another screen appears here.
         tv_nick_name.text = presenter.nickName

@@ -11,15 +11,15 @@ class AccountUserinfoPresenter @Inject constructor(val repo: AccountRepoImpl) : 
      * keep no local copy.
      */
     var avatar: String
-        get() = repo.getAvatar() ?: ""
+        get() = repo.avatar ?: ""
         set(value) {
-            repo.setAvatar(value)
+            repo.avatar = value
         }
 
     var nickName: String
-        get() = repo.getName()?:""
+        get() = repo.name?:""
         set(value) {
-            repo.setName(value)
+            repo.name = value
         }
 
 }

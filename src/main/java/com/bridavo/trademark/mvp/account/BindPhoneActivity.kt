@@ -33,7 +33,7 @@ class BindPhoneActivity : Hilt_BindPhoneActivity<AccountContract.BindPhoneView, 
         fast_agreement.movementMethod = LinkMovementMethod.getInstance()
 
         agreement_checkbox.setOnCheckedChangeListener { _, isChecked ->
-            presenter.agreed = isChecked
+            presenter.isAgreed = isChecked
         }
 
 

@@ -63,7 +63,9 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
         //局部设置状态栏颜色
         ImmersionBar.setStatusBarView(this, view_state)
         setTopBarRightView("注册") {
-            Navigator.toRegister(this)
+            Navigator.toRegister(this) {
+                (presenter as LoginPresenter).bindLegacy(it.getString("PARAM_USER_ID") ?: "", it.getString("PARAM_SESSION_ID") ?: "")
+            }
         }
         swipe_refresh.setOnRefreshListener {
             (presenter as LoginPresenter).getUpgradeNoticeInfo()
@@ -99,15 +101,15 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
         setTextWatchers()
         // 清除本地登录状态
         PrefsConfig.logout(this)
-        (presenter as LoginPresenter).accountRepo.setUserId("")
+        (presenter as LoginPresenter).accountRepo.userId = ""
         ZbjClickManager.getInstance().updateAccount("")
         fast_agreement.text = getAgreementSpan(R.string.agree_login_protocol.toResString(this))
         fast_agreement.movementMethod = LinkMovementMethod.getInstance()
         agreement_checkbox.setOnCheckedChangeListener { _, isChecked ->
-            (presenter as LoginPresenter).setAgreed(isChecked)
+            (presenter as LoginPresenter).isAgreed = isChecked
         }
         ll_id_login.visibility = false.toVisibility()
-        qrbLogin.clickWithTrigger {
+        qrb_login.clickWithTrigger {
             Navigator.toQrLogin(this)
         }
     }
@@ -130,11 +132,11 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
                 // login.
                 when (tab.position) {
                     0 -> {
-                        (presenter as LoginPresenter).setLoginType(LoginType.SMS_CODE)
+                        (presenter as LoginPresenter).loginType = LoginType.SMS_CODE
                         showLoginSmsCode()
                     }
                     1 -> {
-                        (presenter as LoginPresenter).setLoginType(LoginType.PWD)
+                        (presenter as LoginPresenter).loginType = LoginType.PWD
                         showLoginPwd()
                     }
 
@@ -180,11 +182,11 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
      * 设置登录用户名和密码改变监听
      */
     private fun setTextWatchers() {
-        et_user.addTextChange { (presenter as LoginPresenter).setUser(it.toString()) }
-        et_pwd.addTextChange { (presenter as LoginPresenter).setPwd(it.toString()) }
+        et_user.addTextChange { onChange { (presenter as LoginPresenter).account = it } }
+        et_pwd.addTextChange { onChange { (presenter as LoginPresenter).pwd = it } }
         // 设置验证码
-        et_phone.addTextChange { (presenter as LoginPresenter).setPhone(it.toString()) }
-        et_sms_code.addTextChange { (presenter as LoginPresenter).setSmsCode(it.toString()) }
+        et_phone.addTextChange { onChange { (presenter as LoginPresenter).phone = it } }
+        et_sms_code.addTextChange { onChange { (presenter as LoginPresenter).code = it } }
     }
 
     private fun getAgreementSpan(content: String): SpannableString {
@@ -226,14 +228,14 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
     }
 
     override fun popUpgradeNotice() {
-        UpgradeNoticeDialog(this, (presenter as LoginPresenter).getUpgradeTitle(), (presenter as LoginPresenter).getUpgradeContent(), {
-            (presenter as LoginPresenter).setNeverNoticeUpgrade(AppInfo.getAppVersionCode(this).toString())
+        UpgradeNoticeDialog(this, (presenter as LoginPresenter).upgradeTitle, (presenter as LoginPresenter).upgradeContent, {
+            (presenter as LoginPresenter).neverNoticeUpgrade = AppInfo.getAppVersionCode(this).toString()
         }, {
             // An action with an empty uri falls back to the reset password screen.
-            if ((presenter as LoginPresenter).getUpgradeAction().uri.toString().isEmpty()) {
+            if ((presenter as LoginPresenter).upgradeAction.uri.toString().isEmpty()) {
                 Navigator.toResetPassword(this)
             } else {
-                ButtonActionHelper.performAction(this, (presenter as LoginPresenter).getUpgradeAction())
+                ButtonActionHelper.performAction(this, (presenter as LoginPresenter).upgradeAction)
             }
         }).show()
     }

@@ -72,10 +72,10 @@ class LoginPresenter @Inject constructor(repo: LoginRepoImpl,
      */
     var neverNoticeUpgrade: String
         get() {
-            return sysRepo.getNeverPopUpgradeDesc()
+            return sysRepo.neverPopUpgradeDesc
         }
         set(value) {
-            sysRepo.setNeverPopUpgradeDesc(value)
+            sysRepo.neverPopUpgradeDesc = value
         }
 
     override fun sendSmsCode() {

@@ -39,12 +39,12 @@ class ModifyEmailActivity : Hilt_ModifyEmailActivity<AccountContract.ModifyEmail
         // code for submit.
         findViewById<EditText>(R.id.et_email).addTextChange {
             onChange {
-                (presenter as ModifyEmailPresenter).setEmail(it)
+                (presenter as ModifyEmailPresenter).email = it
             }
         }
         findViewById<EditText>(R.id.et_email_code).addTextChange {
             onChange {
-                (presenter as ModifyEmailPresenter).setCode(it)
+                (presenter as ModifyEmailPresenter).code = it
             }
         }
     }

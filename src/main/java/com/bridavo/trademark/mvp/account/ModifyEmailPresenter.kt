@@ -62,7 +62,7 @@ class ModifyEmailPresenter @Inject constructor(val repo: AccountRepoImpl) :
                 }
                 next {
                     // The stored email changes only after the server accepts the new one.
-                    repo.setEmail(email)
+                    repo.email = email
                     mView?.toast(R.string.lib_login_sdk_bind_was_successful)
                     mView?.close()
                 }

@@ -21,7 +21,7 @@ class ModifyMobileActivity : Hilt_ModifyMobileActivity<AccountContract.ModifyMob
         setTopBarTitle("修改绑定手机")
         setTextWatchers()
         findViewById<TextView>(R.id.tv_bind_phone).clickWithTrigger {
-            getPresenter().modifyMobile()
+            presenter.modifyMobile()
         }
     }
 
@@ -29,12 +29,12 @@ class ModifyMobileActivity : Hilt_ModifyMobileActivity<AccountContract.ModifyMob
         // Each edit goes to the presenter, so the bind click always sees the current field text.
         findViewById<EditText>(R.id.et_phone).addTextChange {
             onChange {
-                getPresenter().setMobile(it)
+                presenter.mobile = it
             }
         }
         findViewById<EditText>(R.id.et_sms_code).addTextChange {
             onChange {
-                getPresenter().setCode(it)
+                presenter.code = it
             }
         }
     }

@@ -38,7 +38,7 @@ class ModifyMobilePresenter @Inject constructor(repo : LoginRepoImpl,val account
                 mView?.dissmissProgress()
             }
             next{
-                accountRepo.setMobile(mobile)
+                accountRepo.mobile = mobile
                 mView?.close()
             }
         }

@@ -28,7 +28,7 @@ class ModifyNicknamePresenter @Inject constructor(val repo: AccountRepoImpl) : B
         if(!validateName(name)){
             return
         }
-        val request = repo.modifyNickname(name, reason)
+        val request = repo.modifyNickname(name, reason ?: "")
         withRequest(request){
             mView?.showProgress()
             done {
@@ -40,7 +40,7 @@ class ModifyNicknamePresenter @Inject constructor(val repo: AccountRepoImpl) : B
                 }
             }
             next {
-                repo.setName(name)
+                repo.name = name
                 mView?.toast(R.string.lib_login_sdk_modify_was_successful)
                 mView?.close()
             }

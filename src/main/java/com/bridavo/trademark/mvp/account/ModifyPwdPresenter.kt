@@ -22,7 +22,7 @@ class ModifyPwdPresenter @Inject constructor(
 
     fun getMobile(): String {
         // An empty string stands in when no mobile number is stored.
-        return repo.getMobile() ?: ""
+        return repo.mobile ?: ""
     }
 
     /**
@@ -36,7 +36,7 @@ class ModifyPwdPresenter @Inject constructor(
 
     private fun validatePwds() : Boolean {
         if (!pwd.equals(confirm)) {
-            mView?.toast( toResString(R.string.lib_login_sdk_new_password_not_mapping_confirm_password, context))
+            mView?.toast( R.string.lib_login_sdk_new_password_not_mapping_confirm_password.toResString(context))
             return false
         }
         return true

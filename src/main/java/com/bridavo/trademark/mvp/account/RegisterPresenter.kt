@@ -37,17 +37,17 @@ class RegisterPresenter @Inject constructor(repo: LoginRepoImpl,
             return
         }
         if(!validatePhone(phone)) return
-        withRequest(repo.sendSmsCodeFromRegister(phone), getSendSmsCodeObserver())
+        withRequest(repo.sendSmsCodeFromRegister(phone), sendSmsCodeObserver)
     }
 
     override fun sendSmsCode(code: String) {
         if(!validatePhone(phone)) return
-        withRequest(repo.sendSmsCodeFromRegister(phone, ImageCaptchaData(seed, code)), getSendSmsCodeObserver())
+        withRequest(repo.sendSmsCodeFromRegister(phone, ImageCaptchaData(seed, code)), sendSmsCodeObserver)
     }
 
     override fun sendSmsCode(captcha: GtCaptchaData) {
         if(!validatePhone(phone)) return
-        withRequest(repo.sendSmsCodeFromRegister(phone, captcha), getSendSmsCodeObserver())
+        withRequest(repo.sendSmsCodeFromRegister(phone, captcha), sendSmsCodeObserver)
     }
 
     fun register() {

@@ -42,7 +42,7 @@ class SettingActivity : Hilt_SettingActivity<AccountContract.SettingView, Settin
     }
 
     override fun onLoad() {
-        presenter.version(versionName = AppInfo.getAppVersionName(this))
+        presenter.version(currentVersion = AppInfo.getAppVersionName(this))
         presenter.config()
     }
 
@@ -64,7 +64,7 @@ class SettingActivity : Hilt_SettingActivity<AccountContract.SettingView, Settin
                             "【商标进度查询】的新版本${presenter.versionInfoDto?.appVersionName}可用，请立即更新到最新版本"
                         ),
                         // a forced update offers no way to postpone
-                        if (presenter.versionInfoDto?.isForce == true) null else "下一次",
+                        if (presenter.versionInfoDto?.isForce() == true) null else "下一次",
                         "更新",
                         { },
                         {
@@ -81,7 +81,7 @@ class SettingActivity : Hilt_SettingActivity<AccountContract.SettingView, Settin
 
             }
         }
-        versionCode.text = "当前版本：${AppInfo.getAppVersionName(this)}"
+        version_code.text = "当前版本：${AppInfo.getAppVersionName(this)}"
 
         rl_message.clickWithTrigger {
             Navigator.toMessageSetting(this)
@@ -179,7 +179,7 @@ class SettingActivity : Hilt_SettingActivity<AccountContract.SettingView, Settin
         tv_user_info.text = if (PrefsConfig.login_status) "个人信息" else "登录/注册"
         // 加载头像
         Glide.with(this).load(presenter.avatar).signature(ObjectKey(System.currentTimeMillis()))
-            .into(imgHead)
+            .into(img_head)
     }
 
     override fun onDestroy() {
@@ -189,7 +189,7 @@ class SettingActivity : Hilt_SettingActivity<AccountContract.SettingView, Settin
 
     override fun getContentViewId(): Int = R.layout.activity_setting
 
-    override fun update(data: MutableList<ButtonAction>) {
+    override fun update(data: List<ButtonAction>) {
         ll_container.removeAllViews()
         data.forEach { action ->
             val view = layoutInflater.inflate(R.layout.item_setting_linear, null)
@@ -197,7 +197,7 @@ class SettingActivity : Hilt_SettingActivity<AccountContract.SettingView, Settin
             val tv_sub_title: TextView = view.findViewById(R.id.tv_sub_title)
 
             view.clickWithTrigger {
-                ButtonActionHelper.performAction(activity = this, action)
+                ButtonActionHelper.performAction(this, action)
             }
 
             tv_title.text = action.title.string()
@@ -209,16 +209,16 @@ class SettingActivity : Hilt_SettingActivity<AccountContract.SettingView, Settin
     @SuppressLint("SetTextI18n")
     override fun setUpdatable(updatable: Boolean) {
         if (updatable) {
-            versionCode.text =
+            version_code.text =
                 Html.fromHtml("<font color=\"#FF4040\">(有更新)</font>" + "当前版本：${AppInfo.getAppVersionName(this)}")
         } else {
-            versionCode.text =
+            version_code.text =
                 Html.fromHtml("<font color=\"#238bf2\">(已是最新)</font>" + "当前版本：${AppInfo.getAppVersionName(this)}")
         }
     }
 
     override fun toLogin() {
-        Navigator.toOneKeyLoginForResult(activity = this) {
+        Navigator.toOneKeyLoginForResult(context = this) {
             SliceRouter.of(this).pop {
                 Bundle().apply {
                     putString("PARAM_LOGIN_AD", it.getString("PARAM_LOGIN_AD", ""))

@@ -59,7 +59,7 @@ class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorC
 
     override fun onLoadDatas() {
         // The count shown before load comes from the presenter's current value.
-        setMonitoredCount(presenter.getCount())
+        setMonitoredCount(presenter.count)
         presenter.load()
     }
 
@@ -88,7 +88,7 @@ class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorC
 
         et_company.addTextChange {
             onChange { s ->
-                presenter.setCompanyNameKeyword(s)
+                presenter.companyNameKeyword = s
                 presenter.searchRelativeCompany()
             }
         }
@@ -96,7 +96,7 @@ class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorC
 
         et_user_name.addTextChange {
             onChange { s ->
-                presenter.setUserNameKeyword(s)
+                presenter.userNameKeyword = s
                 presenter.searchRelativeIndividual()
             }
         }
@@ -104,7 +104,7 @@ class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorC
 
         et_user_address.addTextChange {
             onChange { s ->
-                presenter.setUserAddressKeyword(s)
+                presenter.userAddressKeyword = s
                 presenter.searchRelativeIndividual()
             }
         }
@@ -137,7 +137,7 @@ class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorC
                 tv_keyword.text = item
                 // Highlights the row equal to the presenter's selected company name. Every other
                 // row is reset to the plain colours because rows are reused.
-                if (item == presenter.getSelectCompanyName()) {
+                if (item == presenter.selectCompanyName) {
                     tv_keyword.setBackgroundColor(R.color.color_f7faff.toColor(resources))
                     tv_keyword.setTextColor(R.color.color_005bff.toColor(resources))
                 } else {
@@ -148,7 +148,7 @@ class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorC
                     // setText changes the field's text, so it also goes through the addTextChange
                     // handler registered above for et_company.
                     et_company.setText(item)
-                    presenter.setSelectCompanyName(item)
+                    presenter.selectCompanyName = item
                     Keyboard.hide(it)
                 }
             }
@@ -164,7 +164,7 @@ class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorC
                 tv_address.text = item.address
                 // Rows are matched on name plus addressEncrypt, not on the displayed address. This
                 // is why setSelectUser at the click below stores addressEncrypt.
-                if (item.name == presenter.getSelectUserName() && item.addressEncrypt == presenter.getSelectUserAddress()) {
+                if (item.name == presenter.selectUserName && item.addressEncrypt == presenter.selectUserAddress) {
                     individual_item_box.setBackgroundColor(R.color.color_f7faff.toColor(resources))
                     tv_name.setTextColor(R.color.color_005bff.toColor(resources))
                     tv_address.setTextColor(R.color.color_005bff.toColor(resources))
@@ -180,7 +180,7 @@ class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorC
                     et_user_address.setText(item.address)
                     // Only name and addressEncrypt are carried into the selection. The plain
                     // address lives only in et_user_address.
-                    presenter.setSelectUser(IndividualItem(item.name, addressEncrypt = item.addressEncrypt))
+                    presenter.selectUser = IndividualItem(item.name, addressEncrypt = item.addressEncrypt)
                     Keyboard.hide(it)
                 }
             }
@@ -286,11 +286,11 @@ class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorC
                 activity as Context,
                 MonitorResultDialog.ResultType.SUCCESS,
                 count,
-                onConfirm = {
+                toMonitors = {
                     Navigator.toMonitors(this, MonitorType.APPLIER)
                     LiveDataBus.get(EventSendData.EVENT_MAIN_MONITOR_REFRESH).value = "0"
                 },
-                onCancel = {
+                continueAppend = {
                     if (presenter.applicantMonitorType == ApplicantMonitorType.COMPANY) {
                         // Only the fields of the current applicant type are cleared, leaving the
                         // other tab's input intact.
@@ -307,12 +307,12 @@ class AddApplicantMonitorFragment : Hilt_AddApplicantMonitorFragment<AddMonitorC
         MonitorResultDialog(
                 activity as Context,
                 MonitorResultDialog.ResultType.FAIL,
-                message = msg,
-                onConfirm = {
+                errMsg = msg,
+                toMonitors = {
                     Navigator.toMonitors(this, MonitorType.APPLIER)
                     LiveDataBus.get(EventSendData.EVENT_MAIN_MONITOR_REFRESH).value = "0"
                 },
-                onCancel = {}
+                continueAppend = {}
         ).show()
     }
 

@@ -84,14 +84,14 @@ class AddApplicantMonitorPresenter @Inject constructor(
         // an old choice cannot be submitted.
         if (companyNameKeyword.isEmpty()) {
             stateAgent.setState {
-                it.copy(companyList = emptyList(), selectCompanyName = "")
+                it.copy(relativeCompanies = emptyList(), selectCompanyName = "")
             }
             return
         }
         withRequest(repo.relativeCompany(companyNameKeyword)) {
             next { items ->
                 stateAgent.setState {
-                    it.copy(companyList = items)
+                    it.copy(relativeCompanies = items)
                 }
             }
         }
@@ -103,14 +103,14 @@ class AddApplicantMonitorPresenter @Inject constructor(
         // selected user reset.
         if (userNameKeyword.isEmpty() && userAddressKeyword.isEmpty()) {
             stateAgent.setState {
-                it.copy(individualList = emptyList(), selectUser = IndividualItem())
+                it.copy(relativeUsers = emptyList(), selectUser = IndividualItem())
             }
             return
         }
         withRequest(repo.relativeIndividual(userNameKeyword, userAddressKeyword)) {
             next { items ->
                 stateAgent.setState {
-                    it.copy(individualList = items)
+                    it.copy(relativeUsers = items)
                 }
             }
         }

@@ -89,7 +89,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
     }
 
     override fun refresh() {
-        presenter.loadDetail()
+        presenter.getDetail()
         presenter.getRecommends()
         // Banners are requested only when the user is not a tourist; setBanners also hides the
         // banner box for tourists.
@@ -102,7 +102,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
 
     private fun popLimitedVisitDialog() {
 
-        LimiteVisiteDeatialDialog(this, { limitedVisitClosed() } ,{phone->
+        LimiteVisiteDeatialDialog(this, { BrandDetailOnLoad2() } ,{phone->
             presenter.submitConsultChance(phone, "1", "18521404", "1736945")
         }
         ).show()
@@ -111,9 +111,9 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
     private fun popTouristAgreeDialog() {
         TouristAgreeDialog(
             this@BrandDetailActivity ,{
-                touristAgreed(this@BrandDetailActivity)
+                ConsultChanceDialogAction(this@BrandDetailActivity)()
             } ,{
-                touristDeclined()
+                BrandDetailOnLoad3()
             }
         ).show()
     }
@@ -140,7 +140,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
         // Repeats refresh() without getBullets, so a retry does not start another bulletin
         // request.
         findViewById<RelativeLayout>(R.id.retry_click).clickWithTrigger {
-            presenter.loadDetail()
+            presenter.getDetail()
             presenter.getRecommends()
             val isLogin = !PrefsConfig.loadTouristStatus(this)
             if (isLogin) {
@@ -194,19 +194,19 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
         }
 
         dateNodeAdapter = findViewById<RecyclerView>(R.id.date_nodes).setUp {
-            bindDateNode(this@BrandDetailActivity, this)
+            BrandNodeDateConfigurator(this@BrandDetailActivity)(this)
         }
 
         recommendAdapter = findViewById<RecyclerView>(R.id.brand_recommends).setUp {
-            bindRecommend(this@BrandDetailActivity, this)
+            BrandRecommendAdapterConfig(this@BrandDetailActivity)(this)
         }
 
         progressAdapter = findViewById<RecyclerView>(R.id.progressStatus).setUp {
-            bindProgress(this@BrandDetailActivity, this)
+            BrandProgressAdapterConfig(this@BrandDetailActivity)(this)
         }
 
         announceAdapter = findViewById<RecyclerView>(R.id.announces).setUp {
-            bindAnnounce(this@BrandDetailActivity, this)
+            BrandAnnounceAdapterConfig(this@BrandDetailActivity)(this)
         }
         // bottomButtons is indexed by position, matching setBottomButtons, which fills the primary
         // button from index 0.
@@ -228,7 +228,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
         }
 
         findViewById<LinearLayout>(R.id.btn_monitor).clickWithTrigger {
-            monitorClicked(this, it)
+            MonitorButtonClick(this)(it)
         }
 
         findViewById<LinearLayout>(R.id.btn_consult).clickWithTrigger {
@@ -321,7 +321,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
         val navigator = CommonNavigator(this)
         // Two tabs. tabSelector treats index 0 as the info tab and any other index as the progress
         // tab.
-        navigator.adapter = tabAdapter(this, arrayOf("\u5546\u6807\u4fe1\u606f", "\u6d41\u7a0b\u4fe1\u606f"))
+        navigator.adapter = TabNavigatorAdapter(this, arrayOf("\u5546\u6807\u4fe1\u606f", "\u6d41\u7a0b\u4fe1\u606f"))
         findViewById<MagicIndicator>(R.id.tab_detail).navigator = navigator
         magicHelper.attachMagicIndicator(findViewById<MagicIndicator>(R.id.tab_detail))
     }
@@ -485,11 +485,11 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
         findViewById<TextView>(R.id.tv_flow_update_tips).text = upgradeTips
         // The listener is set again on every call, replacing the earlier one.
         findViewById<RelativeLayout>(R.id.flow_update_box).clickWithTrigger {
-            flowUpgradeClicked(this, it)
+            FlowUpgradeAction(this)(it)
         }
     }
 
-    private fun showBulletinByDelay() {
+    fun showBulletinByDelay() {
         // Stops the bulletin chain once every bullet has been shown, and guards the list lookups
         // below against an empty or exhausted list.
         if (presenter.bulletIndex >= presenter.bullet.size) {
@@ -507,10 +507,10 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
                 chanceProcessor
             )
         }
-        // Re-arms after 3 seconds through bulletinDelayed; the first bullet only appears after the
+        // Re-arms after 3 seconds through BulletinDelayAction; the first bullet only appears after the
         // 20-second wait in startBullet.
         countDown(3, TimeUnit.SECONDS)
-        { bulletinDelayed(this) }
+        { BulletinDelayAction(this)() }
     }
 
     private fun genBannerView(action: ButtonAction): View {
@@ -567,8 +567,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
         // The share call runs on the main dispatcher inside lifecycleScope, so it is cancelled if
         // the activity is destroyed first.
         lifecycleScope.launch(Dispatchers.Main) {
-            shareUrl(
-                this@BrandDetailActivity,
+            shareBrandDetail(
                 url
             )
 
@@ -579,7 +578,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
         // Downloading needs a logged-in user; everyone else is sent to the login screen instead.
         if (PrefsConfig.login_status) {
             presenter.getUserDownLoadTimes(BusinessEmailDownLoadDialog.Type.BRANDDETAIL.id) {
-                downloadPdfResult(this,it)
+                DownloadPdfTimesHandler(this)(it)
             }
         } else {
             Navigator.toOneKeyLoginStandard(this)

@@ -3,7 +3,7 @@ package com.bridavo.trademark.mvp.branddetail
 /**
  * Invoking this does nothing, and it can be reached only from inside this file.
  */
-private object BrandDetailOnLoad3 : () -> Unit {
+internal object BrandDetailOnLoad3 : () -> Unit {
     override fun invoke() {
 
     }

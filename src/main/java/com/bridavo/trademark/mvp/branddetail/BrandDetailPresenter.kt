@@ -4,6 +4,9 @@ import android.content.Context
 import com.elrifen.brain.util.ToastUtils
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.bridavo.trademark.bean.DownLoadTimesBean
+import com.bridavo.trademark.bean.base.BusdataWithStatus
+import com.bridavo.trademark.dto.CmsConfDto
+import io.reactivex.Observable
 import com.bridavo.trademark.domin.entity.brand.BrandDetail
 import com.bridavo.trademark.dto.ParamMonitorBrandDto
 import com.bridavo.trademark.extensions.toDate
@@ -36,22 +39,24 @@ class BrandDetailPresenter @Inject constructor(
     val detail: BrandDetail
         get() = stateAgent.getState()
 
-    fun isMonitored() = detail.monitorState.isMonitored()
+    fun isMonitored() = detail.monitorState.isMonitored
 
-    fun getLastDetailTipShowDate() = stateAgent.getState().lastDetailTipShowDate
-    fun setLastDetailTipShowDate(value: String) {
+    var lastDetailTipShowDate: String
+        get() = stateAgent.getState().lastDetailTipShowDate
+        set(value) {
         stateAgent.setState { it.copy(lastDetailTipShowDate = value) }
     }
 
-    fun getBulletIndex() = stateAgent.getState().bulletIndex
-    fun setBulletIndex(value: Int) {
+    var bulletIndex: Int
+        get() = stateAgent.getState().bulletIndex
+        set(value) {
         stateAgent.setState { it.copy(bulletIndex = value) }
     }
 
-    fun getBullet() = stateAgent.getState().bullet
+    val bullet get() = stateAgent.getState().bullet
 
-    fun getUnMonitorDesc() = stateAgent.getState().flowUpgrade.unMonitorDesc
-    fun getRiskDesc() = stateAgent.getState().flowUpgrade.riskDesc
+    val unMonitorDesc get() = stateAgent.getState().flowUpgrade.unMonitorDesc
+    val riskDesc get() = stateAgent.getState().flowUpgrade.riskDesc
 
     var limitevisitedetailCount: Int
         get() = sysRepo.limitevisitedetail_count
@@ -69,7 +74,7 @@ class BrandDetailPresenter @Inject constructor(
         // Seeds the screen state with the date kept in sysRepo so a tip shown earlier is not shown
         // again on reattach.
         stateAgent.setState { it.copy(lastDetailTipShowDate = sysRepo.lastDetailTipShowDate) }
-        stateAgent.setRepo(sysRepo)
+        stateAgent.repo = sysRepo
     }
 
     fun getDetail() {
@@ -89,7 +94,7 @@ class BrandDetailPresenter @Inject constructor(
     fun getBanners() {
         withRequest(repo.getBanners()) {
             next { banners ->
-                stateAgent.setState { it.copy(banners = banners) }
+                stateAgent.setState { it.copy(ads = banners) }
             }
         }
     }
@@ -156,8 +161,8 @@ class BrandDetailPresenter @Inject constructor(
                 stateAgent.setState {
                     // The response value is stored as the user's monitored brand count.
                     it.copy(
-                            monitored = true,
-                            count = monitorBrandsCount
+                            monitorSuccess = true,
+                            monitorCount = monitorBrandsCount
                     )
                 }
                 mView?.refresh()
@@ -173,9 +178,9 @@ class BrandDetailPresenter @Inject constructor(
             mView?.showProgress()
             done { mView?.dissmissProgress() }
             next {
-                // Only sets monitorPending; monitored is not cleared here, and isMonitored reads
-                // monitorState instead.
-                stateAgent.setState { state -> state.copy(monitorPending = true) }
+                // Only sets cancelMonitorSuccess; monitorState is not cleared here, and isMonitored
+                // reads monitorState.
+                stateAgent.setState { state -> state.copy(cancelMonitorSuccess = true) }
                 mView?.refresh()
             }
         }
@@ -183,20 +188,20 @@ class BrandDetailPresenter @Inject constructor(
 
     fun sendEmail(downloadName: String, downloadType: String,
                   sendEmail: String, regNo: String, category: String, imgUrl: String, success: () -> Unit) {
-        withRequest(dlManager.sendEmail(downLoadType = downloadType, email = sendEmail,
-                downloadName = downloadName, zch = regNo, category = category, imgUrl = imgUrl)) {
+        withRequest(dlManager.sendEmail(downloadType = downloadType, s = sendEmail,
+                downloadName = downloadName, regNo = regNo, category = category, imgUrl = imgUrl)) {
             mView?.showProgress()
             done { mView?.dissmissProgress() }
             next {
                 // A false result shows a toast and never calls success.
-                if (it) success()
+                if (it == true) success()
                 else ToastUtils.showToast("下载失败")
             }
         }
     }
 
     fun getUserDownLoadTimes(type: String, next: (downloadbean: DownLoadTimesBean) -> Unit) {
-        val observable = dlManager.getUserDownLoadTimes(type)
+        val observable = dlManager.getUserDownLoadTimes(type) as Observable<BusdataWithStatus<DownLoadTimesBean>>
         withRequest(observable) {
             mView?.showProgress()
             done { mView?.dissmissProgress() }
@@ -213,7 +218,7 @@ class BrandDetailPresenter @Inject constructor(
     }
 
     fun getPromptContent(success: (title: String?, subTitle: String?, pdtitle: String?, extitle: String?) -> Unit) {
-        withRequest(dlManager.getPromptContent()) {
+        withRequest(dlManager.getPromptContent() as Observable<CmsConfDto>) {
             mView?.showProgress()
             done { mView?.dissmissProgress() }
             next {

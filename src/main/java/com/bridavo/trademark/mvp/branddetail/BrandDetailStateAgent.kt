@@ -44,7 +44,7 @@ class BrandDetailStateAgent : StateAgent<BrandDetail, BrandDetailContract.View>(
                 countDownDispose?.dispose()
                 view?.refresh()
                 // Resetting the flag makes it a one-shot event, handled once per success.
-                setState { copy(monitorSuccess = false) }
+                setState { it.copy(monitorSuccess = false) }
             }
         }
         listen({ it.monitorCount }) {
@@ -54,7 +54,7 @@ class BrandDetailStateAgent : StateAgent<BrandDetail, BrandDetailContract.View>(
             if (it) {
                 view?.showCancelMonitorSuccess()
                 view?.refresh()
-                setState { copy(cancelMonitorSuccess = false) }
+                setState { it.copy(cancelMonitorSuccess = false) }
             }
         }
         listen({ it.bottomButtons }) {
@@ -80,7 +80,7 @@ class BrandDetailStateAgent : StateAgent<BrandDetail, BrandDetailContract.View>(
         listen({ it.ads }) { view?.setBanners(it) }
         listen({ it.bullet }) {
             setState {
-                copy(bulletCount = 0)
+                it.copy(bulletIndex = 0)
             }
             if (it.isNotEmpty()) {
             }

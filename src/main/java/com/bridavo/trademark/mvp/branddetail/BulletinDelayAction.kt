@@ -6,7 +6,7 @@ import com.bridavo.trademark.R
 import com.bridavo.trademark.extensions.countDown
 import java.util.concurrent.TimeUnit
 
-private class BulletinDelayAction(private val activity: BrandDetailActivity) : () -> Unit {
+internal class BulletinDelayAction(private val activity: BrandDetailActivity) : () -> Unit {
     /**
      * Hides the bulletin box and moves on to the next index before scheduling the next one.
      */

@@ -26,12 +26,12 @@ internal class DownloadPdfTimesHandler(
                     // Carries the used and total download counts from the incoming bean, e.g. 2 of
                     // 5.
                     BusinessEmailDownLoadDialogBean(
-                        useTimes = bean.useTimes,
-                        total = bean.totalTimes,
-                        roundUpTitle = processingTitle,
-                        btnStatus = excelPrompt,
-                        btnText = pdfPrompt,
-                        promptMsg = processingSubTitle
+                        usedTimes = bean.useTimes,
+                        limitTimes = bean.totalTimes,
+                        processingTitle = processingTitle,
+                        excelPrompt = excelPrompt,
+                        pdfPrompt = pdfPrompt,
+                        processingSubTitle = processingSubTitle
                     )
                 },
                 { dialog, type, bean, register ->

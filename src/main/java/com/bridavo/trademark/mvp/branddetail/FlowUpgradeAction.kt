@@ -9,7 +9,7 @@ import com.bridavo.trademark.domin.entity.monitor.MonitorDetailTab
 import com.bridavo.trademark.navigation.Navigator
 import com.bridavo.trademark.utils.PrefsConfig
 
-private class FlowUpgradeAction(private val activity: BrandDetailActivity) :
+internal class FlowUpgradeAction(private val activity: BrandDetailActivity) :
     (RelativeLayout) -> Unit {
     override fun invoke(v: RelativeLayout) {
         if (PrefsConfig.login_status) {

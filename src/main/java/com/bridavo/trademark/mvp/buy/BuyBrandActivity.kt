@@ -170,7 +170,7 @@ class BuyBrandActivity : Hilt_BuyBrandActivity<BuyBrandView, BuyBrandPresenter>(
                         presenter.buyMobile,
                         "44",
                         "1737534",
-                        remark = presenter.buyMobile
+                        mobile = presenter.buyMobile
                     ) { _ ->
                         SubmitSuccessDialog(this@BuyBrandActivity).show()
                         // Clearing both fields after a successful submit prevents the same lead
@@ -189,7 +189,7 @@ class BuyBrandActivity : Hilt_BuyBrandActivity<BuyBrandView, BuyBrandPresenter>(
                         presenter.buyMobile,
                         "68",
                         "1737534",
-                        remark = presenter.buyMobile
+                        mobile = presenter.buyMobile
                     ) { _ ->
                         SubmitSuccessDialog(this@BuyBrandActivity).show()
                         et_buy_mobile?.setText("")

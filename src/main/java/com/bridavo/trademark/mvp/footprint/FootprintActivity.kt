@@ -74,8 +74,8 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
         setTopBarTitle("我的足迹")
         // isManageMode() is read after the toggle, so the check below sees the new mode.
         setTopBarRightView("管理") {
-            presenter.setManageMode(!presenter.isManageMode())
-            if (!presenter.isManageMode()) {
+            presenter.isManageMode = !presenter.isManageMode
+            if (!presenter.isManageMode) {
                 // 取消管理模式后默认全部取消选中
                 presenter.selectAll(false)
             }
@@ -97,7 +97,7 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
     }
 
 
-    override fun getRecyclerView(): RecyclerView = contentList
+    override fun getRecyclerView(): RecyclerView = content_list
 
     override fun itemLayoutId(): Int {
         return R.layout.item_footprint
@@ -108,10 +108,10 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
         return object : ItemLayoutContainer<FootPrintItem>(containerView) {
             override fun bindItem(item: FootPrintItem, position: Int) {
                 // Swiping is turned off in manage mode, where a row is selected instead.
-                swipe_container.setSwipeEnabled(!presenter.isManageMode())
+                swipe_container.setSwipeEnabled(!presenter.isManageMode)
                 //日期header
                 footprint_time.visibility = (item.recordTime.toDate() != presenter
-                    .getItems().getOrNull(position - 1)
+                    .items.getOrNull(position - 1)
                     ?.recordTime?.toDate()).toVisibility()
                 // The visibility set just above shows the date header only when this item's date
                 // differs from the previous item's. At position 0, getOrNull(-1) gives null, so
@@ -131,7 +131,7 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
                     search_result_ad_box.visibility = View.GONE
                     // In manage mode the left margin drops to 0, leaving room for the selector
                     // box. Otherwise it is 15dp on both sides.
-                    if ((presenter as FootprintPresenter).isManageMode()) {
+                    if ((presenter as FootprintPresenter).isManageMode) {
                         brand_info_box.setMarginInLinear(left = 0, right = 6.byDip().toInt())
                     } else {
                         brand_info_box.setMarginInLinear(
@@ -146,7 +146,7 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
                     search_brand_selector.safeSetChecked(brandItemSelectListener(position)) {
                         item.brand.isChecked
                     }
-                    brand_selector_box.visibility = presenter.isManageMode().toVisibility()
+                    brand_selector_box.visibility = presenter.isManageMode.toVisibility()
                     if (item.brand.isChecked) {
                         brand_box.setBackgroundResource(R.drawable.solid_f6fbff_border_005bff)
                     } else {
@@ -204,7 +204,7 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
 
                     // The monitor button is hidden while managing.
                     brand_join_monitor.visibility =
-                        (!presenter.isManageMode()).toShown()
+                        (!presenter.isManageMode).toShown()
                     if (item.brand.isMonitor) {
                         brand_join_monitor.text = "监测中"
                         brand_join_monitor.setDrawLeft(R.drawable.ic_search_monitored)
@@ -220,16 +220,16 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
                     }
                     brand_join_monitor.clickWithTrigger {
                         presenter.toggleMonitor(
-                            brand = item.brand.name,
+                            name = item.brand.name,
                             category = item.brand.category,
                             registerNo = item.brand.registerNo,
-                            isMonitor = item.brand.isMonitor
+                            monitor = item.brand.isMonitor
                         )
                     }
                     // One tap has two meanings. In manage mode it flips this item's selection;
                     // otherwise it opens the brand detail page.
                     brand_box.clickWithTrigger {
-                        if ((presenter as FootprintPresenter).isManageMode()) {
+                        if ((presenter as FootprintPresenter).isManageMode) {
                             presenter.selectItem(position, !item.brand.isChecked)
                         } else {
                             Navigator.toBrandDetail(
@@ -287,7 +287,7 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
 
     // The whole list is replaced on each refresh rather than appended. The items are copied into a
     // mutable list first.
-    override fun refreshList(items: List<Any>) {
+    override fun refreshList(items: List<FootPrintItem>) {
         adapter.update {
             val list = items.toMutableList()
             updateQueue += UpdateItem(
@@ -309,14 +309,14 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
 
     // With no items there is nothing to manage, so the top-bar button is hidden too.
     override fun showEmpty() {
-        contentList.visibility = View.GONE
+        content_list.visibility = View.GONE
         empty.visibility = View.VISIBLE
         setTopBarRightViewVisible(false)
     }
 
     // Restores the list and the manage button that showEmpty hid.
     override fun hideEmpty() {
-        contentList.visibility = View.VISIBLE
+        content_list.visibility = View.VISIBLE
         empty.visibility = View.GONE
         setTopBarRightViewVisible(true)
     }

@@ -116,10 +116,10 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.HomeView, HomePresenter>(), 
         })
 
         search_brand.clickWithTrigger {
-            Navigator.toSearch(activity!!, currentHomeSeach = presenter.currentHomeSeach)
+            Navigator.toSearch(activity!!, searchType = presenter.currentHomeSeach)
         }
         ll_collapse_search.clickWithTrigger {
-            Navigator.toSearch(activity!!, currentHomeSeach = presenter.currentHomeSeach)
+            Navigator.toSearch(activity!!, searchType = presenter.currentHomeSeach)
         }
         hotWordAdapter = hot_words.setUp<HomeHotword> {
             withLayoutResId(R.layout.item_home_hotword)
@@ -412,7 +412,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.HomeView, HomePresenter>(), 
         bulletin.setAdapter(
             HomeBulletinAdapter(
                 activity as Context,
-                notices
+                notices.toMutableList()
             )
         )
         bulletin_box.visibility =
@@ -536,7 +536,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.HomeView, HomePresenter>(), 
         bulletin_monitor.setAdapter(
             HomeBulletinAdapter1(
                 activity as Context,
-                notices
+                notices.toMutableList()
             )
         )
     }

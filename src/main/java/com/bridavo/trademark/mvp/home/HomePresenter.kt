@@ -36,9 +36,9 @@ class HomePresenter @Inject constructor(
         super.attachView(view)
         // The repo is handed to the state agent after the base attach, before any state is read.
         // The guide flag is re-read from sysRepo on every attach.
-        stateAgent.setRepo(repo)
+        stateAgent.repo = repo
         stateAgent.setState {
-            it.copy(showHomeGuide = sysRepo.isShowHomeGuide())
+            it.copy(isShowHomeGuide = sysRepo.isShowHomeGuide)
         }
     }
 
@@ -52,10 +52,10 @@ class HomePresenter @Inject constructor(
      * writes both state and repo so the two stay in step.
      */
     var popAdCount: Int
-        get() = if (stateAgent.getState().popAdCount == -1) repo.getPopAdCount() else stateAgent.getState().popAdCount
+        get() = if (stateAgent.getState().popAdCount == -1) repo.popAdCount else stateAgent.getState().popAdCount
         set(value) {
             stateAgent.setState { it.copy(popAdCount = value) }
-            repo.setPopAdCount(value)
+            repo.popAdCount = value
         }
 
     var patentMapList1: List<HomeLastPatentDto.HomeLastPatentItemDto> = emptyList()
@@ -64,7 +64,7 @@ class HomePresenter @Inject constructor(
     var brandMapList2: List<HomeBrandItemDto> = emptyList()
 
     val bulletins: List<HomeNotice>
-        get() = stateAgent.getState<Home>().notices
+        get() = stateAgent.getState().notices
     var currentRecommend: HomeRecommendType
         get() = stateAgent.getState().currentRecommend
         set(value) {
@@ -77,9 +77,9 @@ class HomePresenter @Inject constructor(
         }
 
     val monitorGuides: List<ButtonAction>
-        get() = stateAgent.getState<Home>().monitorGuides
+        get() = stateAgent.getState().monitorGuides
     val rsycActions: List<ButtonAction>
-        get() = stateAgent.getState<Home>().rsyc
+        get() = stateAgent.getState().rsyc
 
     var currentMapType: MutableLiveData<HomeMapType> = MutableLiveData()
 
@@ -98,7 +98,7 @@ class HomePresenter @Inject constructor(
             )
         ) {
             next { hots ->
-                stateAgent.setState { it.copy(hots = hots) }
+                stateAgent.setState { it.copy(hotWords = hots) }
             }
         }
     }
@@ -117,7 +117,7 @@ class HomePresenter @Inject constructor(
                 if (popAdCount == -1) popAdCount = it.popAdCount
                 stateAgent.setState { state ->
                     state.copy(
-                        lastPopAdTime = repo.getLastPopAdTime(),
+                        lastPopAdTime = repo.lastPopAdTime,
                         popAdIntervalHour = it.popAdIntervalHour,
                         bg = it.bg,
                         shortCuts = it.shortCuts,
@@ -145,7 +145,7 @@ class HomePresenter @Inject constructor(
     fun queryCount() {
         withRequest(repo.queryCount()) {
             next {
-                stateAgent.setState { state -> state.copy(times = it) }
+                stateAgent.setState { state -> state.copy(searchTimes = it) }
             }
         }
     }
@@ -159,7 +159,7 @@ class HomePresenter @Inject constructor(
         }
         withRequest(repo.getMapInfo(path)) {
             next {
-                stateAgent.setState { state -> state.copy(map = it) }
+                stateAgent.setState { state -> state.copy(brandMap = it) }
             }
         }
     }
@@ -342,14 +342,14 @@ class HomePresenter @Inject constructor(
         withRequest(repo.collectMonitor()) {
             next {
                 mView?.updateCollectCount(
-                    it.trademarkSum ?: 0,
-                    it.applyUserSum ?: 0,
-                    it.riskSum ?: 0
+                    it?.trademarkSum ?: 0,
+                    it?.applyUserSum ?: 0,
+                    it?.riskSum ?: 0
                 )
                 // The risk count is also broadcast so screens outside this view can update their
                 // badge.
                 LiveDataBus.get(EventSendData.EVENT_MAIN_UPDATE_BRAND_RISK_COUNT)
-                    .setValue(it.riskSum.string())
+                    .setValue(it?.riskSum.string())
             }
         }
     }

@@ -48,8 +48,8 @@ class HomeStateAgent : StateAgent<Home, HomeContract.HomeView>() {
                     view?.showPopAd(it)
                     // When repo is null nothing is persisted, but the state below is still
                     // updated.
-                    repo?.setLastPopAdTime(currentTime)
-                    repo?.setPopAdCount(state.popAdCount - 1)
+                    repo?.lastPopAdTime = currentTime
+                    repo?.popAdCount = state.popAdCount - 1
                     // Storing the show time blocks later popAds emissions until the interval
                     // passes. With popAdIntervalHour = 24, the next show needs 86,400,000 ms.
                     setState {

@@ -19,12 +19,12 @@ class HomeTouristAction(private val fragment: HomeFragment) : (() -> Unit) {
                     // lambda is empty, so declining opens nothing.
                     MultiTypeChanceDialog(
                         fragment.requireContext(),
-                        showChanceType = true,
-                        showSearchType = false,
-                        submitTextFunc = { _, chanceTypeText, name, phone ->
+                        showTab = true,
+                        showName = false,
+                        listener = { _, chanceTypeText, name, phone ->
                             ButtonActionHelper.submitChance(
                                 fragment.requireContext(), name, phone,
-                                chanceTypeText, "1734376", result = {
+                                chanceTypeText, "1734376", success = {
                                     ButtonActionHelper.popResultType(it, ButtonAction(), phone, name)
                                 }
                             )
@@ -37,12 +37,12 @@ class HomeTouristAction(private val fragment: HomeFragment) : (() -> Unit) {
             // Same form and source code "1734376" as the tourist branch; change both together.
             MultiTypeChanceDialog(
                 fragment.requireContext(),
-                showChanceType = true,
-                showSearchType = false,
-                submitTextFunc = { _, chanceTypeText, name, phone ->
+                showTab = true,
+                showName = false,
+                listener = { _, chanceTypeText, name, phone ->
                     ButtonActionHelper.submitChance(
                         fragment.requireContext(), name, phone,
-                        chanceTypeText, "1734376", result = {
+                        chanceTypeText, "1734376", success = {
                             ButtonActionHelper.popResultType(it, ButtonAction(), phone, name)
                         }
                     )

@@ -1,5 +1,6 @@
 package com.bridavo.trademark.mvp.main
 
+import java.net.URI
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.ColorMatrix
@@ -52,7 +53,7 @@ import kotlinx.android.synthetic.main.activity_main.*
 import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
 @BindState(agent = MainStateAgent::class, state = Main::class)
-@ShareState(agent = MainMonitorContainerAgent::class, states = [MonitorContainer::class])
+@ShareState(agent = [MainMonitorContainerAgent::class], states = [MonitorContainer::class])
 @AndroidEntryPoint(BaseChanceActivity::class)
 class MainActivity : Hilt_MainActivity<MainContract.View, MainPresenter>(), MainContract.View, MonitorContract.MonitorContainerView {
 
@@ -87,7 +88,7 @@ class MainActivity : Hilt_MainActivity<MainContract.View, MainPresenter>(), Main
         val open = loadDarkBackend(this)
         if (open) {
             val cm = ColorMatrix()
-            cm.saturation = 0f
+            cm.setSaturation(0f)
             val p = Paint()
             p.colorFilter = ColorMatrixColorFilter(cm)
             window.decorView.setLayerType(
@@ -147,7 +148,7 @@ class MainActivity : Hilt_MainActivity<MainContract.View, MainPresenter>(), Main
             // The monitor token is reset before the search action runs.
             val manageToken = MonitorTokenManager(this.applicationContext)
             manageToken.reset()
-            ButtonActionHelper.performAction(this, needUpgrade = false)
+            ButtonActionHelper.performAction(this, ButtonAction(uri = URI.create("app://query")))
         }
         option_consults_box.clickWithTrigger {
             setOptionConsultsValid(false)
@@ -312,14 +313,14 @@ class MainActivity : Hilt_MainActivity<MainContract.View, MainPresenter>(), Main
 
     override fun naviToMonitor(type: MonitorType) {
         presenter.naviTab = MainTab.MONITOR
-        setMonitorType(type)
+        monitorType = type
     }
 
-    override fun getMonitorType() = presenter.monitorType
-
-    override fun setMonitorType(type: MonitorType) {
-        presenter.monitorType = type
-    }
+    override var monitorType: MonitorType?
+        get() = presenter.monitorType
+        set(type) {
+            type?.let { presenter.monitorType = it }
+        }
 
     override fun currentPage(): MainTab = presenter.naviTab
 

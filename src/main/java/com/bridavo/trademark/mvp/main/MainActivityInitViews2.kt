@@ -14,7 +14,7 @@ class MainActivityInitViews2(private val activity: MainActivity) : (LinearLayout
             TouristAgreeDialog(activity, MainActivityInitViews2Agree(this),
                     MainActivityInitViews2Decline).show()
         } else {
-            QueryMultiTypeChanceDialog.setShowChanceDialog(true)
+            QueryMultiTypeChanceDialog.showChanceDialog = true
             QueryMultiTypeChanceDialog(activity,
                     callback = MainActivityInitViews2Chance(this)).show()
         }

@@ -31,17 +31,17 @@ class MainMonitorContainerAgent : ShadowStateAgent<MonitorContainer, MonitorCont
             MonitorType.BRAND_NAME -> {
                 // Valid only while the monitor tab is selected and the primary consult URI has a
                 // non-empty authority; a null mainStateAgent makes it false.
-                view?.consultValid = mainStateAgent?.state?.naviTab == MainTab.MONITOR &&
-                        !state.brandMonitorConsult.primaryConsult.uri.authority.isNullOrEmpty()
-                view?.consultBtn = state.brandMonitorConsult
+                view?.setConsultValid(mainStateAgent?.state?.naviTab == MainTab.MONITOR &&
+                        !state.brandMonitorConsult.primaryConsult.uri.authority.isNullOrEmpty())
+                view?.setConsultBtn(state.brandMonitorConsult)
             }
             MonitorType.APPLIER -> {
-                view?.consultValid = mainStateAgent?.state?.naviTab == MainTab.MONITOR &&
-                        !state.applicantMonitorConsult.primaryConsult.uri.authority.isNullOrEmpty()
-                view?.consultBtn = state.applicantMonitorConsult
+                view?.setConsultValid(mainStateAgent?.state?.naviTab == MainTab.MONITOR &&
+                        !state.applicantMonitorConsult.primaryConsult.uri.authority.isNullOrEmpty())
+                view?.setConsultBtn(state.applicantMonitorConsult)
             }
             else -> {
-                view?.consultValid = false
+                view?.setConsultValid(false)
             }
         }
     }

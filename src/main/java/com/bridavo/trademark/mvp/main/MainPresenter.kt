@@ -51,13 +51,11 @@ class MainPresenter @Inject constructor(
             monitorAgent.setState { it.copy(monitorType = value) }
         }
 
-    fun isShowHomeGuide(): Boolean {
-        return repo.isShowHomeGuide()
-    }
-
-    fun setShowHomeGuide(value: Boolean) {
-        repo.setShowHomeGuide(value)
-    }
+    var isShowHomeGuide: Boolean
+        get() = repo.isShowHomeGuide
+        set(value) {
+            repo.isShowHomeGuide = value
+        }
 
     override fun attachView(view: MainContract.View) {
         super.attachView(view)
@@ -72,10 +70,10 @@ class MainPresenter @Inject constructor(
 
     fun load(){
         withRequest(monitorRepo.getMonitorConf()) {
-            // Expects at least two values: index 0 is the incomplete ratio and index 1 the consult
-            // ratio.
+            // Expects two values: index 0 is the brand monitors' consult and index 1 the applicant
+            // monitors' consult.
             next { consults ->
-                monitorAgent.setState { it.copy(incompleteRatio = consults[0], consultRatio = consults[1]) }
+                monitorAgent.setState { it.copy(brandMonitorConsult = consults[0], applicantMonitorConsult = consults[1]) }
             }
         }
     }
@@ -96,7 +94,7 @@ class MainPresenter @Inject constructor(
     fun getCanPop(success: (CanPopBean) -> Unit) {
         withRequest(repo.getCanPop()) {
             next {
-                success(it)
+                success(it!!)
             }
         }
     }

@@ -31,7 +31,7 @@ class MessageSettingPresenter @Inject constructor(
         super.attachView(view)
         // Done after super.attachView so the agent gets a presenter whose view is already
         // attached.
-        stateAgent.setPresenter(this)
+        stateAgent.presenter = this
     }
 
     fun load(){

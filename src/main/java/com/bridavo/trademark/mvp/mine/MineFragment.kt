@@ -57,7 +57,7 @@ class MineFragment : Hilt_MineFragment<MineView, MinePresenter>(), MineView, Mai
         } else {
             ll_login.visibility = View.GONE
             user_info_box.visibility = View.VISIBLE
-            presenter.repo.avatar.loadImage(requireContext(), head_portrait, error = R.mipmap.perter_portrait)
+            presenter.repo.avatar.loadImage(requireContext(), head_portrait, errImg = R.mipmap.perter_portrait)
             tv_user_name.text = presenter.repo.name
         }
     }
@@ -109,7 +109,7 @@ class MineFragment : Hilt_MineFragment<MineView, MinePresenter>(), MineView, Mai
         dragConsult = renderDragButton(150, {
             R.mipmap.ic_home_consult.loadImage(activity as Context, it)
         }, {
-            MultiTypeChanceDialog(requireContext(), isVisibleXuqiuType = true) { searchType, chanceType, name, phone ->
+            MultiTypeChanceDialog(requireContext(), showTab = true) { searchType, chanceType, name, phone ->
                 ButtonActionHelper.submitChance(requireContext(), name, phone, chanceType, "1735636") {
                     ButtonActionHelper.popResultType(it, ButtonAction(), phone, name)
                 }

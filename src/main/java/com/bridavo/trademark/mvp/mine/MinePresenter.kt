@@ -101,8 +101,8 @@ class MinePresenter @Inject constructor(@ApplicationContext val context: Context
      * list is empty.
      */
     fun findWhich(): Int {
-        agent.getState<Mine>().headTools.forEachIndexed { index, headerToolItem ->
-            if (headerToolItem.toolId == agent.getState<Mine>().noticeToolId) {
+        agent.state.headTools.forEachIndexed { index, headerToolItem ->
+            if (headerToolItem.toolId == agent.state.noticeToolId) {
                 return index
             }
         }

@@ -29,7 +29,7 @@ interface MineView : BaseChanceView {
      */
     fun setPersonalizedStatus(isShow: Boolean)
 
-    fun setEmployerInfo(employerInfo: EmployerInfoNewDto)
+    fun setEmployerInfo(employerInfo: EmployerInfoNewDto?)
 
     fun consultSuccess()
 

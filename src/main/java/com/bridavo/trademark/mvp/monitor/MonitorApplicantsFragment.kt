@@ -108,7 +108,7 @@ class MonitorApplicantsFragment : Hilt_MonitorApplicantsFragment<MonitorApplican
                     } else {
                         // These are set before navigating because onResume calls loadInitial on
                         // every return from the detail screen.
-                        presenter.setPageSize(position)
+                        presenter.pageSize = position
                         presenter.click = true
                         Navigator.toMonitorApplicantDetail(this@MonitorApplicantsFragment, item.relationId, item.id)
                     }
@@ -121,7 +121,7 @@ class MonitorApplicantsFragment : Hilt_MonitorApplicantsFragment<MonitorApplican
      * Assumes every editable item wraps a MonitorApplicantItem; any other type throws
      * ClassCastException.
      */
-    override fun getUnMonitorItem(item: EditableItem): ParamMonitorBrandDto =
+    override fun getUnMonitorItem(item: EditableItem<MonitorApplicantItem>): ParamMonitorBrandDto =
         ParamMonitorBrandDto((item.actual as MonitorApplicantItem).relationId)
 
     override fun setEmptyTips() {
@@ -214,9 +214,9 @@ class MonitorApplicantsFragment : Hilt_MonitorApplicantsFragment<MonitorApplican
                         findViewById<TextView>(R.id.tv_monitor_desc).text = item.desc
                         findViewById<TextView>(R.id.btn_monitor_add).clickWithTrigger {
                             presenter.monitorApplicant(
-                                applicantType = item.applicantType,
-                                applicantName = item.name,
-                                applicantAddr = item.address,
+                                type = item.applicantType,
+                                name = item.name,
+                                address = item.address,
                             )
                         }
                     }
@@ -229,18 +229,18 @@ class MonitorApplicantsFragment : Hilt_MonitorApplicantsFragment<MonitorApplican
         if (activity is MainActivity) {
             dragConsult =
                 renderDragButton(150,
-                    buttonDraw = {
+                    loadImg = {
                         R.mipmap.ic_home_consult.loadImage(activity as Context, it)
                     },
                     onClick = {
 
-                            MultiTypeChanceDialog(requireContext(), needName = true, needContact = false, onSearch = { _, chanceType, custName, contactMethod ->
+                            MultiTypeChanceDialog(requireContext(), showName = true, listener = { _, chanceType, custName, contactMethod ->
                                 ButtonActionHelper.submitChance(
                                     requireContext(),
                                     custName,
-                                    contactMethod = contactMethod,
-                                    cmkChanceType = chanceType,
-                                    cmkSourceId = "1738321",
+                                    phone = contactMethod,
+                                    chanceType = chanceType,
+                                    itemId = "1738321",
                                 ) {
                                     ButtonActionHelper.popResultType(it, ButtonAction(), contactMethod, custName)
                                 }

@@ -31,7 +31,7 @@ class MonitorApplicantsPresenter @Inject constructor(
     @InjectAgent
     lateinit var stateAgent: MonitorApplicantsPagingAgent
 
-    override fun getEditableAgent(): EditableStateAgent<MonitorApplicantItem> {
+    override val editableAgent: EditableStateAgent<MonitorApplicantItem> get() {
         return stateAgent
     }
 
@@ -63,7 +63,7 @@ class MonitorApplicantsPresenter @Inject constructor(
         return repo.searchApplicantMonitors(keyword, page, pageSize)
     }
 
-    override fun getComputingAgent(): ShadowStateAgent<ComputingAlert, *> {
+    override val computingAgent: ShadowStateAgent<ComputingAlert, *> get() {
         return computingStateAgent
     }
 
@@ -88,8 +88,8 @@ class MonitorApplicantsPresenter @Inject constructor(
             }
             next { setting ->
                 recommendRefreshAgent.setState {
-                    // The second flag is true for every personalizedStatus except 2.
-                    it.copy(second = setting.personalizedStatus != 2)
+                    // personalizedStatus is true for every personalizedStatus except 2.
+                    it.copy(personalizedStatus = setting.personalizedStatus != 2)
                 }
             }
         }
@@ -139,7 +139,7 @@ class MonitorApplicantsPresenter @Inject constructor(
     fun getNewsByMenu() {
         withRequest(repo.getNewsByMenu()) {
             next {
-                mView?.updateNewsMonitor(it.newsContent)
+                mView?.updateNewsMonitor(it?.newsContent ?: "")
             }
         }
     }
@@ -194,7 +194,7 @@ class MonitorApplicantsPresenter @Inject constructor(
             next {
                 recommendRefreshAgent.setState {
                     // Set only after all brand and applicant requests in the batch have succeeded.
-                    it.copy(first = true)
+                    it.copy(needUpdate = true)
                 }
             }
         }

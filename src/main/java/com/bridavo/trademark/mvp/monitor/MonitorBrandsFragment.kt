@@ -161,11 +161,10 @@ class MonitorBrandsFragment : Hilt_MonitorBrandsFragment<MonitorBrandsPresenter>
                     activity as Context,
                     it
                 )
-            }) {
+            }, {
                 MultiTypeChanceDialog(
                     requireContext(),
-                    mShowCaptcha = true,
-                    mShowRegisterNo = false
+                    showName = false
                 ) { searchType, chanceType, name, phone ->
                     ButtonActionHelper.submitChance(
                         requireContext(),
@@ -182,7 +181,7 @@ class MonitorBrandsFragment : Hilt_MonitorBrandsFragment<MonitorBrandsPresenter>
                         )
                     }
                 }.show()
-            }
+            })
         }
 
     }
@@ -227,8 +226,8 @@ class MonitorBrandsFragment : Hilt_MonitorBrandsFragment<MonitorBrandsPresenter>
                     presenter.batchMonitor()
                 }
             // Outside search mode, showing the empty list also clears the shared recommend-refresh
-            // flag, so whatever watches RecommendRefresh sees refresh = false.
-            presenter.recommendRefreshAgent.setState { it.copy(refresh = false) }
+            // flag, so whatever watches RecommendRefresh sees needUpdate = false.
+            presenter.recommendRefreshAgent.setState { it.copy(needUpdate = false) }
         }
     }
 

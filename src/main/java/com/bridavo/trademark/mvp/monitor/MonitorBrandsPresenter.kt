@@ -36,7 +36,7 @@ class MonitorBrandsPresenter @Inject constructor(repo: MonitorRepoImpl, chanceRe
     @InjectAgent
     lateinit var stateAgent: MonitorBrandsPagingAgent
 
-    override fun getEditableAgent(): EditableStateAgent<MonitorBrandItem> {
+    override val editableAgent: EditableStateAgent<MonitorBrandItem> get() {
         return stateAgent
     }
 
@@ -69,7 +69,7 @@ class MonitorBrandsPresenter @Inject constructor(repo: MonitorRepoImpl, chanceRe
         return repo.searchBrandMonitors(keyword, page, pageSize)
     }
 
-    override fun getComputingAgent(): ShadowStateAgent<ComputingAlert, *> {
+    override val computingAgent: ShadowStateAgent<ComputingAlert, *> get() {
         return computingStateAgent
     }
 
@@ -110,8 +110,8 @@ class MonitorBrandsPresenter @Inject constructor(repo: MonitorRepoImpl, chanceRe
 
             next { setting ->
                 recommendRefreshAgent.setState {
-                    // isEmpty is true for any personalizedStatus other than 2.
-                    it.copy(isEmpty = setting.personalizedStatus != 2)
+                    // personalizedStatus is true for any personalizedStatus other than 2.
+                    it.copy(personalizedStatus = setting.personalizedStatus != 2)
                 }
             }
         }
@@ -198,7 +198,7 @@ class MonitorBrandsPresenter @Inject constructor(repo: MonitorRepoImpl, chanceRe
                 }
 
                 next {
-                    recommendRefreshAgent.setState { it.copy(isMonitor = true) }
+                    recommendRefreshAgent.setState { it.copy(needUpdate = true) }
                 }
             }
         }
@@ -207,7 +207,7 @@ class MonitorBrandsPresenter @Inject constructor(repo: MonitorRepoImpl, chanceRe
     fun getNewsByMenu() {
         withRequest(repo.getNewsByMenu()) {
             next {
-                mView?.updateNewsMonitor(it.newsContent)
+                mView?.updateNewsMonitor(it?.newsContent ?: "")
             }
         }
     }

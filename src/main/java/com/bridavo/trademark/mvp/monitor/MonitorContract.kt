@@ -49,7 +49,7 @@ class MonitorContract {
         /**
          * Decides per item whether it can be picked in batch mode; null items must be handled.
          */
-        fun isSelectValid(item: ITEM?): Boolean
+        fun isSelectValid(item: ITEM): Boolean
         fun clearSearchEdit()
         /**
          * Receives the number of currently picked items, for the summary bar.
@@ -57,10 +57,7 @@ class MonitorContract {
         fun updateSelectedCount(selectCount: Int)
         fun showCancelMonitorSuccess()
         fun showComputing()
-        /**
-         * The list is mutable and passed as is, so the view may change it.
-         */
-        fun updateRecommends(results: MutableList<RecommendMonitorItem>)
+        fun updateRecommends(results: List<RecommendMonitorItem>)
 
     }
 
@@ -76,16 +73,16 @@ class MonitorContract {
     }
 
     interface MonitorBrandDetailView : BaseChanceView, MultiAssignorHolder, MonitorDetailAgent {
-        fun setBrandName(name: String?)
-        fun setBrandCategory(category: String?)
-        fun setBrandStatus(brandStatus: BrandStatus?)
-        fun setBrandImage(logo: String?)
-        fun setBrandRegNo(regNo: String?)
+        fun setBrandName(name: String)
+        fun setBrandCategory(category: String)
+        fun setBrandStatus(brandStatus: BrandStatus)
+        fun setBrandImage(logo: String)
+        fun setBrandRegNo(regNo: String)
         fun setSimilar(similar: Int, valid: Boolean)
         fun setDuplicate(duplicate: Int, valid: Boolean)
-        fun setApplicant(applicant: String?)
+        fun setApplicant(applicant: String)
         fun setOptionConsultsValid(valid: Boolean)
-        fun setConsultBtn(consultBtn: MonitorConsult?)
+        fun setConsultBtn(consultBtn: MonitorConsult)
         fun setConsultValid(valid: Boolean)
         fun setRiskTrend(similar: Int, valid: Boolean)
     }
@@ -93,13 +90,13 @@ class MonitorContract {
     interface MonitorApplicantDetailView : BaseChanceView, MultiAssignorHolder, MonitorDetailAgent {
         fun setSimilar(all: Int, valid: Boolean)
         fun setDuplicate(all: Int, valid: Boolean)
-        fun setApplicantName(name: String?)
+        fun setApplicantName(name: String)
         fun setOwnCount(ownCount: Int)
         fun setRenewalCount(renewal: Int)
         fun setAll(allCount: Int, valid: Boolean)
         fun setOptionConsultsValid(valid: Boolean)
         fun setConsultValid(valid: Boolean)
-        fun setConsultBtn(consultBtn: MonitorConsult?)
+        fun setConsultBtn(consultBtn: MonitorConsult)
         fun setRiskTrend(similar: Int, valid: Boolean)
         fun setCategoryCount(categoryCount: Int)
         fun setInvalidCount(invalidCount: Int)
@@ -113,7 +110,7 @@ class MonitorContract {
          * Null until a tab has been selected.
          */
         var monitorType: MonitorType?
-        fun setConsultBtn(consult: MonitorConsult?)
+        fun setConsultBtn(consult: MonitorConsult)
         fun setConsultValid(valid: Boolean)
         fun setOptionConsultsValid(valid: Boolean)
     }

@@ -28,7 +28,7 @@ import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
 @AndroidEntryPoint(BaseChanceActivity::class)
 @BindState(state = MonitorPage::class, agent = MonitorPageStateAgent::class)
-@ShareState(states = [MonitorContainer::class], agent = MonitorPageContainerAgent::class)
+@ShareState(states = [MonitorContainer::class], agent = [MonitorPageContainerAgent::class])
 class MonitorPageActivity : Hilt_MonitorPageActivity<MonitorContract.MonitorPageView, MonitorPagePresenter>(), MonitorContract.MonitorPageView, MonitorContract.MonitorContainerView {
 
     override fun getContentViewId(): Int = R.layout.activity_monitor
@@ -96,11 +96,11 @@ class MonitorPageActivity : Hilt_MonitorPageActivity<MonitorContract.MonitorPage
 
     lateinit var optionConsultAdapter: SingleKidAdapter<ButtonAction>
 
-    override fun getMonitorType() = presenter.monitorType
-
-    override fun setMonitorType(type: MonitorType) {
-        presenter.monitorType = type
-    }
+    override var monitorType: MonitorType?
+        get() = presenter.monitorType
+        set(type) {
+            type?.let { presenter.monitorType = it }
+        }
 
     override fun setConsultValid(valid: Boolean) {
         btn_consult.visibility = valid.toVisibility()

@@ -27,18 +27,18 @@ class MonitorPageContainerAgent : ShadowStateAgent<MonitorContainer, MonitorCont
         when(getState().monitorType) {
             MonitorType.BRAND_NAME -> {
                 // The button shows only when the primary consult URI has a non-empty authority.
-                getView()?.setConsultValid(!getState().brandMonitorConsult.primaryConsult.uri.authority.isNullOrEmpty())
-                getView()?.setConsultBtn(getState().brandMonitorConsult)
+                view?.setConsultValid(!getState().brandMonitorConsult.primaryConsult.uri.authority.isNullOrEmpty())
+                view?.setConsultBtn(getState().brandMonitorConsult)
             }
 
             MonitorType.APPLIER -> {
-                getView()?.setConsultValid(!getState().applicantMonitorConsult.primaryConsult.uri.authority.isNullOrEmpty())
-                getView()?.setConsultBtn(getState().applicantMonitorConsult)
+                view?.setConsultValid(!getState().applicantMonitorConsult.primaryConsult.uri.authority.isNullOrEmpty())
+                view?.setConsultBtn(getState().applicantMonitorConsult)
             }
 
             else -> {
                 // The image and click handler are not reset; the last ones stay, hidden.
-                getView()?.setConsultValid(false)
+                view?.setConsultValid(false)
             }
 
         }

@@ -38,10 +38,10 @@ class MonitorPagePresenter @Inject constructor(
 
     fun load() {
         withRequest(monitorRepo.getMonitorConf()) {
-            // The config list needs at least two entries. The first two fill consult1 and
-            // consult2, and any others are ignored.
+            // The config list needs at least two entries. The first two fill the brand and
+            // applicant consults, and any others are ignored.
             next { consults ->
-                agent.setState { it.copy(consult1 = consults[0], consult2 = consults[1]) }
+                agent.setState { it.copy(brandMonitorConsult = consults[0], applicantMonitorConsult = consults[1]) }
             }
         }
     }

@@ -40,19 +40,19 @@ class BrandDealListAdapter(data: List<SearchBrandListBean>, val keyword:String, 
                     val price = "¥ ${data.constPrice}"
                     // The original price stays hidden when null, empty or "0".
                     binding.tvPrice0.visibility = (!(data.originalPrice.isNullOrEmpty() || data.originalPrice == "0")).toVisibility()
-                    binding.tvPrice0.text = string(data.originalPrice)
+                    binding.tvPrice0.text = data.originalPrice.string()
                     binding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     price
                 }
                 else -> ""
             }
-            binding.tvPrice.text = string(price)
+            binding.tvPrice.text = price.string()
             binding.tvType.text = "适用类目：${data.registApplycation}"
 
-            binding.tvClassAn.text = string(data.category, "--") + "类"
-            binding.tvGroupAn.text = string(data.structureName, "--")
-            binding.tvStatusAn.text = string(data.trademarkStatusName, "--")
-            binding.tvTimeAn.text = string(data.applyDate, "--")
+            binding.tvClassAn.text = data.category.string("--") + "类"
+            binding.tvGroupAn.text = data.structureName.string("--")
+            binding.tvStatusAn.text = data.trademarkStatusName.string("--")
+            binding.tvTimeAn.text = data.applyDate.string("--")
             val tagList = data.labelDTOS?.filterNotNull()?.map {
                 it.labelId
             }

@@ -43,7 +43,7 @@ class FavoriteAdapterConfig(private val activity: NameResultActivity)
                     findViewById<TextView>(R.id.item_name_favorite_name).text = item.name
                     // The text drops the fraction, but the colour check uses the raw value. For
                     // example, 69.9 shows "69" in yellow, and 70.0 shows "70" in green.
-                    findViewById<TextView>(R.id.item_name_favorite_success_rate).text = string(item.successRate.toInt())
+                    findViewById<TextView>(R.id.item_name_favorite_success_rate).text = item.successRate.toInt().string()
                     if(item.successRate >= 70){
                         findViewById<TextView>(R.id.item_name_favorite_success_rate).setTextColor(Color.parseColor("#35cca0"))
                         findViewById<ProgressBar>(R.id.item_name_favorite_progress).progressDrawable = activity.getDrawable(R.drawable.progress_bg_green)
@@ -69,7 +69,7 @@ class FavoriteAdapterConfig(private val activity: NameResultActivity)
                     // A data row must carry diffSuccessRate, or this throws. A change is shown
                     // only when it is positive; zero or below hides both the arrow and the text.
                     if (item.diffSuccessRate!! > 0) {
-                        findViewById<TextView>(R.id.item_name_favorite_success_rate_down).text = string(item.diffSuccessRate)
+                        findViewById<TextView>(R.id.item_name_favorite_success_rate_down).text = item.diffSuccessRate.string()
                         findViewById<ImageView>(R.id.item_name_favorite_success_rate_down_mark).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.item_name_favorite_success_rate_down).visibility = View.VISIBLE
                     } else {
@@ -87,7 +87,7 @@ class FavoriteAdapterConfig(private val activity: NameResultActivity)
                     }
 
                     findViewById<LinearLayout>(R.id.item_name_favorite_risk).clickWithTrigger {
-                        activity.openRiskPanel(item.riskList)
+                        activity.openRiskPanel(item.getRiskList())
                     }
                     // If chanceProcessor is null, no popup opens. A null name is sent as an empty
                     // string.
@@ -121,7 +121,7 @@ class FavoriteAdapterConfig(private val activity: NameResultActivity)
                     findViewById<RelativeLayout>(R.id.rl_item_name_favorite_data).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.ll_item_name_favorite_ad).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.tv_item_name_favorite_lastnum).visibility = (item.lastCount > 0).toVisibility()
-                    findViewById<TextView>(R.id.tv_item_name_favorite_lastnum).text = "还可查询" + string(item.lastCount,"0") + "个"
+                    findViewById<TextView>(R.id.tv_item_name_favorite_lastnum).text = "还可查询" + item.lastCount.string("0") + "个"
                     findViewById<TextView>(R.id.tv_item_name_favorite_hint).text = if (item.lastCount > 0) "加载更多" else "没有更多了"
 
                 }

@@ -12,6 +12,6 @@ class IndustryItemBinder(val configurator: IndustryConfigurator) : (View, NameIn
         view.item_name_industry_name.isChecked = data.isChecked
         view.item_name_industry_name.text = data.industryName.toString()
         // The click handler is rebuilt per bind with the current view and item.
-        view.item_name_industry_name.clickWithTrigger(block = IndustryItemClick(this, view, data))
+        view.item_name_industry_name.clickWithTrigger(block = IndustryItemClick(configurator.activity, view, data))
     }
 }

@@ -98,28 +98,26 @@ class NameBrandPresenter @Inject constructor(private val repo: ChanceRepoImpl,
         searchKeyword = keyword.string().replace("#", "")
         searchCategory = categoryIds
         searchNameLength = trademarkNameLengths
-        // isMultipleIntentionalClasses is true only when categoryIds has more than one
-        // comma-separated entry. For example, "25,35" gives true, while "25" or "" gives null.
         withRequest(searchDealRepo
-                .getResults(pageSize = 1, pageSize1 = 20,
+                .getResults(pageNum = 1, pageSize = 20,
                         keyword = if (searchKeyword.isNullOrEmpty()) null else searchKeyword,
-                        isNormalTrademarkName = "1",
-                        isOutTrademarkType = "1",
-                        isChineseTrademark = null,
-                        categoryNumbers = if (categoryIds.isNullOrEmpty()) null else categoryIds,
-                        hotspotIds = null,
-                        applyStatuss = null,
-                        colors = null,
-                        styles = null,
-                        isPriceSort = "2",
-                        isMultipleIntentionalClasses = if (categoryIds == null) null else if (categoryIds.split(",").size > 1) true else null,
-                        intentionalClasses = null,
+                        sortType = "1",
+                        sortOrder = "2",
+                        tradeProtectTagIds = null,
+                        categoryIds = if (categoryIds.isNullOrEmpty()) null else categoryIds,
+                        qualityTagIds = null,
+                        priceType = null,
+                        priceBegin = null,
+                        priceEnd = null,
+                        status = null,
+                        onlyQuerySameName = null,
+                        trademarkStructures = null,
                         // "-1" and "0" send no name length filter
                         trademarkNameLengths = if (trademarkNameLengths == "-1" || trademarkNameLengths == "0")
                             null
                         else trademarkNameLengths,
-                        goodsTypeno = null,
-                        historyTransferNum = null)) {
+                        internationalTypes = null,
+                        labelIds = null)) {
             done { mView?.hideRefreshing() }
             next {
                 // An empty page widens the search instead of showing nothing. First the name
@@ -141,7 +139,7 @@ class NameBrandPresenter @Inject constructor(private val repo: ChanceRepoImpl,
                         SearchBrandListBean(1, brand, null)
                     }?.toMutableList()
                     transform?.add(SearchBrandListBean(3, null, null))
-                    mView?.loadDealBrandList(transform)
+                    mView?.loadDealBrandList(transform.orEmpty())
                 }
 
             }
@@ -156,9 +154,9 @@ class NameBrandPresenter @Inject constructor(private val repo: ChanceRepoImpl,
     fun addCart(mainId: String, constPrice: String, hasNotarization: Boolean) {
         mView?.showProgress()
         withRequest(shoppingCarRepo
-                .addProductToCart(mainId = mainId.string(), sellType = SearchDealType.BRAND.orderType.toString(),
-                        sellPrice = constPrice.string(),
-                        otherDataStr = if (hasNotarization) URLEncoder.encode("{\"hasNotarization\":1}") else null)) {
+                .addProductToCart(productId = mainId.string(), productType = SearchDealType.BRAND.orderType.toString(),
+                        amount = constPrice.string(),
+                        extendInfo = if (hasNotarization) URLEncoder.encode("{\"hasNotarization\":1}") else null)) {
             done { mView?.dissmissProgress();getCartCount() }
             next { mView?.toast("加入购物车成功") }
         }

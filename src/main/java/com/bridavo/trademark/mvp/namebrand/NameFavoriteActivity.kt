@@ -72,8 +72,8 @@ class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, N
 
     // Every load sends the current filter choices and also refreshes the cart count.
     override fun onLoad() {
-        (getPresenter() as NameBrandPresenter).getFavorite(page, categoryResult, nameLentghResult)
-        (getPresenter() as NameBrandPresenter).getCartCount()
+        (presenter as NameBrandPresenter).getFavorite(page, categoryResult, nameLentghResult)
+        (presenter as NameBrandPresenter).getCartCount()
     }
 
     override fun initViews() {
@@ -125,10 +125,10 @@ class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, N
             delMulit()
         }
 
-        adapter = activity_name_favorite_recyclerview.setUp(favoriteListSetup())
+        adapter = activity_name_favorite_recyclerview.setUp(NameFavoriteAdapterConfig(this))
 
         initTabs()
-        (getPresenter() as NameBrandPresenter).loadConfs()
+        (presenter as NameBrandPresenter).loadConfs()
     }
 
     var currentTab: PopupWindow? = null
@@ -308,7 +308,7 @@ class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, N
      */
     private fun delMulit() {
         showTips("确定要移除所选的关注?") {
-            (getPresenter() as NameBrandPresenter).delFavoriteByIds(deleteOpeartionSet.map {
+            (presenter as NameBrandPresenter).delFavoriteByIds(deleteOpeartionSet.map {
                 it.toString()
             }.joinToString(","))
         }
@@ -394,7 +394,7 @@ class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, N
         dissmissProgress()
     }
 
-    override fun loadFavoriteData(pageTotal: Int, numTotal: Int, datas: MutableList<NameFavoriteDto.NameFavoriteItemDto>) {
+    override fun loadFavoriteData(pageTotal: Int, numTotal: Int, datas: List<NameFavoriteDto.NameFavoriteItemDto>) {
         if (datas.isEmpty()) {
             // Only an empty first page shows the empty state; an empty later page just ends
             // load-more.
@@ -436,7 +436,7 @@ class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, N
         TODO("Not yet implemented")
     }
 
-    override fun loadHistoryData(pageTotal: Int, datas: MutableList<NameHistoryDto.NameHistoryItemDto>) {
+    override fun loadHistoryData(pageTotal: Int, datas: List<NameHistoryDto.NameHistoryItemDto>) {
 
     }
 
@@ -444,7 +444,7 @@ class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, N
         TODO("Not yet implemented")
     }
 
-    override fun loadIndustryData(datas: MutableList<NameIndustryDto.NameIndustryItemDto>) {
+    override fun loadIndustryData(datas: List<NameIndustryDto.NameIndustryItemDto>) {
         TODO("Not yet implemented")
     }
 
@@ -467,11 +467,11 @@ class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, N
         TODO("Not yet implemented")
     }
 
-    override fun loadChange(list: MutableList<String>) {
+    override fun loadChange(list: List<String>) {
         TODO("Not yet implemented")
     }
 
-    override fun loadDealBrandList(datas: MutableList<SearchBrandListBean>) {
+    override fun loadDealBrandList(datas: List<SearchBrandListBean>) {
 
     }
 

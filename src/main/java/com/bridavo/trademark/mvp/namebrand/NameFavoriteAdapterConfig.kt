@@ -159,7 +159,7 @@ class NameFavoriteAdapterConfig(val activity: NameFavoriteActivity) :
 
                     view.findViewById<LinearLayout>(R.id.item_name_favorite_risk)
                         .clickWithTrigger {
-                            activity.openRiskPanel(item.riskList)
+                            activity.openRiskPanel(item.getRiskList())
                         }
 
                     view.findViewById<RoundButton>(R.id.item_name_favorite_mark)

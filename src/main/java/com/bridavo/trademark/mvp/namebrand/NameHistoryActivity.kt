@@ -248,7 +248,7 @@ class NameHistoryActivity : Hilt_NameHistoryActivity<NameBrandContract.View, Nam
         TODO("Not yet implemented")
     }
 
-    override fun loadIndustryData(datas: MutableList<NameIndustryDto.NameIndustryItemDto>) {
+    override fun loadIndustryData(datas: List<NameIndustryDto.NameIndustryItemDto>) {
         TODO("Not yet implemented")
     }
 
@@ -271,7 +271,7 @@ class NameHistoryActivity : Hilt_NameHistoryActivity<NameBrandContract.View, Nam
         TODO("Not yet implemented")
     }
 
-    override fun loadChange(list: MutableList<String>) {
+    override fun loadChange(list: List<String>) {
         TODO("Not yet implemented")
     }
 

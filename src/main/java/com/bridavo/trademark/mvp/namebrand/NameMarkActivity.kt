@@ -75,7 +75,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
      */
     var nameCategorySelectedList = mutableListOf<NameCategoryEntity>()
     lateinit var nameCategoryAdapter: SingleKidAdapter<NameCategoryEntity>
-    val nameCategoryData = NameConfig.category
+    val nameCategoryData = NameConfig.getCategory()
     /**
      * When non-null, the committed categories came from this industry. The title is prefixed with
      * its name and submitReal sends its industryId.
@@ -84,7 +84,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
     val nameIndustryData = mutableListOf<NameIndustryItemDto>()
     lateinit var nameIndustryAdapter: SingleKidAdapter<NameIndustryItemDto>
     lateinit var nameSubIndustryAdapter: SingleKidAdapter<NameIndustryDto.NameIndustrySubItemDto>
-    val nameSubIndustryData = NameConfig.category
+    val nameSubIndustryData = NameConfig.getCategory()
     /**
      * Words from loadChange accumulate here and are never cleared on this screen. reset5 samples
      * from this pool.
@@ -330,28 +330,13 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
         }
 
         val categoryRecyclerView = findViewById<RecyclerView>(R.id.activity_name_mark_new_popup_category_recyclerview)
-        nameCategoryAdapter = categoryRecyclerView.setUp {
-            render { data: NameCategoryEntity, index -> R.layout.name_mark_tag }
-
-            bindings { (holder, data, position) ->
-                val textView = holder.findViewById<TextView>(R.id.tv_tag)
-                textView.text = data.name
-                textView.isSelected = data.isChecked
-                textView.clickWithTrigger {
-                    data.isChecked = !data.isChecked
-                    notifyDataSetChanged()
-                    // change category header cb
-                    linkageCategorySelector()
-                }
-                Unit
-            }
-        }
+        nameCategoryAdapter = categoryRecyclerView.setUp(NameCategoryConfigurer(this))
     }
 
     /**
      * all() is true for an empty list, so with no categories the box is checked.
      */
-    private fun linkageCategorySelector() {
+    fun linkageCategorySelector() {
         if (nameCategoryData.all { it.isChecked }) {
             findViewById<CheckBox>(R.id.activity_name_mark_new_popup_category_cb).isChecked = true
         } else {
@@ -362,7 +347,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
     /**
      * With no last industry, or a null sub list, the box stays unchecked.
      */
-    private fun linkageSubIndustrySelector() {
+    fun linkageSubIndustrySelector() {
         var isAllChecked = false
         lastIndustryItem?.let { item ->
             item.mainHomeCategoryDTOS?.let { categorys ->
@@ -374,172 +359,15 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
 
     private fun initViewPopupIndustry() {
         val industryRecyclerView = findViewById<RecyclerView>(R.id.activity_name_mark_new_popup_industry_recyclerview)
-        nameIndustryAdapter = industryRecyclerView.setUp {
-            render { data: NameIndustryItemDto, index -> R.layout.name_mark_tag }
-
-            bindings { (holder, data, position) ->
-                val textView = holder.findViewById<TextView>(R.id.tv_tag)
-                textView.text = data.industryName
-                textView.isSelected = data.isChecked
-                textView.clickWithTrigger {
-                    var lastSelectIndustry: NameIndustryItemDto? = null
-                    // return@forEach only ends the current iteration, so the loop runs to the end
-                    // and keeps the last checked item. Since this handler leaves at most one
-                    // industry checked, that is the current selection.
-                    nameIndustryData.forEach {
-                        if (it.isChecked) {
-                            lastSelectIndustry = it
-                            return@forEach
-                        }
-                    }
-                    lastSelectIndustry?.let {
-                        val oldPosition = nameIndustryData.indexOfFirst { item ->
-                            item.industryId == it.industryId
-                        }
-                        // If the tapped industry was the checked one, it is unchecked here and
-                        // then toggled back to checked below. Tapping the selected industry keeps
-                        // it selected and reopens its sub panel.
-                        it.isChecked = false
-                        notifyItemChanged(oldPosition)
-                    }
-                    data.isChecked = !data.isChecked
-                    notifyItemChanged(position)
-                    // Opening from the list always passes fromTop false, so every sub category of
-                    // this industry becomes checked.
-                    showSubIndstryPanel(false, data)
-                }
-                Unit
-            }
-        }
+        nameIndustryAdapter = industryRecyclerView.setUp(IndustryConfigurator(this))
 
         val subIndustryRecyclerView = findViewById<RecyclerView>(R.id.activity_name_mark_new_popup_industry_sub_recyclerview)
-        nameSubIndustryAdapter = subIndustryRecyclerView.setUp {
-            render { data: NameIndustryDto.NameIndustrySubItemDto, index -> R.layout.name_mark_tag }
-
-            bindings { (holder, data, position) ->
-                val textView = holder.findViewById<TextView>(R.id.tv_tag)
-                textView.text = data.categoryName
-                textView.isSelected = data.isChecked
-                textView.clickWithTrigger {
-                    data.isChecked = !data.isChecked
-                    notifyItemChanged(position)
-                    linkageSubIndustrySelector()
-                }
-                Unit
-            }
-        }
+        nameSubIndustryAdapter = subIndustryRecyclerView.setUp(SubIndustryConfigurator(this))
     }
 
     private fun initChange() {
         val changeRecyclerView = findViewById<RecyclerView>(R.id.activity_name_mark_new_commend_grid)
-        changeAdapter = changeRecyclerView.setUp {
-            render { data: String, index -> R.layout.name_mark_change }
-
-            bindings { (holder, data, position) ->
-                holder.findViewById<TextView>(R.id.activity_name_mark_change_grid_item_textview).run {
-                    text = data
-                }
-                holder.findViewById<LinearLayout>(R.id.activity_name_mark_change_grid_item_panel).clickWithTrigger {
-                    // Only the first character of the chip text is used.
-                    val word = data.toCharArray()[0].toString()
-                    // For sortType 1 the chip is appended; when the input already holds 3
-                    // characters the third is replaced, so "abc" plus "d" gives "abd". The
-                    // LengthFilter set in showNameEditTextByNum also applies to setText, so with a
-                    // limit of 1 or 2 a full input does not grow.
-                    when (sortType) {
-                        1 -> {
-                            val text = findViewById<EditText>(R.id.activity_name_mark_new_input).text.toString()
-                            if (text.length==3) {
-                                findViewById<EditText>(R.id.activity_name_mark_new_input).setText(text.substring(0,2) + word)
-                            } else {
-                                findViewById<EditText>(R.id.activity_name_mark_new_input).setText(text + word)
-                            }
-                        }
-                        // For sortType 2 the chip replaces the whole content of the last focused
-                        // field. If that matches none of the earlier fields, the last visible
-                        // field gets the word. With customWordNum 0 nothing is written.
-                        2 -> {
-                            when (customWordNum) {
-                                2 -> {
-                                    if (lastEditText == findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1)) {
-                                        val text = findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1).text.toString()
-                                         if (TextUtils.isEmpty(text)) {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1).setText(word)
-                                        } else {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1).setText(word)
-                                        }
-                                    } else {
-                                        val text = findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2).text.toString()
-                                        if (TextUtils.isEmpty(text)) {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2).setText(word)
-                                        } else {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2).setText(word)
-                                        }
-                                    }
-                                }
-                                3 -> {
-                                    if (lastEditText == findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1)) {
-                                        val text = findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1).text.toString()
-                                        if (TextUtils.isEmpty(text)) {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1).setText(word)
-                                        } else {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1).setText(word)
-                                        }
-                                    } else if (lastEditText == findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2)) {
-                                        val text = findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2).text.toString()
-                                        if (TextUtils.isEmpty(text)) {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2).setText(word)
-                                        } else {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2).setText(word)
-                                        }
-                                    } else {
-                                        val text = findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_3).text.toString()
-                                        if (TextUtils.isEmpty(text)) {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_3).setText(word)
-                                        } else {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_3).setText(word)
-                                        }
-                                    }
-                                }
-                                4 -> {
-                                    if (lastEditText == findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1)) {
-                                        val text = findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1).text.toString()
-                                        if (TextUtils.isEmpty(text)) {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1).setText(word)
-                                        } else {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1).setText(word)
-                                        }
-                                    } else if (lastEditText == findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2)) {
-                                        val text = findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2).text.toString()
-                                        if (TextUtils.isEmpty(text)) {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2).setText(word)
-                                        } else {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_2).setText(word)
-                                        }
-                                    } else if (lastEditText == findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_3)){
-                                        val text = findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_3).text.toString()
-                                        if (TextUtils.isEmpty(text)) {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_3).setText(word)
-                                        } else {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_3).setText(word)
-                                        }
-                                    } else {
-                                        val text = findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_4).text.toString()
-                                        if (TextUtils.isEmpty(text)) {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_4).setText(word)
-                                        } else {
-                                            findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_4).setText(word)
-                                        }
-                                    }
-                                }
-                            }
-                            changeAdapter.notifyDataSetChanged()
-                        }
-                    }
-                    Unit
-                }
-            }
-        }
+        changeAdapter = changeRecyclerView.setUp(NameChangeConfigurer(this))
     }
 
     /**
@@ -548,7 +376,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
      * sub flags are cleared and every sub category of the new one starts checked. The button
      * handlers are re-registered on each call, so they always act on the industry shown last.
      */
-    private fun showSubIndstryPanel(fromTop: Boolean, item: NameIndustryItemDto) {
+    fun showSubIndstryPanel(fromTop: Boolean, item: NameIndustryItemDto) {
         findViewById<LinearLayout>(R.id.activity_name_mark_new_popup_industry_panel).visibility = View.GONE
         findViewById<LinearLayout>(R.id.activity_name_mark_new_popup_industry_sub_panel).visibility = View.VISIBLE
         findViewById<TextView>(R.id.activity_name_mark_new_popup_industry_sub_title).run {
@@ -619,7 +447,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
         nameSubIndustryAdapter += item.mainHomeCategoryDTOS.toMutableList()
     }
 
-    private fun resetAllIndstryItem() {
+    fun resetAllIndstryItem() {
         for (item in nameIndustryData) {
             item.isChecked = false
         }
@@ -912,7 +740,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
      * "a", second "b" and third null; fourthWord stays null. In custom mode each field's whole
      * text is sent, or null when the field is empty.
      */
-    private fun submitReal() {
+    fun submitReal() {
         var firstWord: String? = null
         var secondWord: String? = null
         var thirdWord: String? = null
@@ -1076,7 +904,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
         TODO("Not yet implemented")
     }
 
-    override fun loadDealBrandList(datas: MutableList<SearchBrandListBean>) {
+    override fun loadDealBrandList(datas: List<SearchBrandListBean>) {
     }
 
     override fun loadFavoriteData(pageTotal: Int, numTotal: Int, datas: List<NameFavoriteDto.NameFavoriteItemDto>) {

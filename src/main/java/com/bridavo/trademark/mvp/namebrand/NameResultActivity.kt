@@ -1,5 +1,7 @@
 package com.bridavo.trademark.mvp.namebrand
 
+import com.bridavo.trademark.mvp.namebrand.showTips as showTipsBody
+import com.bridavo.trademark.mvp.namebrand.showTipsBuy as showTipsBuyBody
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -125,7 +127,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
         })
         findViewById<SmartRefreshLayout>(R.id.activity_name_result_refresh_buy).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                (presenter as NameBrandPresenter).getDealBrandList(data?.keyword, data?.categorys, string(data?.num, "-1"))
+                (presenter as NameBrandPresenter).getDealBrandList(data?.keyword, data?.categorys, data?.num.string("-1"))
             }
         })
         // The buy list has no paging. It only supports pull-to-refresh.
@@ -167,7 +169,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
 
         categoryAdapter =
             findViewById<RecyclerView>(R.id.activity_name_result_category_recyclerview).setUp(
-                CategoryNameFunction(
+                CategoryAdapterConfig(
                     this@NameResultActivity
                 )
             )
@@ -184,8 +186,8 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
             { position ->
                 val source = brandAdapter.data.get(position)
                 (presenter as NameBrandPresenter).addCart(
-                    string(source.data?.chatmMainId),
-                    string(source.data?.constPrice),
+                    source.data?.chatmMainId.string(),
+                    source.data?.constPrice.string(),
                     false
                 )
             },
@@ -194,8 +196,8 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
                 chanceProcessor?.popBrandChanceWithAlert(
                     "现成商标购买",
                     "立即免费咨询",
-                    "第${string(source.data?.category, "-")}类-${string(source.data?.trademarkName)}",
-                    string(source.data?.registationNo),
+                    "第${source.data?.category.string("-")}类-${source.data?.trademarkName.string()}",
+                    source.data?.registationNo.string(),
                     "44",
                     "1738254",
                     "18521404"
@@ -204,7 +206,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
             {
                 (presenter as NameBrandPresenter).apply {
                     Navigator.toSearchDealResult(
-                        this@NameResultActivity, string(searchKeyword),
+                        this@NameResultActivity, searchKeyword.string(),
                         searchCategory,
                         if (searchNameLength.equals("0")) null else searchNameLength
                     )
@@ -341,13 +343,13 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
 
     private fun showTips() {
         lifecycleScope.launch {
-            showTipsBody(this@NameResultActivity)
+            this@NameResultActivity.showTipsBody()
         }
     }
 
     private fun showTipsBuy() {
         lifecycleScope.launch {
-            showTipsBuyBody(this@NameResultActivity)
+            this@NameResultActivity.showTipsBuyBody()
         }
     }
 
@@ -361,7 +363,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
         findViewById<TextView>(R.id.activity_name_result_count).text =
             "${if (data.num == 0) "不限" else data.num.toString() + "个字"}"
         findViewById<TextView>(R.id.activity_name_result_position).text =
-            data.sortTypeStr
+            data.getSortTypeStr()
         findViewById<TextView>(R.id.activity_name_result_industry).text =
             "${if (data.industry > 0) data.industry else "无"}"
 
@@ -389,7 +391,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
                 categoryList.joinToString(" ")
         (presenter as NameBrandPresenter).getFavorite4Result(page, qmId)
         (presenter as NameBrandPresenter).getCartCount()
-        (presenter as NameBrandPresenter).getDealBrandList(data.keyword, data.categorys, string(data.num, "-1"))
+        (presenter as NameBrandPresenter).getDealBrandList(data.keyword, data.categorys, data.num.string("-1"))
     }
 
     override fun loadResultData(datas: NameResultDto.NameResultItemDto) {
@@ -400,7 +402,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
         fillResult(datas)
     }
 
-    override fun loadDealBrandList(datas: MutableList<SearchBrandListBean>) {
+    override fun loadDealBrandList(datas: List<SearchBrandListBean>) {
         brandAdapter.setNewData(datas)
     }
 
@@ -408,7 +410,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
     override fun loadFavoriteData(
         pageTotal: Int,
         numTotal: Int,
-        datas: MutableList<NameFavoriteDto.NameFavoriteItemDto>
+        datas: List<NameFavoriteDto.NameFavoriteItemDto>
     ) {
         if (page == 1) {
             // Page one rebuilds the list from scratch and ends it with one summary row (viewType
@@ -460,12 +462,12 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
 
     override fun loadHistoryData(
         pageTotal: Int,
-        datas: MutableList<NameHistoryDto.NameHistoryItemDto>
+        datas: List<NameHistoryDto.NameHistoryItemDto>
     ) {
 
     }
 
-    override fun loadIndustryData(datas: MutableList<NameIndustryDto.NameIndustryItemDto>) {
+    override fun loadIndustryData(datas: List<NameIndustryDto.NameIndustryItemDto>) {
         TODO("Not yet implemented")
     }
 
@@ -477,7 +479,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
             val ids = id.split(",").toMutableList()
             source.forEach {
                 if (ids.contains(it.id.toString())) {
-                    it.favorite = 2
+                    it.isFavorite = 2
                 }
             }
 
@@ -491,7 +493,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
             if (it.id == id) {
                 // State 1 marks a row as followed, and state 2 marks it as unfollowed in
                 // deleteDone.
-                it.favorite = 1
+                it.isFavorite = 1
             }
         }
 
@@ -633,13 +635,13 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
     }
 
     /**
-     * categorys is a comma-separated id list. Output follows the order of NameConfig.category, not
+     * categorys is a comma-separated id list. Output follows the order of NameConfig.getCategory(), not
      * the input order, and input ids repeated in it add no extra rows. Each id is padded to two
      * digits, e.g. id "5" gives "05-" followed by the name. A null categorys gives an empty list.
      * A config id that is not numeric makes toInt throw.
      */
     private fun transform(data: NameResultDto.NameResultItemDto): MutableList<String> {
-        val allCategory = NameConfig.category
+        val allCategory = NameConfig.getCategory()
         data.categorys?.split(",").apply {
             return allCategory.filter {
                 this?.contains(it.id) == true
@@ -658,7 +660,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
     }
 
     override fun showCartCount(count: String) {
-        findViewById<BadgeView>(R.id.tv_cart_badge).setText(string(count))
+        findViewById<BadgeView>(R.id.tv_cart_badge).setText(count.string())
     }
 
     override fun addDone(qmId: Int) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 fun NameResultActivity.showTips() {
     lifecycleScope.launch {
-        if (isShowToday4Tips) {
+        if (isShowToday4Tips()) {
             var refresh = findViewById<SmartRefreshLayout>(R.id.activity_name_result_refresh_buy)
             while (refresh.visibility == View.VISIBLE) {
                 delay(1000)
@@ -23,7 +23,7 @@ fun NameResultActivity.showTips() {
                 if (time4Tips >= 10) {
                     // The flag is checked again because it may change during the wait.
                     val showTips = {
-                        if (isShowToday4Tips) {
+                        if (isShowToday4Tips()) {
                             findViewById<ImageView>(R.id.activity_name_result_tips).visibility =
                                 View.VISIBLE
                         }

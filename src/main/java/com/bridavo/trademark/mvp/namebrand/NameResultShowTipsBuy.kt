@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 fun NameResultActivity.showTipsBuy() {
     lifecycleScope.launch {
-        if (isShowToday4TipsBuy) {
+        if (isShowToday4TipsBuy()) {
             var refresh = findViewById<SmartRefreshLayout>(R.id.activity_name_result_refresh)
             while (refresh.visibility == View.VISIBLE) {
                 delay(1000)
@@ -27,7 +27,7 @@ fun NameResultActivity.showTipsBuy() {
                 }
                 // The flag is checked again because it may change while waiting.
                 val showTips = {
-                    if (isShowToday4TipsBuy) {
+                    if (isShowToday4TipsBuy()) {
                         findViewById<ImageView>(R.id.activity_name_result_tips_buy).visibility =
                             View.VISIBLE
                     }

@@ -36,7 +36,7 @@ class QrCodeActivity : Hilt_QrCodeActivity<QrCodeView, QrCodePresenter>(), QrCod
         supportActionBar?.setDisplayShowTitleEnabled(false)
         tv_title.text = "扫一扫"
         login_ok.clickWithTrigger {
-            getPresenter().login()
+            presenter.login()
         }
         // Cancel undoes the success branch: hides the confirm box, shows the scanner and resumes
         // spotting.
@@ -93,7 +93,7 @@ class QrCodeActivity : Hilt_QrCodeActivity<QrCodeView, QrCodePresenter>(), QrCod
             zx_scan.stopSpotAndHiddenRect()
             zx_scan.visibility = View.GONE
             // A URL without a qr_key parameter stores an empty key.
-            getPresenter().qrKey = result.toHttpUrl().queryParameter("qr_key") ?: ""
+            presenter.qrKey = result.toHttpUrl().queryParameter("qr_key") ?: ""
             tv_title.text = R.string.scan_qr_code.toResString(this)
         } else {
             this.popToast("二维码扫描错误")

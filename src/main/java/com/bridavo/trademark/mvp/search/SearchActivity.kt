@@ -57,8 +57,8 @@ class SearchActivity : Hilt_SearchActivity<SearchContract.SearchView, SearchPres
     override fun onLoad() {
         setTabs()
         setViewWithType()
-        et_search.setText(presenter.keyWord)
-        et_search.setSelection(presenter.keyWord.length)
+        et_search.setText(presenter.getKeyWord())
+        et_search.setSelection(presenter.getKeyWord().length)
         et_search.postDelayed({
             Keyboard.show(et_search)
             et_search.requestFocus()
@@ -137,7 +137,7 @@ class SearchActivity : Hilt_SearchActivity<SearchContract.SearchView, SearchPres
         et_search.addTextChange {
             onChange { text ->
                 // drop every whitespace character from the keyword
-                presenter.keyWord = Regex("\\s").replace(text, "")
+                presenter.setKeyWord(Regex("\\s").replace(text, ""))
             }
         }
         et_search.setOnEditorActionListener { editText, keyCode, event ->
@@ -161,7 +161,7 @@ class SearchActivity : Hilt_SearchActivity<SearchContract.SearchView, SearchPres
         btn_search.visibility = true.toVisibility()
         btn_search.clickWithTrigger {
             // keyWord has all whitespace stripped, so "  " is rejected here.
-            if (presenter.keyWord.isEmpty()) {
+            if (presenter.getKeyWord().isEmpty()) {
                 popToast(this, "请输入内容")
                 return@clickWithTrigger
             }
@@ -296,9 +296,7 @@ class SearchActivity : Hilt_SearchActivity<SearchContract.SearchView, SearchPres
         presenter.stateAgent.setState {
             it.copy(
                 his = listOf(),
-                brandHots = listOf(),
-                patentHots = listOf(),
-                brandTabs = listOf()
+                hots = listOf()
             )
         }
         presenter.loadVisitCountDefault()
@@ -353,15 +351,15 @@ class SearchActivity : Hilt_SearchActivity<SearchContract.SearchView, SearchPres
                 SearchType.BRAND -> {
                     Navigator.toSearchResult(
                         this,
-                        presenter.keyWord,
-                        presenter.search.brandType
+                        presenter.getKeyWord(),
+                        presenter.getSearch().brandType
                     )
                 }
                 SearchType.PATENT -> {
                     Navigator.toSearchPatents(
                         this,
-                        presenter.keyWord,
-                        presenter.search.patentType
+                        presenter.getKeyWord(),
+                        presenter.getSearch().patentType
                     )
                 }
                 else -> {
@@ -499,7 +497,7 @@ class SearchActivity : Hilt_SearchActivity<SearchContract.SearchView, SearchPres
             override fun onTagCrossClick(position: Int) {
                 // The cross click deletes by position, so it assumes the tags shown are
                 // presenter.search.his in the same order.
-                presenter.delHistories(listOf(presenter.search.his[position]))
+                presenter.delHistories(listOf(presenter.getSearch().his[position]))
             }
 
             override fun onTagLongClick(position: Int, text: String?) {

@@ -202,8 +202,8 @@ class SearchNewActivity : Hilt_SearchNewActivity<SearchContract.SearchDealView, 
         presenter.stateAgent.setState {
             it.copy(
                 banners = emptyList(),
-                shortcutList = emptyList(),
-                searchHots = emptyList()
+                shortcuts = emptyList(),
+                hots = emptyList()
             )
         }
 
@@ -279,7 +279,7 @@ class SearchNewActivity : Hilt_SearchNewActivity<SearchContract.SearchDealView, 
         }
     }
 
-    override fun updateHistories(histories: List<String?>) {
+    override fun updateHistories(histories: List<String>) {
 
         findViewById<TagContainerLayout>(R.id.history_container)?.tags = histories
         // The click listener is set again on every history update, replacing the previous one.

@@ -96,9 +96,9 @@ class BrandItemViewServiceDegelete : ItemViewDelegate<SearchBrandItem, BrandItem
             // When tourist status is set, the agreement dialog must be confirmed before the detail
             // page opens; cancelling stays on the list.
             if (PrefsConfig.loadTouristStatus(context)) {
-                TouristAgreeDialog(context, confirmClick = {
+                TouristAgreeDialog(context, success = {
                     Navigator.toBrandDealDetail(context, item.chatmMainId.toString(), item.sceneId)
-                }, cancelClick = {
+                }, fail = {
 
                 }).show()
             } else {

@@ -21,7 +21,7 @@ class DemandServiceAgent : StateAgent<DemandService, ServiceContract.DemandServi
         }
 
         listen({it.showCollapse}) { collapse ->
-            getView()?.showCollapse(collapse)
+            view?.showCollapse(collapse)
         }
     }
 
@@ -30,12 +30,12 @@ class DemandServiceAgent : StateAgent<DemandService, ServiceContract.DemandServi
      * list, so an empty list leaves them untouched.
      */
     private fun selectService() {
-        getView()?.updateServices(getState().primaryServices)
+        view?.updateServices(getState().primaryServices)
         if (getState().selectIdx < getState().primaryServices.size) {
-            getView()?.setTopic(getState().primaryServices[getState().selectIdx].topic)
-            getView()?.updateGroups(getState().primaryServices[getState().selectIdx].groups)
-            getView()?.setElectTitle(getState().primaryServices[getState().selectIdx].electTitle)
-            getView()?.updateElectCategories(getState().primaryServices[getState().selectIdx].electCategories)
+            view?.setTopic(getState().primaryServices[getState().selectIdx].topic)
+            view?.updateGroups(getState().primaryServices[getState().selectIdx].groups)
+            view?.setElectTitle(getState().primaryServices[getState().selectIdx].electTitle)
+            view?.updateElectCategories(getState().primaryServices[getState().selectIdx].electCategories)
         }
     }
 }

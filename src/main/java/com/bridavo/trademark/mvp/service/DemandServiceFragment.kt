@@ -48,7 +48,7 @@ import com.bridavo.trademark.mvp.chance.BaseChanceFragment
  * layout.
  */
 @BindState(agent = DemandServiceAgent::class, state = DemandService::class)
-@ShareState(agent = ElectAgent::class, states = [ElectBrand::class])
+@ShareState(agent = [ElectAgent::class], states = [ElectBrand::class])
 @AndroidEntryPoint(BaseChanceFragment::class)
 class DemandServiceFragment : Hilt_DemandServiceFragment<ServiceContract.DemandServiceView, DemandServicePresenter>(), ServiceContract.DemandServiceView,
     ServiceContract.ShareElectView {

@@ -27,7 +27,7 @@ import com.bridavo.trademark.mvp.paging.BasePagingFragment
  */
 @AndroidEntryPoint(BasePagingFragment::class)
 @BindState(agent = ElectBrandsAgent::class, PagingState::class)
-@ShareState(agent = ElectAgent::class, ElectBrand::class)
+@ShareState(agent = [ElectAgent::class], states = [ElectBrand::class])
 class ElectBrandsFragment : Hilt_ElectBrandsFragment<SearchResultItem, ServiceContract.ElectBrandsView, ElectBrandsPresenter>(), ServiceContract.ElectBrandsView,
     ServiceContract.ShareElectView {
 

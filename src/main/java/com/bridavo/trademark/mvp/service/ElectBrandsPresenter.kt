@@ -25,7 +25,7 @@ class ElectBrandsPresenter @Inject constructor(
     /**
      * Paging runs on stateAgent. electAgent only supplies category and isEmpty.
      */
-    override fun getAgent(): BasePagingAgent<*, SearchResultItem, ServiceContract.ElectBrandsView> {
+    override val agent: BasePagingAgent<*, SearchResultItem, ServiceContract.ElectBrandsView> get() {
         return stateAgent
     }
 
@@ -57,16 +57,16 @@ class ElectBrandsPresenter @Inject constructor(
     }
 
     /**
-     * Each page goes into a new PagingState that holds only docs.
+     * Each page goes into a new PagingState that holds only items.
      */
     override fun list(page: Int) {
         withRequest(
             observable = repo.loadDemandBrands(category, page).map {
                 PagingState<StubInfo, SearchResultItem>(
-                    docs = it.toMutableList()
+                    items = it.toMutableList()
                 )
             },
-            resultObserver = listObserver(page)
+            scope = listObserver(page)
         )
     }
 }

@@ -155,11 +155,11 @@ class ServiceFragment : com.bridavo.trademark.mvp.service.Hilt_ServiceFragment<S
         //收集筛选变更
         tab_service_type.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                presenter.setCurrentTab(tabs[position])
+                presenter.currentTab = tabs[position]
             }
 
             override fun onTabReselect(position: Int) {
-                presenter.setCurrentTab(tabs[position])
+                presenter.currentTab = tabs[position]
             }
         })
     }

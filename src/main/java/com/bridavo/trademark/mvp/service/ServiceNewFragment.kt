@@ -78,15 +78,7 @@ class ServiceNewFragment : Hilt_ServiceNewFragment<ServiceContract.ServiceNewVie
                 AccountRepoImpl.updateByType("2")
             }
         }
-        btn_match.clickWithTrigger {
-            // Sends the raw input text; the deal type comes from presenter.currentType, which the
-            // tv_brand/tv_patent/tv_shop/tv_copyright taps set.
-            presenter.match(
-                et_match_title.text.toString(),
-                et_match_price.text.toString(),
-                et_match_phone.text.toString()
-            )
-        }
+        btn_match.clickWithTrigger(block = ServiceNewFragmentSubmitClick(this))
         tv_brand_more1.clickWithTrigger {
             // Sends the user to the list that matches the selected tab; before any tab sets
             // currentListType, a tap does nothing.
@@ -119,36 +111,8 @@ class ServiceNewFragment : Hilt_ServiceNewFragment<ServiceContract.ServiceNewVie
         }
         // Menu and tool lists start empty; setMenus and setFastTools fill them from the
         // presenter's results.
-        shortCutAdapter = rv_menu.setUp {
-            withDataSource {
-                mutableListOf()
-            }
-            withItem<ButtonAction, ServiceMenuViewHolderServiceGood>(R.layout.item_service_menu) {
-                onBind(
-                    ::ServiceMenuViewHolderServiceGood
-
-                ) { _, item ->
-                    bindMenuData(item)
-                }
-                onClick {
-                    ButtonActionHelper.performAction(requireActivity(), it)
-                }
-
-            }
-        }
-        fastToolAdapter = rv_fast_tools.setUp {
-            withDataSource {
-                mutableListOf()
-            }
-            withItem<ButtonAction, TollViewHolderServiceGood>(R.layout.item_home_proxy_tool) {
-                onBind(::TollViewHolderServiceGood) { _, item ->
-                    bindToolData(item)
-                }
-                onClick {
-                    ButtonActionHelper.performAction(requireActivity(), it)
-                }
-            }
-        }
+        shortCutAdapter = rv_menu.setUp(ServiceNewFragmentHotShortcuts(this)::invoke)
+        fastToolAdapter = rv_fast_tools.setUp(ServiceNewFragmentFastToolConfig(this)::invoke)
         // Each deal list registers one row type; an item of any other class given to that adapter
         // has no binder to draw it.
         brandAdapter = MultiTypeAdapter(mutableListOf())
@@ -169,12 +133,8 @@ class ServiceNewFragment : Hilt_ServiceNewFragment<ServiceContract.ServiceNewVie
         rv_copyright.adapter = copyrightAdapter
         rv_copyright.layoutManager = LinearLayoutManager(requireActivity())
 
-        // Closing the floating consult button hides it and tells the presenter, so it can record
-        // that the ad was dismissed.
-        this.dragConsult = renderDragButton(150,{ loadImage(R.mipmap.ic_home_consult, activity as Context, it) },{
-            dragConsult?.visibility = View.GONE
-            presenter.dismissAd()
-        })
+        // The floating consult button opens the chance dialog (tourists confirm the agreement first).
+        this.dragConsult = renderDragButton(150,{ loadImage(R.mipmap.ic_home_consult, activity as Context, it) }, TouristCheckAction(this))
 
         initAdTab()
         initListTab()

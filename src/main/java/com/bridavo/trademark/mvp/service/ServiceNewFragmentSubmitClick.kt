@@ -29,7 +29,7 @@ class ServiceNewFragmentSubmitClick(
 
         val price = et_price.text.string()
         // Throws ClassCastException if the fragment's presenter is not a ServiceNewPresenter.
-        val type = (fragment.presenter as ServiceNewPresenter).getCurrentType()
+        val type = (fragment.presenter as ServiceNewPresenter).currentType
 
         // Code sent with the request, chosen by the current deal type
         val baseCode = when (type) {

@@ -20,16 +20,16 @@ class StageServiceAgent : StateAgent<StageService, ServiceContract.StageServiceV
         }
         listen({ it.helpInfo }) {
             // 显示help信息
-            getView()?.setHelpTips(it)
+            view?.setHelpTips(it)
         }
     }
 
     private fun selectService() {
-        getView()?.updateServices(getState().services)
+        view?.updateServices(getState().services)
         // An out-of-range index, such as 0 with no services, skips the group update and leaves the
         // old groups shown.
         if (getState().selectIdx < getState().services.size) {
-            getView()?.updateGroups(getState().services[getState().selectIdx].sections)
+            view?.updateGroups(getState().services[getState().selectIdx].sections)
         }
     }
 }

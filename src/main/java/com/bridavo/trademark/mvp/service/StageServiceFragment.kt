@@ -70,9 +70,9 @@ class StageServiceFragment : Hilt_StageServiceFragment<ServiceContract.StageServ
         // started, not only while this fragment's view exists.
         serviceVM.tabLoc.observe(requireActivity(), Observer { item ->
             (presenter as StageServicePresenter).stateAgent.setState {
-                // The tab value observed from the shared view model replaces the question field of
+                // The tab value observed from the shared view model replaces the helpInfo field of
                 // the state.
-                it.copy(question = item)
+                it.copy(helpInfo = item)
             }
         })
     }

@@ -22,8 +22,8 @@ internal class TouristCheckAction(
             TouristAgreeDialog(fragment.requireContext(), {
                 MultiTypeChanceDialog(
                     fragment.requireContext(),
-                    showChanceType = true,
-                    showSearchType = false,
+                    showTab = true,
+                    showName = false,
                     searchType = SearchNewDialogType.DEAL
                 ) { _, chanceType, name, phone ->
                     ButtonActionHelper.submitChance(fragment.requireContext(), name, phone, chanceType, "1738066") {
@@ -36,8 +36,8 @@ internal class TouristCheckAction(
             // branch above.
             MultiTypeChanceDialog(
                 fragment.requireContext(),
-                showChanceType = true,
-                showSearchType = false,
+                showTab = true,
+                showName = false,
                 searchType = SearchNewDialogType.DEAL
             ) { _, chanceType, name, phone ->
                 ButtonActionHelper.submitChance(fragment.requireContext(), name, phone, chanceType, "1738066") {

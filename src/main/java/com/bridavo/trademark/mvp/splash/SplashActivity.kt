@@ -57,7 +57,7 @@ class SplashActivity : Hilt_SplashActivity<SplashContract.SplashView, SplashPres
     }
 
     override fun onLoad() {
-        (this.getPresenter() as SplashPresenter).loadCityData()
+        (this.presenter as SplashPresenter).loadCityData()
     }
 
 
@@ -66,7 +66,7 @@ class SplashActivity : Hilt_SplashActivity<SplashContract.SplashView, SplashPres
         if (dto.appVersionCode > AppInfo.getAppVersionCode(this) && dto.appVersionCode > PrefsUtils.loadPrefInt(this, "ignoreVersion", 0)) {
             val message = dto.updateShow.string("【商标进度查询】的新版本${dto.appVersionName}可用，请立即更新到最新版本")
             // A forced update passes no ignore label, leaving the user only the update choice.
-            val button1 = if(dto.isForce){
+            val button1 = if(dto.isForce()){
                 null
             }else{
                 "忽略该版本"
@@ -111,11 +111,11 @@ class SplashActivity : Hilt_SplashActivity<SplashContract.SplashView, SplashPres
             .clickWithTrigger {
                 // The detail button navigates only when the parsed ad has an image, and it
                 // forwards the raw ad string.
-                val bt = ButtonAction.parseFromSerial(presenter.getAdStr())
+                val bt = ButtonAction.parseFromSerial(presenter.adStr)
                 if(bt.img.isEmpty()) {
                     return@clickWithTrigger
                 } else {
-                    Navigator.toMain(this, presenter.getAdStr())
+                    Navigator.toMain(this, presenter.adStr)
                 }
             }
         findViewById<RoundButton>(R.id.text_count_time).clickWithTrigger {

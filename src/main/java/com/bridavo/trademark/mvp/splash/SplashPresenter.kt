@@ -35,10 +35,10 @@ class SplashPresenter @Inject constructor(@ApplicationContext val ctx: Context, 
     BasePresenterImpl<SplashContract.SplashView>() {
 
     //是否第一次进入app
-    fun isFirstTimeUse() = sysRepo.isFirstTimeUse()
+    fun isFirstTimeUse() = sysRepo.isFirstTimeUse
 
     fun setFirstTimeUse(value: Boolean) {
-        sysRepo.setFirstTimeUse(value)
+        sysRepo.isFirstTimeUse = value
     }
 
     //定时3秒跳转
@@ -145,7 +145,7 @@ class SplashPresenter @Inject constructor(@ApplicationContext val ctx: Context, 
     fun checkVersionHistory(currentVersion: String) {
         withRequest(sysRepo.getAppVersion("2",currentVersion)) {
             next {//有更新
-                mView?.showVersionUpdate(it)
+                mView?.showVersionUpdate(it!!)
             }
             error {
                 getAD()

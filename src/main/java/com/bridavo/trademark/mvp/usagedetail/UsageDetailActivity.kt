@@ -64,17 +64,17 @@ class UsageDetailActivity : Hilt_UsageDetailActivity<UsageDetailContract.UsageDe
         btn_consult_register.clickWithTrigger {
             presenter.stateAgent.state.run {
                 popBrandChanceWithAlert(
-                    cta = btn_consult_register.text.toString(),
-                    titlePrefix = BrandNameUtils.createBrandName(
-                        brandName = brandName,
-                        type = category,
-                        regNo = registerNo
+                    title = btn_consult_register.text.toString(),
+                    name = BrandNameUtils.createBrandName(
+                        name = brandName,
+                        category = category,
+                        registerNo = registerNo
                     ),
-                    type = category,
-                    regNo = registerNo,
-                    source = "1",
-                    dppId = "1734401",
-                    brandId = "18521404"
+                    category = category,
+                    registerNo = registerNo,
+                    chanceType = "1",
+                    itemId = "1734401",
+                    spreaderId = "18521404"
                 )
             }
         }
@@ -82,17 +82,17 @@ class UsageDetailActivity : Hilt_UsageDetailActivity<UsageDetailContract.UsageDe
         btn_consult_buy.clickWithTrigger {
             presenter.stateAgent.state.run {
                 popBrandChanceWithAlert(
-                    cta = btn_consult_buy.text.toString(),
-                    titlePrefix = BrandNameUtils.createBrandName(
-                        brandName = brandName,
-                        type = category,
-                        regNo = registerNo
+                    title = btn_consult_buy.text.toString(),
+                    name = BrandNameUtils.createBrandName(
+                        name = brandName,
+                        category = category,
+                        registerNo = registerNo
                     ),
-                    type = category,
-                    regNo = registerNo,
-                    source = "44",
-                    dppId = "1734403",
-                    brandId = "18521404"
+                    category = category,
+                    registerNo = registerNo,
+                    chanceType = "44",
+                    itemId = "1734403",
+                    spreaderId = "18521404"
                 )
             }
         }

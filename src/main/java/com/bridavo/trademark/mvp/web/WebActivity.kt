@@ -126,7 +126,7 @@ class WebActivity :Hilt_WebActivity<IWebView, WebPresenter>(), IWebView{
             finish()
             return
         }
-        if (isHttp(presenter.url)) {
+        if (presenter.url.isHttp()) {
             presenter.url = suspendHttps(presenter.url)
             var imei = ""
             if (!presenter.url.toHttpUrl().queryParameterNames.contains("IMEI")) {
@@ -136,7 +136,7 @@ class WebActivity :Hilt_WebActivity<IWebView, WebPresenter>(), IWebView{
                         // ZbjClickManager does not expose the IMEI, so it is read via reflection
                         val field = ZbjClickManager::class.java.getDeclaredField("imei")
                         field.setAccessible(true)
-                        presenter.url = presenter.url.toHttpUrl().newBuilder().addQueryParameter("IMEI", field.get(ZbjClickManager.getInstance()) as String).build().uri().toString()
+                        presenter.url = presenter.url.toHttpUrl().newBuilder().addQueryParameter("IMEI", field.get(ZbjClickManager.getInstance()) as String).build().toUri().toString()
                         imei = field.get(ZbjClickManager.getInstance()) as String
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -148,7 +148,7 @@ class WebActivity :Hilt_WebActivity<IWebView, WebPresenter>(), IWebView{
                 .addQueryParameter("showDownLoadBar", "0")
                 .addQueryParameter("formSource", "2")
                 .addQueryParameter("fromsourceapp", "1")
-                .build().uri().toString()
+                .build().toUri().toString()
             if (presenter.url.contains("?")) {
                 presenter.url = "${presenter.url}&appMarketType=${ChannelUtils.getAppMarketType()}"
             } else {
@@ -262,7 +262,7 @@ class WebActivity :Hilt_WebActivity<IWebView, WebPresenter>(), IWebView{
                         if(!url.contains("fromsourceapp")) {
                             uri.addQueryParameter("fromsourceapp", "1")
                         }
-                        url = uri.build().uri().string()
+                        url = uri.build().toUri().string()
                         if(url.contains("/wap/setting/logoff_success")) {
                             LiveDataBus.get(EventSendData.EVENT_MAIN_LOGOFF).value = "1"
                             toast("注销成功")

@@ -17,7 +17,7 @@ class WebPresenter @Inject constructor(
     lateinit var agent: WebStateAgent
 
     val userId: String
-        get() = accountRepo.getUserId()
+        get() = accountRepo.userId
 
     /** 网址*/
     var url: String

@@ -56,7 +56,7 @@ class AddressDetailActivity :BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // updateData's setText also fires this watcher, so loaded values reach detailBean
                 // the same way as typed ones.
-                viewModel.detailBean.addressName=string(findViewById<EditText>(R.id.et_name).text)
+                viewModel.detailBean.addressName=findViewById<EditText>(R.id.et_name).text.string()
             }
         })
         findViewById<EditText>(R.id.et_phone).addTextChangedListener(object:TextWatcher{
@@ -67,7 +67,7 @@ class AddressDetailActivity :BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.detailBean.addressPhone=string(findViewById<EditText>(R.id.et_phone).text)
+                viewModel.detailBean.addressPhone=findViewById<EditText>(R.id.et_phone).text.string()
             }
         })
         findViewById<EditText>(R.id.et_address).addTextChangedListener(object:TextWatcher{
@@ -78,7 +78,7 @@ class AddressDetailActivity :BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.detailBean.addressDetail=string(findViewById<EditText>(R.id.et_address).text)
+                viewModel.detailBean.addressDetail=findViewById<EditText>(R.id.et_address).text.string()
             }
         })
         findViewById<SwitchButton>(R.id.switch_address_default).setOnCheckedChangeListener { view, isChecked ->
@@ -116,15 +116,15 @@ class AddressDetailActivity :BaseActivity() {
         // Picker indexes map back into the same three lists to copy codes and names into
         // detailBean; string() turns a missing city or district into text instead of null.
         pickerView = OptionsPickerBuilder(this, OnOptionsSelectListener(fun(options1: Int, options2: Int, options3: Int, v: View?) {
-            viewModel.detailBean.provinceCode=string(viewModel.options1Items[options1].regionId)
-            viewModel.detailBean.provinceName=string(viewModel.options1Items[options1].regionName)
-            viewModel.detailBean.cityCode=string(viewModel.options2Items?.get(options1)?.get(options2)?.regionId)
-            viewModel.detailBean.cityName=string(viewModel.options2Items?.get(options1)?.get(options2)?.regionName)
-            viewModel.detailBean.districtCode=string(viewModel.options3Items?.get(options1)?.get(options2)?.get(options3)?.regionId)
-            viewModel.detailBean.districtName=string(viewModel.options3Items?.get(options1)?.get(options2)?.get(options3)?.regionName)
+            viewModel.detailBean.provinceCode=(viewModel.options1Items[options1].regionId).string()
+            viewModel.detailBean.provinceName=(viewModel.options1Items[options1].regionName).string()
+            viewModel.detailBean.cityCode=viewModel.options2Items?.get(options1)?.get(options2)?.regionId.string()
+            viewModel.detailBean.cityName=viewModel.options2Items?.get(options1)?.get(options2)?.regionName.string()
+            viewModel.detailBean.districtCode=viewModel.options3Items?.get(options1)?.get(options2)?.get(options3)?.regionId.string()
+            viewModel.detailBean.districtName=viewModel.options3Items?.get(options1)?.get(options2)?.get(options3)?.regionName.string()
             // Names are joined with spaces for display only; detailBean keeps the separate codes
             // and names.
-            findViewById<TextView>(R.id.tv_area).text = string(viewModel.detailBean.provinceName) +" "+ string(viewModel.detailBean.cityName)+" "+ string(viewModel.detailBean.districtName)
+            findViewById<TextView>(R.id.tv_area).text = viewModel.detailBean.provinceName.string() +" "+ viewModel.detailBean.cityName.string()+" "+ viewModel.detailBean.districtName.string()
             pickerView.dismiss()
         })).setOptionsSelectChangeListener(OnOptionsSelectChangeListener(fun(options1: Int, options2: Int, options3: Int) {
         }))
@@ -169,10 +169,10 @@ class AddressDetailActivity :BaseActivity() {
     }
 
     private fun updateData(data: AddressDetailBean) {
-        findViewById<EditText>(R.id.et_name).setText(string(data.addressName))
-        findViewById<EditText>(R.id.et_phone).setText(string(data.addressPhone))
-        findViewById<TextView>(R.id.tv_area).text = string(data.provinceName) +string(data.cityName)+ string(data.districtName)
-        findViewById<EditText>(R.id.et_address).setText(string(data.addressDetail))
+        findViewById<EditText>(R.id.et_name).setText(data.addressName.string())
+        findViewById<EditText>(R.id.et_phone).setText(data.addressPhone.string())
+        findViewById<TextView>(R.id.tv_area).text = data.provinceName.string() +data.cityName.string()+ data.districtName.string()
+        findViewById<EditText>(R.id.et_address).setText(data.addressDetail.string())
         findViewById<SwitchButton>(R.id.switch_address_default).isChecked=(data.defaultFlag == "1")
     }
 
@@ -186,8 +186,8 @@ class AddressDetailActivity :BaseActivity() {
                 "返回后将不会保存已编辑的更改，确定返回吗？",
                 "取消",
                 "确定",
-                onCancelCallback = {},
-                onOkCallback = {
+                leftListener = {},
+                rightListener = {
                     super.onBackPressed()
                 },
             ).show()

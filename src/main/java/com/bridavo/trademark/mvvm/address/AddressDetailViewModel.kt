@@ -19,9 +19,9 @@ class AddressDetailViewModel : BaseViewModel() {
     private val _areaData by lazy { MutableLiveData<List<AreaBean>>() }
 
     val areaData: LiveData<List<AreaBean>> = _areaData
-    var options1Items: MutableList<AreaBean> = ArrayList()
+    var options1Items: List<AreaBean> = ArrayList()
     var options2Items: List<List<AreaBean>>? = null
-    var options3Items: List<List<List<AreaBean>>>? = null
+    var options3Items: List<List<List<AreaBean>>?>? = null
 
     private var provinceData: List<AreaBean>? = null
     private var cityData: List<AreaBean>? = null

@@ -30,9 +30,9 @@ open class BaseRequest @Throws(UnsupportedEncodingException::class) constructor(
 
     val appVersion = AppInfo.getAppVersionCode(BaseApplication.instance)
 
-    val OSVersion = AppInfo.OSVersion
+    val OSVersion = AppInfo.getOSVersion()
 
-    val OSName = AppInfo.OSName
+    val OSName = AppInfo.getOSName()
 
     val userKey =  URLEncoder.encode(PrefsConfig.userKey, "utf-8")
 

@@ -9,7 +9,7 @@ import com.bridavo.trademark.databinding.ItemSearchFilterSelectBinding
 /**
  * 通用的筛选Select Filter适配器
  */
-class FilterSelectAdapter(data: MutableList<CommonMapBean>?)
+class FilterSelectAdapter(data: List<CommonMapBean>?)
     : BaseQuickAdapter<CommonMapBean, BaseViewHolder>(R.layout.item_search_filter_select, data) {
 
     override fun convert(helper: BaseViewHolder, item: CommonMapBean) {

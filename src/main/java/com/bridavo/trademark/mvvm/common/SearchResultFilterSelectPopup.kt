@@ -28,6 +28,7 @@ class SearchResultFilterSelectPopup(
 
     var listener: OnSureClickListener? = null
 
+    private lateinit var mAdapter: FilterSelectAdapter
     init {
         contentView = view
 
@@ -113,7 +114,6 @@ class SearchResultFilterSelectPopup(
     /**
      * 适配器
      */
-    private lateinit var mAdapter: FilterSelectAdapter
 
     /**
      * 设置回调点击事件
@@ -122,7 +122,7 @@ class SearchResultFilterSelectPopup(
         this.listener = listener
     }
 
-    fun setNewData(list: MutableList<CommonMapBean>) {
+    fun setNewData(list: List<CommonMapBean>) {
         mAdapter.setNewData(list)
     }
 
@@ -144,6 +144,6 @@ class SearchResultFilterSelectPopup(
      * 确认按钮点击回调
      */
     interface OnSureClickListener {
-        fun onSure(data: MutableList<CommonMapBean>)
+        fun onSure(data: MutableList<CommonMapBean>?)
     }
 }

@@ -23,7 +23,7 @@ class NotarizationViewModel : BaseViewModel() {
     fun loadData() {
         // Set before the request starts so the view shows loading while the configs are fetched.
         _loadingState.value = LoadState.Loading()
-        withRequest(collect = detailRepoImpl.getNotarizationCfgs()) {
+        withRequest(detailRepoImpl.getNotarizationCfgs()) {
             next {
                 _data.value = it
             }

@@ -10,7 +10,7 @@ import com.bridavo.trademark.repository.impl.RiskRepoImpl
 
 class RiskListViewModel: BaseViewModel() {
 
-    var data: List<MonitorBrandItem> = ArrayList()
+    var data: MutableList<MonitorBrandItem> = ArrayList()
 
    var risk = RiskRepoImpl(RetrofitService())
 

@@ -9,8 +9,8 @@ import com.bridavo.trademark.navigation.Navigator
  */
 internal class BrandClickHandler(
     private val item: SearchBrandItem,
-    private val outer: BrandListHandler,
-    private val list: List<SearchBrandItem>
+    private val outer: ShoppingCarBrandListLambda,
+    private val list: List<*>
 ) : (LinearLayout) -> Unit {
     /**
      * Opens the deal detail for this item, passing chatmMainId as text with its sceneId.

@@ -21,8 +21,8 @@ import android.widget.HorizontalScrollView
 /**
  * Renders the recommended shops as horizontally scrolling pages of six cards.
  */
-internal class ShopListUpdater(
-    private val activity: ShoppingCarActivity
+class ShopListUpdater(
+    val activity: ShoppingCarActivity
 ) : (List<SearchShopItem?>) -> Unit {
 
     override fun invoke(it: List<SearchShopItem?>) {
@@ -60,8 +60,8 @@ internal class ShopListUpdater(
                 activity,
                 activity.imageScale(
                     bitmap,
-                    dimen(R.dimen.dp_12, context = activity),
-                    dimen(R.dimen.dp_12, context = activity)
+                    R.dimen.dp_12.dimen(activity),
+                    R.dimen.dp_12.dimen(activity)
                 )
             )
             // The first three characters are placeholder text that the tag image span covers
@@ -111,7 +111,7 @@ internal class ShopListUpdater(
             }
             binding.tvPrice.text = priceText.string()
             binding.tvCategory.text = "网店类目：${item.shopCategoryName}"
-            binding.root.clickWithTrigger(clickListener = ShopItemClickListener(item, this, list))
+            binding.root.clickWithTrigger(block = ShoppingCarShopClickHandler(item, this, list))
             list.add(inflate)
         }
         //分页处理

@@ -83,7 +83,7 @@ internal class ShoppingCarBrandListLambda(val activity: ShoppingCarActivity) :
             binding.ivTagReturn.visibility = (ids?.any {  it == "71" } ?: false).toVisibility()
             binding.ivTagTime.visibility = (ids?.any {  it == "72" } ?:false).toShown()
 
-            binding.root.clickWithTrigger(clickListener = ShoppingCarBrandClick(i, this, l))
+            binding.root.clickWithTrigger(block = BrandClickHandler(i, this, l))
             l.add(view)
         }
         // Page count is size divided by 6, rounded up: 7 views give 2 pages, and 12 give 2. An
@@ -131,7 +131,7 @@ internal class ShoppingCarBrandListLambda(val activity: ShoppingCarActivity) :
         // Starts at the first page each time the list is rebuilt.
         activity.findViewById<HorizontalScrollView>(R.id.horizontalScrollView).scrollTo(0, 0)
         activity.findViewById<HorizontalScrollView>(R.id.horizontalScrollView).setOnScrollChangeListener(
-            ShoppingCarBrandScrollListener(this)
+            ShortcutsScrollListener(this)
         )
     }
 }

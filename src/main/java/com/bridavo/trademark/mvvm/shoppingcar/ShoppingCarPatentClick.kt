@@ -7,7 +7,7 @@ import com.bridavo.trademark.navigation.Navigator
 
 internal class ShoppingCarPatentClick(
     val item: SearchPatentItem,
-    val outer: ShoppingCarPatentLambda,
+    val outer: ShoppingCarPatentsHandler,
     val list: MutableList<View>
 ) : (LinearLayout) -> Unit {
 

@@ -51,7 +51,7 @@ class ShoppingCarPatentsHandler(val activity: ShoppingCarActivity) : (List<Searc
                 ivTagTime.visibility = (labels != null && labels.contains("72")).toShown()
                 // items is still being filled here; by click time it holds every view built in
                 // this call.
-                root.clickWithTrigger { clicked -> ShoppingCarPatentClickHandler(data, this@ShoppingCarPatentsHandler, items)(clicked) }
+                root.clickWithTrigger { clicked -> ShoppingCarPatentClick(data, this@ShoppingCarPatentsHandler, items)(clicked) }
             }
             items.add(view)
         }

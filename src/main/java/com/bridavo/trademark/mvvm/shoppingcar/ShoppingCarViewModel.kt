@@ -61,7 +61,7 @@ class ShoppingCarViewModel : BaseViewModel() {
                 loadData()
             }
             error {
-                _loadingState.value = LoadState.Fail(it.message)
+                _loadingState.value = LoadState.Fail(it.message.string())
             }
             done {
             }

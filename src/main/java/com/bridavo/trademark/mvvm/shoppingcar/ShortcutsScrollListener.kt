@@ -9,7 +9,7 @@ import kotlin.ranges.coerceAtLeast
 /**
  * shortCut 滚动监听
  */
-internal class ShortcutsScrollListener(private val outer: BrandListHandler) :
+internal class ShortcutsScrollListener(private val outer: ShoppingCarBrandListLambda) :
     View.OnScrollChangeListener {
     override fun onScrollChange(
         v: View,

@@ -66,7 +66,7 @@ class PCDWheelWindow(
 
     private fun initProvince(pcds: List<PCDBean>, position: Int = 0) {
         pAdapter = PCDAdapter(activity).apply {
-            setPcdBeans(pcds)
+            pcdBeans = pcds
         }
         bind?.provinceRecy?.viewAdapter = pAdapter
         bind?.provinceRecy?.addScrollingListener(object : OnWheelScrollListener {
@@ -96,7 +96,7 @@ class PCDWheelWindow(
     private fun initCity(pcds: List<PCDBean>, position: Int = 0) {
         cAdapter = PCDAdapter(activity).apply {
             bind?.cityRecy?.viewAdapter = this
-            setPcdBeans(pcds)
+            pcdBeans = pcds
         }
         bind?.cityRecy?.addScrollingListener(object : OnWheelScrollListener {
             override fun onScrollingStarted(wheel: WheelView?) {
@@ -122,7 +122,7 @@ class PCDWheelWindow(
     private fun initDistrict(pcds: List<PCDBean>, position: Int = 0) {
         dAdapter = PCDAdapter(activity).apply {
             bind?.districtRecy?.viewAdapter = this
-            setPcdBeans(pcds)
+            pcdBeans = pcds
         }
         bind?.districtRecy?.addScrollingListener(object : OnWheelScrollListener {
             override fun onScrollingStarted(wheel: WheelView?) {

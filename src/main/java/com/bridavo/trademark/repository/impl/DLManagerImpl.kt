@@ -19,10 +19,10 @@ import javax.inject.Inject
 class DLManagerImpl @Inject constructor(val service: RetrofitService) {
 
     fun getMyDownLoad(
-        downloadType: String,
-        id: String,
-        cycle: String,
-        cycleUnit: String,
+        downloadType: String?,
+        id: String?,
+        cycle: String?,
+        cycleUnit: String?,
         pageSize: String,
         direction: String? = null,
         asc: String? = null

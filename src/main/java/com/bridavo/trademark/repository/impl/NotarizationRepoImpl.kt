@@ -67,9 +67,10 @@ class NotarizationRepoImpl @Inject constructor(val service: RetrofitService) : N
         pageSize: Int,
         hirerType: String?,
         name: String?
-    ): Observable<PageData<NotaryPublicBean?>?> {
+    ): Observable<PageData<NotaryPublicBean>> {
         return service.createCMSApi(NotarizationApi::class.java).queryOnlineNotarizationUserList(pageNum, pageSize,hirerType,name).filterResultNew().map {
-            return@map it.data?.pageData
+            // RxJava 2 map may not return null, so a missing page becomes an empty one.
+            return@map it.data?.pageData ?: PageData()
         }
     }
 

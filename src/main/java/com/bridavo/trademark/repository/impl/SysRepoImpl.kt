@@ -178,10 +178,10 @@ class SysRepoImpl @Inject constructor(
                 }
     }
 
-    override fun compareSensitive(keyword: String): Observable<SensitiveBean?> {
+    override fun compareSensitive(keyword: String): Observable<SensitiveBean> {
         return service.createCMSApi(SystemApi::class.java)
                 .compareSensitive(keyword).filterResultNew().map {
-                    it.data?.busdata
+                    it.data?.busdata!!
                 }
     }
 

@@ -108,7 +108,9 @@ public class WheelView extends LinearLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getY();
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!scrolling) {

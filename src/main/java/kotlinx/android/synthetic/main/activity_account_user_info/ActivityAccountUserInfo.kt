@@ -8,7 +8,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bridavo.trademark.R
+import com.telnoren.platform.widget.CircleImageView
 
+inline val Activity.img_head get() = findViewById<CircleImageView>(R.id.img_head)
 inline val Activity.layout_head get() = findViewById<LinearLayout>(R.id.layout_head)
 inline val Activity.nick_name_container get() = findViewById<LinearLayout>(R.id.nick_name_container)
 inline val Activity.tv_nick_name get() = findViewById<TextView>(R.id.tv_nick_name)

@@ -6,6 +6,7 @@ package kotlinx.android.synthetic.main.activity_applicant_report_detail
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -14,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.trademark.R
-import com.tencent.smtt.sdk.WebView
+import com.bridavo.trademark.views.ReportTrendBarChart
 
 inline val Activity.applicant_brand_category_count get() = findViewById<TextView>(R.id.applicant_brand_category_count)
 inline val Dialog.applicant_brand_category_count get() = findViewById<TextView>(R.id.applicant_brand_category_count)
@@ -68,8 +69,8 @@ inline val Activity.scroll_view get() = findViewById<NestedScrollView>(R.id.scro
 inline val Dialog.scroll_view get() = findViewById<NestedScrollView>(R.id.scroll_view)
 inline val Activity.toolbar_box get() = findViewById<ConstraintLayout>(R.id.toolbar_box)
 inline val Dialog.toolbar_box get() = findViewById<ConstraintLayout>(R.id.toolbar_box)
-inline val Activity.trend_bar get() = findViewById<View>(R.id.trend_bar)
-inline val Dialog.trend_bar get() = findViewById<View>(R.id.trend_bar)
+inline val Activity.trend_bar get() = findViewById<ReportTrendBarChart>(R.id.trend_bar)
+inline val Dialog.trend_bar get() = findViewById<ReportTrendBarChart>(R.id.trend_bar)
 inline val Activity.trend_summaries get() = findViewById<RecyclerView>(R.id.trend_summaries)
 inline val Dialog.trend_summaries get() = findViewById<RecyclerView>(R.id.trend_summaries)
 inline val Activity.tv_applicant_name get() = findViewById<TextView>(R.id.tv_applicant_name)

@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bridavo.trademark.R
 import com.bridavo.trademark.views.BadgeView
@@ -18,6 +19,9 @@ import kotlinx.android.extensions.LayoutContainer
 inline val Activity.btn_delete_all get() = findViewById<TextView>(R.id.btn_delete_all)
 inline val Dialog.btn_delete_all get() = findViewById<TextView>(R.id.btn_delete_all)
 inline val LayoutContainer.btn_delete_all get() = containerView!!.findViewById<TextView>(R.id.btn_delete_all)
+inline val Activity.content_list get() = findViewById<RecyclerView>(R.id.content_list)
+inline val Dialog.content_list get() = findViewById<RecyclerView>(R.id.content_list)
+inline val LayoutContainer.content_list get() = containerView!!.findViewById<RecyclerView>(R.id.content_list)
 inline val Activity.empty get() = findViewById<LinearLayout>(R.id.empty)
 inline val Dialog.empty get() = findViewById<LinearLayout>(R.id.empty)
 inline val LayoutContainer.empty get() = containerView!!.findViewById<LinearLayout>(R.id.empty)

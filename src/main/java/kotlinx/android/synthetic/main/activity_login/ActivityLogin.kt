@@ -14,6 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bridavo.trademark.R
+import com.elrifen.brain.view.text.RoundButton
 import com.google.android.material.tabs.TabLayout
 
 inline val Activity.agreement_checkbox get() = findViewById<CheckBox>(R.id.agreement_checkbox)
@@ -48,10 +49,10 @@ inline val Activity.login_vblog get() = findViewById<TextView>(R.id.login_vblog)
 inline val Dialog.login_vblog get() = findViewById<TextView>(R.id.login_vblog)
 inline val Activity.login_wx get() = findViewById<TextView>(R.id.login_wx)
 inline val Dialog.login_wx get() = findViewById<TextView>(R.id.login_wx)
+inline val Activity.qrb_login get() = findViewById<RoundButton>(R.id.qrb_login)
+inline val Dialog.qrb_login get() = findViewById<RoundButton>(R.id.qrb_login)
 inline val Activity.swipe_refresh get() = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
 inline val Dialog.swipe_refresh get() = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
-inline val Activity.title get() = findViewById<RelativeLayout>(R.id.title)
-inline val Dialog.title get() = findViewById<RelativeLayout>(R.id.title)
 inline val Activity.tv_login get() = findViewById<TextView>(R.id.tv_login)
 inline val Dialog.tv_login get() = findViewById<TextView>(R.id.tv_login)
 inline val Activity.tv_reset_pwd get() = findViewById<TextView>(R.id.tv_reset_pwd)

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.trademark.R
+import com.bridavo.trademark.views.GridViewInScrollView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 inline val Activity.activity_name_favorite_delete get() = findViewById<ImageView>(R.id.activity_name_favorite_delete)
@@ -33,8 +34,8 @@ inline val Activity.activity_name_favorite_risk_close get() = findViewById<View>
 inline val Dialog.activity_name_favorite_risk_close get() = findViewById<View>(R.id.activity_name_favorite_risk_close)
 inline val Activity.activity_name_favorite_risk_container get() = findViewById<View>(R.id.activity_name_favorite_risk_container)
 inline val Dialog.activity_name_favorite_risk_container get() = findViewById<View>(R.id.activity_name_favorite_risk_container)
-inline val Activity.activity_name_favorite_risk_grid get() = findViewById<RecyclerView>(R.id.activity_name_favorite_risk_grid)
-inline val Dialog.activity_name_favorite_risk_grid get() = findViewById<RecyclerView>(R.id.activity_name_favorite_risk_grid)
+inline val Activity.activity_name_favorite_risk_grid get() = findViewById<GridViewInScrollView>(R.id.activity_name_favorite_risk_grid)
+inline val Dialog.activity_name_favorite_risk_grid get() = findViewById<GridViewInScrollView>(R.id.activity_name_favorite_risk_grid)
 inline val Activity.activity_name_favorite_risk_panel get() = findViewById<View>(R.id.activity_name_favorite_risk_panel)
 inline val Dialog.activity_name_favorite_risk_panel get() = findViewById<View>(R.id.activity_name_favorite_risk_panel)
 inline val Activity.activity_name_favorite_selector get() = findViewById<CheckBox>(R.id.activity_name_favorite_selector)

@@ -7,7 +7,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.RelativeLayout
 import android.widget.TextView
 import com.bridavo.trademark.R
 
@@ -17,6 +16,5 @@ inline val Activity.et_phone get() = findViewById<EditText>(R.id.et_phone)
 inline val Activity.et_pwd get() = findViewById<EditText>(R.id.et_pwd)
 inline val Activity.et_sms_code get() = findViewById<EditText>(R.id.et_sms_code)
 inline val Activity.fast_agreement get() = findViewById<TextView>(R.id.fast_agreement)
-inline val Activity.title get() = findViewById<RelativeLayout>(R.id.title)
 inline val Activity.tv_register get() = findViewById<TextView>(R.id.tv_register)
 inline val Activity.view_state get() = findViewById<View>(R.id.view_state)

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.bridavo.trademark.R
+import com.telnoren.platform.widget.CircleImageView
 
 inline val Activity.address_manage get() = findViewById<LinearLayout>(R.id.address_manage)
 inline val Dialog.address_manage get() = findViewById<LinearLayout>(R.id.address_manage)
@@ -19,6 +20,8 @@ inline val Activity.clear_cache get() = findViewById<LinearLayout>(R.id.clear_ca
 inline val Dialog.clear_cache get() = findViewById<LinearLayout>(R.id.clear_cache)
 inline val Activity.exit get() = findViewById<LinearLayout>(R.id.exit)
 inline val Dialog.exit get() = findViewById<LinearLayout>(R.id.exit)
+inline val Activity.img_head get() = findViewById<CircleImageView>(R.id.img_head)
+inline val Dialog.img_head get() = findViewById<CircleImageView>(R.id.img_head)
 inline val Activity.layout_account_safe get() = findViewById<LinearLayout>(R.id.layout_account_safe)
 inline val Dialog.layout_account_safe get() = findViewById<LinearLayout>(R.id.layout_account_safe)
 inline val Activity.layout_header get() = findViewById<LinearLayout>(R.id.layout_header)
@@ -39,5 +42,7 @@ inline val Activity.tv_user_name get() = findViewById<TextView>(R.id.tv_user_nam
 inline val Dialog.tv_user_name get() = findViewById<TextView>(R.id.tv_user_name)
 inline val Activity.version get() = findViewById<LinearLayout>(R.id.version)
 inline val Dialog.version get() = findViewById<LinearLayout>(R.id.version)
+inline val Activity.version_code get() = findViewById<TextView>(R.id.version_code)
+inline val Dialog.version_code get() = findViewById<TextView>(R.id.version_code)
 inline val Activity.view_state get() = findViewById<View>(R.id.view_state)
 inline val Dialog.view_state get() = findViewById<View>(R.id.view_state)

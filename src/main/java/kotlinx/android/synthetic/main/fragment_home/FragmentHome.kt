@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.bridavo.trademark.R
+import com.bridavo.trademark.views.MarqueeTextView
 import com.elrifen.brain.view.card.CardFrameLayout
 import com.elrifen.brain.view.card.CardLinearLayout
 import com.elrifen.brain.view.text.RoundButton
@@ -40,15 +41,15 @@ inline val Dialog.bulletin get() = findViewById<BulletinView>(R.id.bulletin)
 inline val Activity.bulletin_box get() = findViewById<LinearLayout>(R.id.bulletin_box)
 inline val Fragment.bulletin_box get() = requireView().findViewById<LinearLayout>(R.id.bulletin_box)
 inline val Dialog.bulletin_box get() = findViewById<LinearLayout>(R.id.bulletin_box)
-inline val Activity.bulletin_monitor get() = findViewById<View>(R.id.bulletin_monitor)
-inline val Fragment.bulletin_monitor get() = requireView().findViewById<View>(R.id.bulletin_monitor)
-inline val Dialog.bulletin_monitor get() = findViewById<View>(R.id.bulletin_monitor)
+inline val Activity.bulletin_monitor get() = findViewById<BulletinView>(R.id.bulletin_monitor)
+inline val Fragment.bulletin_monitor get() = requireView().findViewById<BulletinView>(R.id.bulletin_monitor)
+inline val Dialog.bulletin_monitor get() = findViewById<BulletinView>(R.id.bulletin_monitor)
 inline val Activity.change_hot get() = findViewById<View>(R.id.change_hot)
 inline val Fragment.change_hot get() = requireView().findViewById<View>(R.id.change_hot)
 inline val Dialog.change_hot get() = findViewById<View>(R.id.change_hot)
-inline val Activity.home_header_bg_banner get() = findViewById<View>(R.id.home_header_bg_banner)
-inline val Fragment.home_header_bg_banner get() = requireView().findViewById<View>(R.id.home_header_bg_banner)
-inline val Dialog.home_header_bg_banner get() = findViewById<View>(R.id.home_header_bg_banner)
+inline val Activity.home_header_bg_banner get() = findViewById<BGABanner>(R.id.home_header_bg_banner)
+inline val Fragment.home_header_bg_banner get() = requireView().findViewById<BGABanner>(R.id.home_header_bg_banner)
+inline val Dialog.home_header_bg_banner get() = findViewById<BGABanner>(R.id.home_header_bg_banner)
 inline val Activity.hot_words get() = findViewById<RecyclerView>(R.id.hot_words)
 inline val Fragment.hot_words get() = requireView().findViewById<RecyclerView>(R.id.hot_words)
 inline val Dialog.hot_words get() = findViewById<RecyclerView>(R.id.hot_words)
@@ -199,9 +200,9 @@ inline val Dialog.tv_map_valid_total get() = findViewById<TextView>(R.id.tv_map_
 inline val Activity.tv_map_valid_total_title get() = findViewById<TextView>(R.id.tv_map_valid_total_title)
 inline val Fragment.tv_map_valid_total_title get() = requireView().findViewById<TextView>(R.id.tv_map_valid_total_title)
 inline val Dialog.tv_map_valid_total_title get() = findViewById<TextView>(R.id.tv_map_valid_total_title)
-inline val Activity.tv_recommend_monitor_tip get() = findViewById<TextView>(R.id.tv_recommend_monitor_tip)
-inline val Fragment.tv_recommend_monitor_tip get() = requireView().findViewById<TextView>(R.id.tv_recommend_monitor_tip)
-inline val Dialog.tv_recommend_monitor_tip get() = findViewById<TextView>(R.id.tv_recommend_monitor_tip)
+inline val Activity.tv_recommend_monitor_tip get() = findViewById<MarqueeTextView>(R.id.tv_recommend_monitor_tip)
+inline val Fragment.tv_recommend_monitor_tip get() = requireView().findViewById<MarqueeTextView>(R.id.tv_recommend_monitor_tip)
+inline val Dialog.tv_recommend_monitor_tip get() = findViewById<MarqueeTextView>(R.id.tv_recommend_monitor_tip)
 inline val Activity.view_shortcuts_indicator get() = findViewById<View>(R.id.view_shortcuts_indicator)
 inline val Fragment.view_shortcuts_indicator get() = requireView().findViewById<View>(R.id.view_shortcuts_indicator)
 inline val Dialog.view_shortcuts_indicator get() = findViewById<View>(R.id.view_shortcuts_indicator)

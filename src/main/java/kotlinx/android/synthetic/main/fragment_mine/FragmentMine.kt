@@ -12,11 +12,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import cn.bingoogolapple.bgabanner.BGABanner
 import com.bridavo.trademark.R
 
-inline val Activity.ad_banner get() = findViewById<View>(R.id.ad_banner)
-inline val Fragment.ad_banner get() = requireView().findViewById<View>(R.id.ad_banner)
-inline val Dialog.ad_banner get() = findViewById<View>(R.id.ad_banner)
+inline val Activity.ad_banner get() = findViewById<BGABanner>(R.id.ad_banner)
+inline val Fragment.ad_banner get() = requireView().findViewById<BGABanner>(R.id.ad_banner)
+inline val Dialog.ad_banner get() = findViewById<BGABanner>(R.id.ad_banner)
 inline val Activity.btn_footprint get() = findViewById<TextView>(R.id.btn_footprint)
 inline val Fragment.btn_footprint get() = requireView().findViewById<TextView>(R.id.btn_footprint)
 inline val Dialog.btn_footprint get() = findViewById<TextView>(R.id.btn_footprint)
@@ -68,9 +69,9 @@ inline val Dialog.popular_tool_container get() = findViewById<View>(R.id.popular
 inline val Activity.refresh_layout get() = findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
 inline val Fragment.refresh_layout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
 inline val Dialog.refresh_layout get() = findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
-inline val Activity.trend_banner get() = findViewById<View>(R.id.trend_banner)
-inline val Fragment.trend_banner get() = requireView().findViewById<View>(R.id.trend_banner)
-inline val Dialog.trend_banner get() = findViewById<View>(R.id.trend_banner)
+inline val Activity.trend_banner get() = findViewById<BGABanner>(R.id.trend_banner)
+inline val Fragment.trend_banner get() = requireView().findViewById<BGABanner>(R.id.trend_banner)
+inline val Dialog.trend_banner get() = findViewById<BGABanner>(R.id.trend_banner)
 inline val Activity.tv_account_gen_duration get() = findViewById<TextView>(R.id.tv_account_gen_duration)
 inline val Fragment.tv_account_gen_duration get() = requireView().findViewById<TextView>(R.id.tv_account_gen_duration)
 inline val Dialog.tv_account_gen_duration get() = findViewById<TextView>(R.id.tv_account_gen_duration)

@@ -22,8 +22,8 @@ import com.telnoren.base.ext.clickWithTrigger
  */
 class DiscountDelegate(
     val selectFunc: (Int, Boolean) -> Unit,
-    val itemClick: (MessageBean?, Int) -> Unit,
-    val del: (MessageBean?) -> Unit
+    val itemClick: (MessageBean, Int) -> Unit,
+    val del: (MessageBean) -> Unit
 ) : ItemViewDelegate<MessageBean, DiscountDelegate.ViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder {
         return ViewHolder(

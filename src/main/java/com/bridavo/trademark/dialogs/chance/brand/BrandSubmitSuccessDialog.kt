@@ -108,13 +108,13 @@ class BrandSubmitSuccessDialog(
         )
         setContentView(viewBinding.root)
 
-        // Only an activity, a fragment or a Hilt fragment wrapper supplies a lifecycle scope, and
-        // the wrapper is unwrapped to its fragment. For any other context the request never runs
-        // and the list stays empty.
+        // Only an activity, a fragment or a Hilt fragment wrapper supplies a lifecycle scope; the
+        // wrapper hides its fragment, so its activity (the base context) is used. For any other
+        // context the request never runs and the list stays empty.
         when (cxt) {
             is AppCompatActivity -> cxt.lifecycleScope
             is Fragment -> cxt.lifecycleScope
-            is ViewComponentManager.FragmentContextWrapper -> cxt.fragment.lifecycleScope
+            is ViewComponentManager.FragmentContextWrapper -> (cxt.baseContext as? AppCompatActivity)?.lifecycleScope
             else -> null
         }?.launch {
             CompletionObserver<String?>().apply {

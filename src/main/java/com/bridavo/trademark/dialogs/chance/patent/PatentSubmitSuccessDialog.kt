@@ -62,7 +62,7 @@ class PatentSubmitSuccessDialog(
             // jsonResult is read right after this block returns, so the list is built only if the
             // observer's next has already run by then.
             withContext(Dispatchers.IO) {
-                filterResultNew(RetrofitService().createCMSApi(SystemApi::class.java).getConfsWithString("483"))
+                RetrofitService().createCMSApi(SystemApi::class.java).getConfsWithString("483").filterResultNew()
                     .map {
                         it.data?.busdata?.toString()
                     }.subscribe(observer)

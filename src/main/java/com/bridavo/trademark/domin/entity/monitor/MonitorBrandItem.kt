@@ -29,7 +29,7 @@ data class MonitorBrandItem(
     val duplicateNew: Boolean = false,
     val riskTrendComputing: Boolean = false,
     val riskTrendCount: Int = 0,
-    val riskTrendNew: Boolean = false,
+    var riskTrendNew: Boolean = false,
     val zbjApply: Boolean = false,
     val status: BrandStatus = BrandStatus.IDLE,
     val agentName: String = "",
@@ -37,6 +37,7 @@ data class MonitorBrandItem(
     val similarBtn: ButtonAction = ButtonAction(),
     val duplicateBtn: ButtonAction = ButtonAction(),
     val riskTrendBtn: ButtonAction = ButtonAction(),
+    val keyword: String = "",
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -67,7 +67,7 @@ class DialogScheme: ISchemeCore {
                                     // link is the chanceType, des the itemId and comments the
                                     // preferentialType. Empty comments make submitChance derive
                                     // the tag from des.
-                                    SearchBrandResultSubmitDialog(realContext,kw,cmsItems,callBack ={phone, tip ->
+                                    SearchBrandResultSubmitDialog(realContext,kw,cmsItems,listener ={phone, tip ->
                                         submitChance(
                                             SchemePool.getActualContext(context), kw,
                                             phone,
@@ -91,7 +91,7 @@ class DialogScheme: ISchemeCore {
                                     val cmsItems = action!!.cmsItems?:return@TouristAgreeDialog
                                     val realContext = SchemePool.getActualContext(context)
                                     val kw = action.uri!!.getQueryParameter("patentName")
-                                    SearchPatentResultSubmitDialog(realContext, kw, cmsItems, callBack = {phone, tip ->
+                                    SearchPatentResultSubmitDialog(realContext, kw, cmsItems, listener = {phone, tip ->
                                         submitChance(SchemePool.getActualContext(context),kw,
                                             phone,
                                             tip?.link?:"",
@@ -113,7 +113,7 @@ class DialogScheme: ISchemeCore {
                         val kw  = action!!.uri!!.getQueryParameter("brandName")
                         // The help dialog only returns a phone; chanceId, itemId and tagId come
                         // from the uri, and tagId becomes the preferentialType.
-                        SearchResultHelpQueryDialog(realContext,kw,callback = { phone ->
+                        SearchResultHelpQueryDialog(realContext,kw,listener = { phone ->
                             submitChance(SchemePool.getActualContext(context),kw,
                                 phone,
                                 action.uri!!.getQueryParameter("chanceId"),
@@ -172,7 +172,7 @@ class DialogScheme: ISchemeCore {
                                     action?.uri?.getQueryParameter("title")?:"",
                                     action?.uri?.getQueryParameter("brandName")?:"",
                                     action?.uri?.getQueryParameter("buttonText")?:"",
-                                    callBack = {kw,phone->
+                                    listener = {kw,phone->
                                     submitChance(SchemePool.getActualContext(context),
                                         kw,
                                         phone,
@@ -189,7 +189,7 @@ class DialogScheme: ISchemeCore {
                                     action?.uri?.getQueryParameter("title")?:"",
                                     action?.uri?.getQueryParameter("patentName")?:"",
                                     action?.uri?.getQueryParameter("buttonText")?:"",
-                                    callBack = {kw,phone->
+                                    listener = {kw,phone->
                                     submitChance(SchemePool.getActualContext(context),
                                         action?.uri?.getQueryParameter("patentName")?:"",
                                         phone,
@@ -217,7 +217,7 @@ class DialogScheme: ISchemeCore {
                                 val cmsItems = action!!.cmsItems?:return
                                 val realContext = SchemePool.getActualContext(context)
                                 val kw = action.uri!!.getQueryParameter("brandName")
-                                SearchBrandResultSubmitDialog(realContext,kw, cmsItems, callBack = { phone, tip ->
+                                SearchBrandResultSubmitDialog(realContext,kw, cmsItems, listener = { phone, tip ->
                                     submitChance(SchemePool.getActualContext(context),
                                         kw,
                                         phone,
@@ -234,7 +234,7 @@ class DialogScheme: ISchemeCore {
                                 val cmsItems = action!!.cmsItems?:return
                                 val realContext = SchemePool.getActualContext(context)
                                 val kw = action.uri!!.getQueryParameter("patentName")
-                                SearchPatentResultSubmitDialog(realContext, kw, cmsItems, callBack = { phone, tip ->
+                                SearchPatentResultSubmitDialog(realContext, kw, cmsItems, listener = { phone, tip ->
                                     submitChance(SchemePool.getActualContext(context),
                                         kw,
                                         phone,
@@ -255,7 +255,7 @@ class DialogScheme: ISchemeCore {
                       // As in the tourist branch, there is no try here; a null action or uri
                       // throws out of compose.
                       val kw = action!!.uri!!.getQueryParameter("brandName")
-                    SearchResultHelpQueryDialog(realContext,kw,callback = { phone ->
+                    SearchResultHelpQueryDialog(realContext,kw,listener = { phone ->
                         submitChance(SchemePool.getActualContext(context), kw,phone,
                             action.uri!!.getQueryParameter("chanceId"),
                             action.uri!!.getQueryParameter("itemId"),
@@ -305,7 +305,7 @@ class DialogScheme: ISchemeCore {
                                 action?.uri?.getQueryParameter("title")?:"",
                                 action?.uri?.getQueryParameter("brandName")?:"",
                                 action?.uri?.getQueryParameter("buttonText")?:"",
-                                callBack = {kw,phone->
+                                listener = {kw,phone->
                                 submitChance(SchemePool.getActualContext(context),
                                     kw,
                                     phone,
@@ -321,7 +321,7 @@ class DialogScheme: ISchemeCore {
                                 action?.uri?.getQueryParameter("title")?:"",
                                 action?.uri?.getQueryParameter("patentName")?:"",
                                 action?.uri?.getQueryParameter("buttonText")?:"",
-                                callBack = {kw,phone->
+                                listener = {kw,phone->
                                 submitChance(SchemePool.getActualContext(context),
                                     action?.uri?.getQueryParameter("patentName")?:"",
                                     phone,

@@ -27,13 +27,13 @@ abstract class EditableMonitorPresenter<ITEM>(
 ) : BasePagingPresenter<EditableItem<ITEM>, MonitorsView<EditableItem<ITEM>>>(chanceRepo) {
 
     abstract val editableAgent: EditableStateAgent<ITEM>
-    override fun getAgent(): BasePagingAgent<*, EditableItem<ITEM>, MonitorsView<EditableItem<ITEM>>> =
+    override val agent: BasePagingAgent<*, EditableItem<ITEM>, MonitorsView<EditableItem<ITEM>>> get() =
         editableAgent
     abstract val computingAgent: ShadowStateAgent<ComputingAlert, *>
 
     override fun attachView(view: MonitorsView<EditableItem<ITEM>>) {
         super.attachView(view)
-        editableAgent.setPresenter(this)
+        editableAgent.presenter = this
     }
 
     /**
@@ -99,7 +99,7 @@ abstract class EditableMonitorPresenter<ITEM>(
                         data
                     }
                     .map {
-                        PagingState(
+                        PagingState<StubInfo, EditableItem<ITEM>>(
                             total = it.total,
                             items = it.items.map { item -> EditableItem(false, item) }.toMutableList()
                         )
@@ -120,7 +120,7 @@ abstract class EditableMonitorPresenter<ITEM>(
             MonitorListMode.SEARCH -> {
                 val remoteObservable = searchMonitors(keyword,page,if (click) pageSize.roundBy(10) else pageSize)
                     .map {
-                        PagingState(
+                        PagingState<StubInfo, EditableItem<ITEM>>(
                             total = it.total,
                             items = it.items.map { item -> EditableItem(false, item) }.toMutableList()
                         )

@@ -263,7 +263,7 @@ abstract class EditableMonitorsPage<ITEM, P : EditableMonitorPresenter<ITEM>>
         // step.
         if (presenter.click) {
             requireView().findViewById<RecyclerView>(R.id.recyclerview).scrollToPosition(presenter.pageSize)
-            presenter.page = roundBy(presenter.pageSize, 10) / 10
+            presenter.page = presenter.pageSize.roundBy(10) / 10
             presenter.pageSize = 10
             presenter.click = false
         }

@@ -43,7 +43,7 @@ import com.bridavo.trademark.mvp.chance.BaseChanceActivity
 
 @AndroidEntryPoint(BaseChanceActivity::class)
 @BindState(MonitorApplicantDetailStateAgent::class, state = MonitorApplicantDetail::class)
-@ShareState(agent = MonitorComputingStateAgent::class, states = arrayOf(ComputingAlert::class))
+@ShareState(agent = [MonitorComputingStateAgent::class], states = arrayOf(ComputingAlert::class))
 class MonitorApplicantDetailActivity : Hilt_MonitorApplicantDetailActivity<MonitorContract.MonitorApplicantDetailView, MonitorApplicantDetailPresenter>(),
     MonitorContract.MonitorApplicantDetailView,
     MonitorContract.MonitorComputingView {
@@ -53,10 +53,10 @@ class MonitorApplicantDetailActivity : Hilt_MonitorApplicantDetailActivity<Monit
     override fun getContentViewId(): Int = R.layout.activity_monitor_applicant_detail
 
     val fragments: List<Fragment> = listOf(
-        MonitorDetailBrandsFragment.instance(type=MonitorDetailTab.ALL, adminMonitor = true),
-        MonitorDetailBrandsFragment.instance(type=MonitorDetailTab.SIMILAR, adminMonitor = true),
-        MonitorDetailBrandsFragment.instance(type=MonitorDetailTab.DUPLICATE, adminMonitor = true),
-        MonitorDetailBrandsFragment.instance(type=MonitorDetailTab.RISK_TREND, adminMonitor = true)
+        MonitorDetailBrandsFragment.instance(type=MonitorDetailTab.ALL, showAgent = true),
+        MonitorDetailBrandsFragment.instance(type=MonitorDetailTab.SIMILAR, showAgent = true),
+        MonitorDetailBrandsFragment.instance(type=MonitorDetailTab.DUPLICATE, showAgent = true),
+        MonitorDetailBrandsFragment.instance(type=MonitorDetailTab.RISK_TREND, showAgent = true)
     )
 
     // Tab badges start hidden because every setter here is called with newFlag false.
@@ -109,7 +109,7 @@ class MonitorApplicantDetailActivity : Hilt_MonitorApplicantDetailActivity<Monit
             presenter.load()
             presenter.loadLiveMonitors()
             RxDialog.cancelDelay()
-            presenter.setComputing(false)
+            presenter.isComputing = false
         }
         monitor_content.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment  = fragments[position]
@@ -127,17 +127,17 @@ class MonitorApplicantDetailActivity : Hilt_MonitorApplicantDetailActivity<Monit
             // pending delayed dialog is cancelled and the computing flag is cleared.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.run {
-                    presenter.setTab(MonitorDetailTab.values()[position])
+                    presenter.tab = MonitorDetailTab.values()[position]
                     RxDialog.cancelDelay()
-                    presenter.setComputing(false)
+                    presenter.isComputing = false
                 }
             }
             override fun onTabUnselected(p0: TabLayout.Tab?)=Unit
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.run {
-                    presenter.setTab(MonitorDetailTab.values()[position])
+                    presenter.tab = MonitorDetailTab.values()[position]
                     RxDialog.cancelDelay()
-                    presenter.setComputing(false)
+                    presenter.isComputing = false
                 }
             }
         })
@@ -207,7 +207,7 @@ class MonitorApplicantDetailActivity : Hilt_MonitorApplicantDetailActivity<Monit
         consult.primaryConsult.img.loadImage(this, btn_consult)
         consult.primaryConsult.img.loadImage(this, btn_consult_shadow)
         btn_consult.clickWithTrigger {
-            ButtonActionHelper.performChanceAction(this@MonitorApplicantDetailActivity, monitorConsults = consult)
+            ButtonActionHelper.performChanceAction(this@MonitorApplicantDetailActivity, consult = consult)
         }
     }
 
@@ -234,7 +234,7 @@ class MonitorApplicantDetailActivity : Hilt_MonitorApplicantDetailActivity<Monit
                     // Only the value 1 marks the dialog as shown. Other values, completion and
                     // errors are ignored.
                     override fun onNext(t: Int) {
-                        if (t == 1) presenter.setHadShown(true)
+                        if (t == 1) presenter.hadShown = true
                     }
                 })
             }.showDelay(6)
@@ -284,7 +284,7 @@ class MonitorApplicantDetailActivity : Hilt_MonitorApplicantDetailActivity<Monit
 
     override fun category(): String = ""
 
-    override fun openBrandChanceDialog(title: String, name: String, chanceType: String, itemId: String, sceneArrList: ArrayList<String>) {
+    override fun openBrandChanceDialog(title: String, name: String, chanceType: String, itemId: String, sceneArrList: ArrayList<String>?) {
         popBrandChanceWithAlert(title, name, "", "", chanceType, itemId, "18521404")
     }
 

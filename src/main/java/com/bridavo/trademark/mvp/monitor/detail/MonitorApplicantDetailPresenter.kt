@@ -26,27 +26,27 @@ class MonitorApplicantDetailPresenter @Inject constructor(
     @InjectAgent
     lateinit var stateAgent: MonitorApplicantDetailStateAgent
 
-    fun getId() = stateAgent.getState().id
+    val id get() = stateAgent.getState().id
 
-    fun getApplicantId() = stateAgent.getState().applicantId
+    val applicantId get() = stateAgent.getState().applicantId
 
     var tab: MonitorDetailTab
         get() = stateAgent.getState().tab
         set(value) = stateAgent.setState { it.copy(tab = value) }
 
-    fun getOwnCount() = stateAgent.getState().ownCount
+    val ownCount get() = stateAgent.getState().ownCount
 
-    fun getRenewalCount() = stateAgent.getState().renewalCount
+    val renewalCount get() = stateAgent.getState().renewalCount
 
-    fun getInvalidCount() = stateAgent.getState().invalidCount
+    val invalidCount get() = stateAgent.getState().invalidCount
 
-    fun getCategoryCount() = stateAgent.getState().categoryCount
+    val categoryCount get() = stateAgent.getState().categoryCount
 
-    fun getSimilarCount() = stateAgent.getState().similarCount
+    val similarCount get() = stateAgent.getState().similarCount
 
-    fun getDuplicateCount() = stateAgent.getState().duplicateCount
+    val duplicateCount get() = stateAgent.getState().duplicateCount
 
-    fun getRiskTrendCount() = stateAgent.getState().riskTrendCount
+    val riskTrendCount get() = stateAgent.getState().riskTrendCount
 
     var isComputing: Boolean
         get() = computingStateAgent.getState().isComputing
@@ -59,7 +59,7 @@ class MonitorApplicantDetailPresenter @Inject constructor(
     fun load() {
         // The detail and config requests are issued independently, and only this one drives the
         // refresh indicator. A slow or failing config request never keeps the spinner visible.
-        withRequest(repo.getMonitorApplicantDetail(getId())) {
+        withRequest(repo.getMonitorApplicantDetail(id)) {
             mView?.showRefreshing()
             done {
                 mView?.hideRefreshing()
@@ -94,7 +94,7 @@ class MonitorApplicantDetailPresenter @Inject constructor(
         // are skipped silently. With no view attached, nothing is refreshed.
         mView?.assignors()
                 ?.filter { it is BaseFragment && it.isLoad() }
-                ?.forEach { (it as? PagingAssignor<*,*>)?.onCallRefresh() }
+                ?.forEach { (it as? PagingAssignor)?.onCallRefresh() }
     }
 
     fun resetComputing() {

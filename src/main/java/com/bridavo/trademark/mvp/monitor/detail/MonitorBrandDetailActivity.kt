@@ -328,7 +328,7 @@ class MonitorBrandDetailActivity : Hilt_MonitorBrandDetailActivity<MonitorContra
         name: String,
         chanceType: String,
         itemId: String,
-        sceneArrList: ArrayList<String>
+        sceneArrList: ArrayList<String>?
     ) {
         popBrandChanceWithAlert(
             title,

@@ -43,7 +43,7 @@ class MonitorBrandDetailPresenter @Inject constructor(
         set(value) {
             // The tab is stored first, then RISK_TREND triggers load(). Setting RISK_TREND again
             // while it is already selected reloads again.
-            stateAgent.setState { copy(tab = value) }
+            stateAgent.setState { it.copy(tab = value) }
             // 切换到风险趋势 tab 时重新加载
             if (value == MonitorDetailTab.RISK_TREND) {
                 load()
@@ -57,13 +57,13 @@ class MonitorBrandDetailPresenter @Inject constructor(
             mView?.showRefreshing()
             done { mView?.hideRefreshing() }
             next { detail ->
-                stateAgent.setState { copy(brand = detail) }
+                stateAgent.setState { it.copy(brand = detail) }
             }
         }
         // Runs separately from the detail request. The refresh indicator only follows the detail
         // request.
         withRequest(repo.getBrandDetailConf()) {
-            next { consult -> stateAgent.setState { copy(consult = consult) } }
+            next { consult -> stateAgent.setState { it.copy(consult = consult) } }
         }
     }
 
@@ -72,7 +72,7 @@ class MonitorBrandDetailPresenter @Inject constructor(
         // Only assignors that are BaseFragments and already loaded are refreshed, and only if they
         // are PagingAssignors. Nothing happens when there is no view.
         mView?.assignors()?.filter { it is BaseFragment && it.isLoad() }?.forEach { assignor ->
-            (assignor as? PagingAssignor<*, *>)?.onCallRefresh()
+            (assignor as? PagingAssignor)?.onCallRefresh()
         }
     }
 }

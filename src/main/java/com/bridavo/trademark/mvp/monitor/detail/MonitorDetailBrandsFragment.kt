@@ -30,28 +30,20 @@ import com.bridavo.trademark.mvp.monitor.base.BaseMonitorBrandsFragment
  * MonitorComputingStateAgent.
  */
 @BindState(agent = MonitorBrandsPagingAgent::class, state = PagingState::class)
-@ShareState(agent = MonitorComputingStateAgent::class, states = [ComputingAlert::class])
+@ShareState(agent = [MonitorComputingStateAgent::class], states = [ComputingAlert::class])
 @AndroidEntryPoint(BaseMonitorBrandsFragment::class)
 class MonitorDetailBrandsFragment : Hilt_MonitorDetailBrandsFragment<MonitorDetailBrandsPresenter>(),
     MonitorDetailBrandView {
 
     var type: MonitorDetailTab = MonitorDetailTab.ALL
     var showCount = true
-    private var manageable: Boolean = false
+    override var manageable: Boolean = false
 
     /**
      * Swipe is disabled for every item.
      */
     override fun isSwipeValid(actual: MonitorBrandItem): Boolean {
         return false
-    }
-
-    override fun getManageable(): Boolean {
-        return manageable
-    }
-
-    override fun setManageable(manageable: Boolean) {
-        this.manageable = manageable
     }
 
     override fun initViews() {

@@ -30,9 +30,9 @@ class MonitorDetailBrandsPresenter @Inject constructor(
     @InjectAgent
     lateinit var computingStateAgent: MonitorComputingStateAgent
 
-    override fun getEditableAgent() = stateAgent as EditableStateAgent<MonitorBrandItem>
+    override val editableAgent get() = stateAgent as EditableStateAgent<MonitorBrandItem>
 
-    override fun getComputingAgent() = computingStateAgent
+    override val computingAgent get() = computingStateAgent
 
     /**
      * Only checked rows go into batch operations; with none checked the list is empty.
@@ -69,7 +69,7 @@ class MonitorDetailBrandsPresenter @Inject constructor(
                 id = id(),
                 page = page,
                 pageSize = pageSize,
-                type = getType(),
+                tab = getType(),
                 registerNo = registerNo(),
                 category = category(),
                 brandName = brandName()
@@ -85,10 +85,10 @@ class MonitorDetailBrandsPresenter @Inject constructor(
             }
             MonitorType.APPLIER -> repo.brandsOfApplicant(
                 id = id(),
-                userId = relationId(),
+                relationId = relationId(),
                 page = page,
                 pageSize = pageSize,
-                type = getType()
+                tab = getType()
             ).doOnComplete {
                 pageAgent?.reload()
             }

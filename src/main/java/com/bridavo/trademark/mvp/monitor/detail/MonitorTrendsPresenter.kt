@@ -23,7 +23,7 @@ class MonitorTrendsPresenter @Inject constructor(
     @InjectAgent
     lateinit var stateAgent : RiskTrendsPagingAgent
 
-    override fun getAgent(): BasePagingAgent<*, RiskTrendItem, MonitorContract.MonitorTrendsView> {
+    override val agent: BasePagingAgent<*, RiskTrendItem, MonitorContract.MonitorTrendsView> get() {
         return stateAgent
     }
 
@@ -34,7 +34,7 @@ class MonitorTrendsPresenter @Inject constructor(
             // as a single PagingState.
             withRequest(repo.riskTrends(it.id(), it.registerNo(), it.category(),it.brandName())
                 .map { list ->
-                    PagingState<StubInfo, RiskTrendItem>(data = list.toMutableList())
+                    PagingState<StubInfo, RiskTrendItem>(items = list.toMutableList())
                 }
                 .doOnComplete {
                     // Runs only when the stream completes; an error skips it.

@@ -117,7 +117,7 @@ class NameAnimatorFragment : Hilt_NameAnimatorFragment<NameAnimatorView, NameAni
     override fun hideAnim() {
     }
 
-    override fun updateAnims(items: MutableList<NameAnimSection>) {
+    override fun updateAnims(items: List<NameAnimSection>) {
         adapter.plusAssign(items.toMutableList())
         // The scroll waits 100 ms, giving the new sections time to be laid out.
         countDown(100, TimeUnit.MILLISECONDS) {

@@ -5,7 +5,6 @@ import com.bridavo.trademark.domin.entity.name.NameAnimItem
 import com.bridavo.trademark.extensions.interval
 import com.bridavo.trademark.mvp.BasePresenterImpl
 import com.bridavo.trademark.mvp.namebrand.NameResultAgent
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 import io.reactivex.disposables.Disposable
 
@@ -33,7 +32,7 @@ class NameAnimatorPresenter @Inject constructor(
 			// Every property write is its own copy-based setState on the agent. Several writes in
 			// one tick therefore mean several state updates.
 			agent.setState {
-				copy(currentSection = value)
+				it.copy(currentSection = value)
 			}
 		}
 
@@ -41,7 +40,7 @@ class NameAnimatorPresenter @Inject constructor(
 		get() = agent.state.currentItem
 		set(value) {
 			agent.setState {
-				copy(currentItem = value)
+				it.copy(currentItem = value)
 			}
 		}
 
@@ -49,7 +48,7 @@ class NameAnimatorPresenter @Inject constructor(
 		get() = agent.state.sections
 		set(value) {
 			agent.setState {
-				copy(sections = value)
+				it.copy(sections = value)
 			}
 		}
 
@@ -60,7 +59,7 @@ class NameAnimatorPresenter @Inject constructor(
 	fun start() {
 		sections = originItems
 		// Steps through every item of every section, one tick each; marks the result finished at the end
-		disposable = (agent as LifecycleScopeProvider<*>).interval(200, unit = TimeUnit.MILLISECONDS) {
+		disposable = agent.interval(200, unit = TimeUnit.MILLISECONDS) {
 			// One position per 200 ms tick: the item advances until the section's last index, then
 			// wraps to 0 and moves to the next section. With section sizes [3, 2] and a start at
 			// (0,0), the ticks give (0,1), (0,2), (1,0), (1,1), and the next tick finishes.
@@ -69,7 +68,7 @@ class NameAnimatorPresenter @Inject constructor(
 				if (currentSection >= sections.size - 1) {
 					disposable.dispose()
 					resultAgent.setState {
-						copy(finished = true)
+						it.copy(animEnd = true)
 					}
 				} else currentSection++
 			} else currentItem++
@@ -77,14 +76,14 @@ class NameAnimatorPresenter @Inject constructor(
 			sections = sections.mapIndexed { section, it ->
 				if (section == currentSection) {
 					it.copy(items = it.items.mapIndexed { item, it ->
-						it.copy(state = when {
+						it.copy(processState = when {
 							item > currentItem -> NameAnimItem.ProcessState.IDLE
 							item == currentItem -> NameAnimItem.ProcessState.PROCESSING
 							else -> NameAnimItem.ProcessState.DONE
 						})
-					}, current = true)
+					}, isCollapse = true)
 				} else {
-					it.copy(current = false)
+					it.copy(isCollapse = false)
 				}
 			}
 		}

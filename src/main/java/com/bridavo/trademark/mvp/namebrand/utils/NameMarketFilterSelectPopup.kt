@@ -29,7 +29,7 @@ class NameMarketFilterSelectPopup(
         contentView = view
         binding.llBtn.visibility = View.VISIBLE
         binding.llSelectall.setVisibility(canSelectAll.toVisibility())
-        mAdapter=FilterSelectAdapter(data).apply {
+        mAdapter=FilterSelectAdapter(data.toMutableList()).apply {
             setOnItemClickListener{ _,_,position->
                 if (isMulti){
                     mAdapter.data[position].checked = !mAdapter.data[position].checked
@@ -111,6 +111,6 @@ class NameMarketFilterSelectPopup(
     }
 
     interface OnSureClickListener {
-        fun onSure(data: List<FilterConRep.ItemBean>)
+        fun onSure(data: List<FilterConRep.ItemBean>?)
     }
 }

@@ -3,7 +3,7 @@ package com.bridavo.trademark.mvp.proxy.monitor
 import com.bridavo.trademark.domin.entity.addmonitor.MonitorType
 
 /**
- * sceneIDArrList defaults to null so callers may omit it; every getter below may return null.
+ * sceneIDArrList defaults to null so callers may omit it; only monitorType may return null.
  */
 interface MonitorDetailAgent : MonitorsAgent {
     fun openBrandChanceDialog(
@@ -16,20 +16,20 @@ interface MonitorDetailAgent : MonitorsAgent {
 
     fun reload()
 
-    fun caseId(): String?
+    fun caseId(): String
 
-    fun relationId(): String?
+    fun relationId(): String
 
-    fun registerNo(): String?
+    fun registerNo(): String
 
-    fun brandName(): String?
+    fun brandName(): String
 
-    fun category(): String?
+    fun category(): String
 
-    fun categoryDesc(): String?
+    fun categoryDesc(): String
 
     fun monitorType(): MonitorType?
 
-    fun id(): String?
+    fun id(): String
 
 }

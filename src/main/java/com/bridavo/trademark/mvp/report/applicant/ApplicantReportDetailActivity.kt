@@ -79,7 +79,7 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
     lateinit var resultAdapter: SingleKidAdapter<SearchResultItem>
     lateinit var btn_dynamic_consult: ImageView // 动态悬浮按钮
 
-    private val pieColors = arrayOf(
+    val pieColors = arrayOf(
         "#eb6f49", "#eb66a7", "#ff00ff", "#fdb628", "#1e963f",
         "#cce198", "#249cf9", "#421445", "#00ff00", "#67e0e3",
         "#d0c9b9", "#ac6a00", "#f6b2cf", "#005bff", "#e4007f",
@@ -87,13 +87,20 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
         "#00f0ff", "#99e36a", "#c600ff",
     )
 
+    // Copies of the presenter's name and counts, taken when the sensitive-word check returns.
+    var applicantName = ""
+    var totalBrandCount = 0
+    var registerBrandCount = 0
+    var validBrandCount = 0
+    var categoryCorrespondBrandCount = 0
+
     override fun onLoad() {
-        // Progress shows before the check. The second callback closes the screen, and the third
-        // toasts the error and dismisses progress only when the error has a message.
-        presenter.compareSensitive(presenter.applicantName, { showProgress() }, {
-            dissmissProgress();
-            back()
-        }, { it.message?.let { msg -> toast(msg); dissmissProgress() } })
+        // Progress shows before the check. ApplicantReportDetailLoadCallback takes the checked
+        // name and loads the report; the last callback toasts the error and dismisses progress
+        // only when the error has a message.
+        presenter.compareSensitive(presenter.applicantName, { showProgress() },
+            ApplicantReportDetailLoadCallback(this),
+            { it.message?.let { msg -> toast(msg); dissmissProgress() } })
     }
 
     override fun getContentViewId(): Int = R.layout.activity_applicant_report_detail
@@ -113,8 +120,8 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
             tv_title.text =
                 if (i1 > dimen(R.dimen.dp_70, this)) "申请人分析报告" else ""
             toolbar_box.setBackgroundColor(
-                alphaColor(
-                    R.color.color_005cff, resources, (i1 * 1f / dimen(R.dimen.dp_70, this)).coerceAtMost(
+                R.color.color_005cff.alphaColor(
+                    resources, (i1 * 1f / dimen(R.dimen.dp_70, this)).coerceAtMost(
                         1f
                     )
                 )
@@ -136,24 +143,8 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
                 )
             )
         }
-        trendSummaryAdapter = trend_summaries.setUp<ApplicantDistributionItem> {
-            withLayoutResId(R.layout.item_applicant_report_summary)
-            withItems(mutableListOf())
-            bind { item ->
-                val summary = this as TextView
-                summary.text = genSummaryText(item.desc, item.adviceText, item.chanceType, "1735111")
-                // The movement method is needed for the advice span in genSummaryText to receive
-                // clicks.
-                summary.movementMethod = LinkMovementMethod.getInstance()
-            }
-        }
-        categoryAdapter = categories.setUp<ApplicantCategoryItem> {
-            withLayoutResId(R.layout.item_applicant_report_category)
-            withItems(mutableListOf())
-            bind { item ->
-                (this as TextView).text = item.name
-            }
-        }
+        trendSummaryAdapter = trend_summaries.setUp(TrendSummaryAdapterConfig(this))
+        categoryAdapter = categories.setUp(CategoryAdapterConfig(this))
         // This flips only the presenter flag. The label and arrow are changed in
         // toggleCategoryCollapse.
         category_collapse.clickWithTrigger { presenter.categoryCollapse = !presenter.categoryCollapse }
@@ -197,42 +188,19 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
         // Returning true consumes every touch on the chart. It cannot be panned or tapped, and the
         // drags still scroll the outer scroll_view.
         web_pie.setOnTouchListener { _, _ -> true }
-        pieLabelAdapter = pie_labels.setUp<ApplicantPieItem> {
-            withLayoutResId(R.layout.item_applicant_report_pie_label)
-            withItems(mutableListOf())
-            bindIndexed { item, index ->
-                val label = this as TextView
-                label.text = item.name
-                // Colors repeat after 23 labels: index 23 gets the same color as index 0.
-                label.setTextColor(Color.parseColor(pieColors[index % pieColors.size]))
-            }
-        }
-        distributionSummaryAdapter = distribution_summaries.setUp<ApplicantDistributionItem> {
-            withLayoutResId(R.layout.item_applicant_report_summary)
-            withItems(mutableListOf())
-            bind { item ->
-                val summary = this as TextView
-                summary.text = genSummaryText(item.desc, item.adviceText, item.chanceType, "1735111")
-                summary.movementMethod = LinkMovementMethod.getInstance()
-            }
-        }
+        pieLabelAdapter = pie_labels.setUp(ApplicantReportPieConfig(this))
+        distributionSummaryAdapter = distribution_summaries.setUp(ApplicantReportTrendConfig(this))
         btn_to_search_result.clickWithTrigger {
             Navigator.toSearchResult(this, presenter.applicantName, SearchBrandType.APPLIER)
         }
-        // The configuration is kept as a lambda and passed to setUp below, and it binds only the
-        // brand name.
-        val brandsAdapterConfiguration: SingleKidAdapterConfiguration<SearchResultItem>.() -> Unit = {
-            withLayoutResId(R.layout.item_search_result)
-            withItems(mutableListOf())
-            bind { item ->
-                (this as TextView).text = item.name
-            }
-        }
-        resultAdapter = duplicate_brands.setUp<SearchResultItem> { brandsAdapterConfiguration() }
+        // The configuration is kept as a lambda and passed to setUp below.
+        val brandsAdapterConfiguration: SingleKidAdapterConfiguration<SearchResultItem>.() -> Unit =
+            ApplicantReportDetailBrandsConfiguration(this)
+        resultAdapter = duplicate_brands.setUp(BrandsAdapterConfig(brandsAdapterConfiguration))
         btn_dynamic_consult = renderDragButton(
             200,
             { loadImage(R.mipmap.ic_home_consult, this, it) },
-            clickAction = {
+            onClick = {
                 popConsult("免费电话咨询", "", "1", "", "18521404")
             }
         )
@@ -260,7 +228,7 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
             b.setSpan(
                 ReportDeepAnalysisClickSpan(
                     this,
-                    block = {
+                    callbk = {
                         ButtonActionHelper.performAction(
                             this,
                             ButtonAction(
@@ -450,7 +418,7 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
         report_result_duplicate_count.text = Html.fromHtml(
             getString(
                 R.string.applicant_report_result_duplicate_count,
-                presenter.getTotalApplyCount()
+                presenter.totalApplyCount
             )
         )
         resultAdapter.plusAssign(brands.toMutableList())
@@ -470,7 +438,7 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
             it.setSpan(
                 ReportDeepAnalysisClickSpan(
                     this,
-                    block = {
+                    callbk = {
                         Navigator.toSearchResult(
                             this,
                             presenter.applicantName,
@@ -493,7 +461,7 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
         }
         // The link text shows only when the total count is above 10. Otherwise the tip reads
         // "没有更多了". The tip itself is always made visible.
-        tv_bottom_tips.text = if (presenter.getTotalApplyCount() > 10) moreBuilder else "没有更多了"
+        tv_bottom_tips.text = if (presenter.totalApplyCount > 10) moreBuilder else "没有更多了"
         // LinkMovementMethod is what passes taps to the ClickableSpan. Without it, the "查看更多" link
         // does nothing.
         tv_bottom_tips.movementMethod = LinkMovementMethod.getInstance()
@@ -504,7 +472,7 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
         if (PrefsConfig.login_status)
             presenter.getUserDownLoadTimes(
                 BusinessEmailDownLoadDialog.Type.APPLICANTREPORT.id
-            ) { goDownload(it, this) }
+            , DownloadPdfAction(this))
         else
             Navigator.toOneKeyLoginStandard(this)
     }
@@ -516,10 +484,10 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
             .newBuilder()
             .addPathSegment(presenter.stateAgent.liveData.value?.id.string())
             .build().toString()
-        // shareTask runs on the main dispatcher within the activity's lifecycle scope, so it is
+        // shareReport runs on the main dispatcher within the activity's lifecycle scope, so it is
         // cancelled when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
-            shareTask(this@ApplicantReportDetailActivity, url)
+            shareReport(url)
         }
     }
 

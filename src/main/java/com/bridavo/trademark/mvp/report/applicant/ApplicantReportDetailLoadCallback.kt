@@ -8,7 +8,7 @@ import com.bridavo.trademark.dialogs.chance.SensitiveSuccessDialog
 import com.bridavo.trademark.extensions.countDown
 import java.util.concurrent.TimeUnit
 
-private class ApplicantReportDetailLoadCallback(val activity: ApplicantReportDetailActivity) :
+internal class ApplicantReportDetailLoadCallback(val activity: ApplicantReportDetailActivity) :
     (SensitiveBean?) -> Unit {
     override fun invoke(it: SensitiveBean?) {
         // A null bean or a null keyword keeps the applicant name already stored.

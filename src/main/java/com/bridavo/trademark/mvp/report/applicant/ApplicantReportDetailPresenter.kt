@@ -1,5 +1,6 @@
 package com.bridavo.trademark.mvp.report.applicant
 
+import com.telnoren.base.ext.string
 import com.elrifen.brain.util.ToastUtils
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.bridavo.trademark.bean.DownLoadTimesBean
@@ -95,7 +96,7 @@ class ApplicantReportDetailPresenter @Inject constructor(
 
      * */
     fun sendEmail(downloadName: String, downloadType: String, sendEmail: String, applyId: String, success: () -> Unit) {
-        withRequest(dlManager.sendEmail(downloadType = downloadType, sendEmail = sendEmail, downloadName = downloadName, applyId = applyId)){
+        withRequest(dlManager.sendEmail(downloadType = downloadType, s = sendEmail, downloadName = downloadName, applyId = applyId)){
             mView?.showProgress()
             done{mView?.dissmissProgress()}
             next{
@@ -163,7 +164,7 @@ class ApplicantReportDetailPresenter @Inject constructor(
         // start runs before the request is made and no progress is shown here, so the caller
         // drives its own UI through start and field.
         start()
-        withRequest(sysRepo.compareSensitive(keyWord)){
+        withRequest(sysRepo.compareSensitive(keyWord.string())){
             next{ success(it) }
             error { field(it) }
         }

@@ -1,5 +1,6 @@
 package com.bridavo.trademark.mvp.report.applicant
 
+import com.telnoren.base.ext.string
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.bridavo.trademark.bean.SensitiveBean
 import com.bridavo.trademark.domin.entity.addmonitor.ApplicantMonitorType
@@ -118,7 +119,7 @@ class ApplicantReportPresenter @Inject constructor(
     ) {
         // start() runs before the request is issued; failures reach field instead of success.
         start()
-        withRequest(sysRepo.compareSensitive(keyWord)) {
+        withRequest(sysRepo.compareSensitive(keyWord.string())) {
             next { success(it) }
             error { field(it) }
         }

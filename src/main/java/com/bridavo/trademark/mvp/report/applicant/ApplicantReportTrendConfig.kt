@@ -49,7 +49,7 @@ class ApplicantReportTrendConfig(
                     desc = item.desc,
                     advice = item.adviceText,
                     chanceType = item.chanceType,
-                    cateId = "1735113",
+                    itemId = "1735113",
                     dialogTitle = item.dialogTitle,
                 )
             // Without LinkMovementMethod, clickable spans in the summary would not respond to

@@ -19,34 +19,34 @@ class DownloadPdfAction(
         // before it shows.
         presenter.getPromptContent { processingTitle, processingSubTitle, pdfDownloadPresentTitle, excelDownloadPresentTitle ->
             BusinessEmailDownLoadDialog(
-                activity = activity,
-                itemType = Type.APPLICANTREPORT,
-                itemData = {
+                context = activity,
+                type = Type.APPLICANTREPORT,
+                obtainData = {
                     BusinessEmailDownLoadDialogBean(
-                        useTimes = it.useTimes,
-                        totalTimes = it.totalTimes,
+                        usedTimes = it.useTimes,
+                        limitTimes = it.totalTimes,
                         processingTitle = processingTitle,
                         processingSubTitle = processingSubTitle,
-                        pdfDownloadPresentTitle = pdfDownloadPresentTitle,
-                        excelDownloadPresentTitle = excelDownloadPresentTitle
+                        pdfPrompt = pdfDownloadPresentTitle,
+                        excelPrompt = excelDownloadPresentTitle
                     )
                 },
-                downLoadClick = { dialog, type, bean, isFreePermission ->
+                submit = { dialog, type, bean, isFreePermission ->
                     if (isFreePermission) {
                         (activity.presenter as ApplicantReportDetailPresenter?)?.submitChance(
-                            uname = "",
-                            uphone = PrefsConfig.u_phone,
-                            from = "1",
-                            source = "18521404",
-                            subSource = "1735945"
+                            name = "",
+                            mobile = PrefsConfig.u_phone,
+                            chanceType = "1",
+                            spreaderId = "18521404",
+                            itemid = "1735945"
                         )
                     }
                     (activity.presenter as ApplicantReportDetailPresenter).sendEmail(
-                        companyName = (activity.presenter as ApplicantReportDetailPresenter).stateAgent.liveData.value?.applicantName
+                        downloadName = (activity.presenter as ApplicantReportDetailPresenter).stateAgent.liveData.value?.applicantName
                             ?: "",
-                        strType = type?.id.orEmpty(),
-                        strEmail = bean.email.orEmpty(),
-                        strUniqueKey = (activity.presenter as ApplicantReportDetailPresenter).stateAgent.liveData.value?.id
+                        downloadType = type?.id.orEmpty(),
+                        sendEmail = bean.email.orEmpty(),
+                        applyId = (activity.presenter as ApplicantReportDetailPresenter).stateAgent.liveData.value?.id
                             ?: ""
                     ) {
                         // The processing prompt appears only from the sendEmail callback, not

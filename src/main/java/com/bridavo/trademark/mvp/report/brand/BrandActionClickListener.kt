@@ -7,17 +7,17 @@ import com.bridavo.trademark.domin.entity.center.ButtonAction
 import java.net.URI
 import java.net.URISyntaxException
 
-class BrandActionClickListener(val owner: BrandItemConfig, val item: SearchResultItem) :
+class BrandActionClickListener(val activity: BrandReportDetailActivity, val onSale: Boolean, val item: SearchResultItem) :
     (TextView) -> Unit {
     override fun invoke(view: TextView) {
         ButtonActionHelper.performAction(
-            owner.owner.owner.owner,
+            activity,
             ButtonAction(
                 uri = try {
                     // The item id depends on onSale. Values are inserted unencoded, so characters
                     // invalid in a URI throw.
                     URI(
-                        "dialog://?sceneType=1&popType=3&popResultType=1&itemId=${if (owner.owner.onSale) "1734810" else "1734755"}&chanceId=${item.action.chanceType}&title=${item.action.buttonTxt}&brandName=${item.name}-第${item.category}类-${item.registerNo}"
+                        "dialog://?sceneType=1&popType=3&popResultType=1&itemId=${if (onSale) "1734810" else "1734755"}&chanceId=${item.action.chanceType}&title=${item.action.buttonTxt}&brandName=${item.name}-第${item.category}类-${item.registerNo}"
                     )
                 } catch (e: URISyntaxException) {
                     // On a syntax error an empty URI is passed instead.

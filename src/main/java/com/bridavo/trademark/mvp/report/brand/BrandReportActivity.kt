@@ -53,7 +53,7 @@ class BrandReportActivity :
         }
         findViewById<EditText>(R.id.et_brand_name).addTextChange {
             onChange {
-                this@BrandReportActivity.presenter.setKeyWord(it)
+                this@BrandReportActivity.presenter.keyWord = it
             }
         }
 
@@ -107,7 +107,7 @@ class BrandReportActivity :
     }
 
     private fun toReportDetail() {
-        val keyword = presenter.getKeyWord()
+        val keyword = presenter.keyWord
         if (keyword.trim().isEmpty()) {
             popToast(this, "搜索关键字为空")
             return
@@ -115,16 +115,16 @@ class BrandReportActivity :
 
         // The keyword comes from the presenter, which the text-change listener keeps in sync with
         // the field. It is passed untrimmed; trimming is only used for the empty check.
-        presenter.compareSensitive(presenter.getKeyWord(), start = {
+        presenter.compareSensitive(presenter.keyWord, start = {
             showProgress()
         }, success = {
             dissmissProgress()
             if (it?.isSensitiveAllWord() == true) {
                 SensitiveSuccessDialog(this).show()
             } else {
-                Navigator.toBrandReportDetail(this, this,presenter.getKeyWord())
+                Navigator.toBrandReportDetail(this, this,presenter.keyWord)
             }
-        }, error = {
+        }, field = {
             it.message?.apply {
                 toast(this)
             }

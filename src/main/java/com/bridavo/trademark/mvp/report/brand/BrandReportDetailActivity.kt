@@ -173,7 +173,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                     this@BrandReportDetailActivity,
                     presenter.keyword,
                     SearchBrandType.BRAND_NAME,
-                    null,
+                    BrandStatus.IDLE,
                     true
                 )
             }
@@ -229,8 +229,8 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
 
         }
 
-        val itemRiskConfiguration = itemRiskAdapterConfiguration()
-        val distributeConfiguration = distributeAdapterConfiguration(itemRiskConfiguration)
+        val itemRiskConfiguration = ItemRiskAdapterConfigurationFactory(this)
+        val distributeConfiguration = RiskAdapterConfigurationFactory(this, itemRiskConfiguration)
 
         // showChanceDialog is set before every chance action launched from the risk section. The
         // category argument is not part of the URL.
@@ -305,10 +305,10 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                 BrandStatus.from((presenter.currentLegalStatusType ?: BrandStatus.EXPIRE).value)
             )
         }
-        chartLabelAdapter = chart_labels.setUp(chartLabelsAdapterConfiguration())
-        legalChartLabelAdapter = legal_chart_labels.setUp(legalChartLabelsAdapterConfiguration())
-        legalTabAdapter = rv_legal_tab.setUp(legalTabAdapterConfiguration())
-        val brandsConfiguration = brandsAdapterConfiguration()
+        chartLabelAdapter = chart_labels.setUp(ChartLabelAdapterConfiguration(this))
+        legalChartLabelAdapter = legal_chart_labels.setUp(ChartAdapterConfigurator(this))
+        legalTabAdapter = rv_legal_tab.setUp(LegalTabAdapterConfigurator(this))
+        val brandsConfiguration = BrandsAdapterConfigurationFactory(this)
         legalAdapter = rv_legal_brands.setUp(brandsConfiguration(false))
         onSaleAdapter = rv_sale_brands.setUp(brandsConfiguration(true))
         tv_index_desc.text = genIndexDescStyleSpan()
@@ -641,7 +641,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
      */
     override fun setLegalTabs(list: List<BrandReportLegalTab>) {
         if (list.isNotEmpty()) {
-            list[0].isChecked = true
+            list[0].checked = true
             onLegalTabClick(list[0])
             presenter.getStatusList(list[0].type)
             presenter.currentLegalStatusType = list[0].type
@@ -1156,7 +1156,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                 setDrawGridLines(false)
                 // Labels come from listXValue by position, so its order must match the order in
                 // which the bar entries are added below.
-                valueFormatter = rankChartValueFormatter(listXValue)
+                valueFormatter = RankChartValueFormatter(listXValue)
             }
             axisLeft.apply {
                 axisMinimum = 0F
@@ -1230,7 +1230,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
             )
             tv_explain_consult.text = spannableString
             tv_explain_consult.clickWithTrigger {
-                riskExplainClick(explainItem, this@BrandReportDetailActivity)(it)
+                RiskExplainClickAction(explainItem, this@BrandReportDetailActivity)(it)
             }
         }
     }
@@ -1240,7 +1240,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
         if (PrefsConfig.login_status) {
             presenter.getUserDownLoadTimes(
                 BusinessEmailDownLoadDialog.Type.BRANDREPORT.id,
-                downloadPdfCallback()
+                DownloadPdfBeanHandler(this)
             )
         } else {
             Navigator.toOneKeyLoginStandard(this)
@@ -1257,7 +1257,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
         // The share coroutine is tied to the activity's lifecycle, so it is cancelled when the
         // activity is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
-            shareCoroutine(url = url)
+            share(clicLink = url)
         }
 
     }

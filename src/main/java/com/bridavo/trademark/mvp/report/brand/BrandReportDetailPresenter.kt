@@ -28,13 +28,13 @@ class BrandReportDetailPresenter @Inject constructor(
     lateinit var stateAgent: BrandReportDetailStateAgent
 
     val state get() = stateAgent.state
-    fun getKeyword() = stateAgent.state.keyword
+    val keyword get() = stateAgent.state.keyword
 
     val hasAdvanceSelected get() = stateAgent.state.hasAdvanceSelected
 
-    fun getDynamicConsult() = state.dynamicConsult
+    val dynamicConsult get() = state.dynamicConsult
 
-    fun getScore() = state.score
+    val score get() = state.score
 
     fun getDuplicateCount() = state.duplicateCount
 
@@ -45,7 +45,7 @@ class BrandReportDetailPresenter @Inject constructor(
      * into the state.
      */
     fun load() {
-        withRequest(repo.getBrandReport(getKeyword(), hasAdvanceSelected)) {
+        withRequest(repo.getBrandReport(keyword, hasAdvanceSelected)) {
             mView?.showProgress()
             done {
                 mView?.dissmissProgress()
@@ -180,7 +180,7 @@ class BrandReportDetailPresenter @Inject constructor(
         // start runs before the request is made and shows no progress. The caller must undo it in
         // success or field.
         start()
-        withRequest(sysRepo.compareSensitive(keyWord)) {
+        withRequest(sysRepo.compareSensitive(keyWord.string())) {
             next {
                 success(it)
             }
@@ -196,26 +196,26 @@ class BrandReportDetailPresenter @Inject constructor(
     fun getStatusList(legalStatusType: BrandStatus) {
         withRequest(
             searchRepo.getResults(
-                pageIndex = 1,
-                keyword = getKeyword(),
-                brandTypeData = SearchBrandType.BRAND_NAME,
-                hasBornPeriod = false,
-                bornPeriodStart = "",
+                page = 1,
+                keyword = keyword,
+                brandType = SearchBrandType.BRAND_NAME,
+                hasAdvanceSelected = false,
+                filterDate = "",
                 // expired brands are searched with the registered status value
-                brandState = legalStatusType.let {
+                filterStatus = legalStatusType.let {
                     if (it == BrandStatus.EXPIRE) {
                         BrandStatus.REGISTERED.value
                     } else {
                         it.value
                     }
                 }.string(),
-                tmClass = "",
-                agent = "",
-                applicant = "",
-                status = "",
-                similar = "",
+                filterCategory = "",
+                filterCn = "",
+                filterEn = "",
+                filterSpell = "",
+                filterNumber = "",
                 sortType = SearchSortType.SORT_SIMILAR_DESC,
-                release = "",
+                iprDealStatus = "",
                 pageSize = 5
             )
         ) {
@@ -241,19 +241,19 @@ class BrandReportDetailPresenter @Inject constructor(
     fun getSaleList() {
         withRequest(
             searchRepo.getResults(
-                pageIndex = 1,
-                keyword = getKeyword(),
-                brandTypeData = SearchBrandType.BRAND_NAME,
-                hasBornPeriod = false,
-                bornPeriodStart = "",
-                brandState = "",
-                tmClass = "",
-                agent = "",
-                applicant = "",
-                status = "",
-                similar = "",
+                page = 1,
+                keyword = keyword,
+                brandType = SearchBrandType.BRAND_NAME,
+                hasAdvanceSelected = false,
+                filterDate = "",
+                filterStatus = "",
+                filterCategory = "",
+                filterCn = "",
+                filterEn = "",
+                filterSpell = "",
+                filterNumber = "",
                 sortType = SearchSortType.SORT_SIMILAR_DESC,
-                release = "在售",
+                iprDealStatus = "在售",
                 pageSize = 5
             )
         ) {

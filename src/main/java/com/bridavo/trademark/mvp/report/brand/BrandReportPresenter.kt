@@ -1,5 +1,6 @@
 package com.bridavo.trademark.mvp.report.brand
 
+import com.telnoren.base.ext.string
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.bridavo.trademark.bean.SensitiveBean
 import com.bridavo.trademark.mvp.BasePresenterImpl
@@ -54,7 +55,7 @@ class BrandReportPresenter @Inject constructor(val repo: ReportRepoImpl, val sys
     fun compareSensitive(s: String?, start: () -> Unit, success: (result: SensitiveBean) -> Unit, field: (e: Throwable) -> Unit) {
         // Runs before the request is issued, so the caller can show progress first.
         start()
-        withRequest(sysRepo.compareSensitive(s)) {
+        withRequest(sysRepo.compareSensitive(s.string())) {
             next {
                 success(it)
             }

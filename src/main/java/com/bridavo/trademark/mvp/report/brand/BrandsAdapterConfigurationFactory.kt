@@ -154,9 +154,9 @@ class BrandsAdapterConfigurationFactory(val activity: BrandReportDetailActivity)
                 )
                 findViewById<TextView>(R.id.tv_brand_state).setBackgroundResource(StatusHelper.getStatusBackend(item.tradeStatus.value.string()))
                 findViewById<TextView>(R.id.btn_action).text = item.action.buttonTxt
-                findViewById<TextView>(R.id.btn_action).clickWithTrigger { BrandActionClickListener(activity, item)(it) }
+                findViewById<TextView>(R.id.btn_action).clickWithTrigger { BrandActionClickListener(activity, isOnSale, item)(it) }
 
-                findViewById<LinearLayout>(R.id.brand_box).clickWithTrigger { BrandBoxClickListener(activity, item)(it) }
+                findViewById<LinearLayout>(R.id.brand_box).clickWithTrigger { BrandDetailClickListener(activity, item)(it) }
             }
         }
     }

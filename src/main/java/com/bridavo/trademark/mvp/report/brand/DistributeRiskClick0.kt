@@ -8,7 +8,8 @@ import com.bridavo.trademark.domin.entity.search.SearchSummaryRiskType
 import com.bridavo.trademark.extensions.toVisibility
 
 class DistributeRiskClick0(
-    private val section: DistributeRiskSection,
+    private val activity: BrandReportDetailActivity,
+    private val riskType: SearchSummaryRiskType,
     private val itemView: View,
     private val index: Int,
     private val data: SearchRegGroupCategory
@@ -18,24 +19,24 @@ class DistributeRiskClick0(
      * level allows it and its list is non-empty.
      */
     override fun invoke(impl: LinearLayout) {
-        section.outer.outer.outer.riskParentClick(index,0,section.outer.riskType)
+        activity.riskParentClick(index,0,riskType)
         // Same-register shows only at HIGH risk. Like and un-register show at MIDDLE or HIGH. All
         // read data.list[0], so the list must not be empty.
         itemView.findViewById<LinearLayout>(R.id.ll_same_register).visibility = (
-            section.outer.riskType == SearchSummaryRiskType.HIGH
+            riskType == SearchSummaryRiskType.HIGH
                     &&
                     !data.list[0].riskSameList.isNullOrEmpty()
         ).toVisibility()
 
         itemView.findViewById<LinearLayout>(R.id.ll_like_register).visibility = (
-            (section.outer.riskType == SearchSummaryRiskType.MIDDLE || section.outer.riskType == SearchSummaryRiskType.HIGH)
+            (riskType == SearchSummaryRiskType.MIDDLE || riskType == SearchSummaryRiskType.HIGH)
                     &&
                     !data.list[0].riskLikeList.isNullOrEmpty()
         ).toVisibility()
 
 
         itemView.findViewById<LinearLayout>(R.id.ll_un_register).visibility = (
-            (section.outer.riskType == SearchSummaryRiskType.MIDDLE || section.outer.riskType == SearchSummaryRiskType.HIGH)
+            (riskType == SearchSummaryRiskType.MIDDLE || riskType == SearchSummaryRiskType.HIGH)
                     && !data.list[0].riskUnList.isNullOrEmpty()
         ).toVisibility()
     }

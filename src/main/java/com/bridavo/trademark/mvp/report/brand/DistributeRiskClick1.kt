@@ -8,7 +8,8 @@ import com.bridavo.trademark.domin.entity.search.SearchSummaryRiskType
 import com.bridavo.trademark.extensions.toVisibility
 
 class DistributeRiskClick1(
-    private val section: DistributeRiskSection,
+    private val activity: BrandReportDetailActivity,
+    private val riskType: SearchSummaryRiskType,
     private val itemView: View,
     private val index: Int,
     private val data: SearchRegGroupCategory
@@ -18,21 +19,21 @@ class DistributeRiskClick1(
      * position 0 does.
      */
     override fun invoke(impl: LinearLayout) {
-        section.outer.outer.outer.riskParentClick(index,1,section.outer.riskType)
+        activity.riskParentClick(index,1,riskType)
         // The lists still come from data.list[0], not index 1, so data.list must have at least one
         // entry. Same-register needs HIGH risk; the other two need MIDDLE or HIGH.
         itemView.findViewById<LinearLayout>(R.id.ll_same_register).visibility = (
-            section.outer.riskType == SearchSummaryRiskType.HIGH
+            riskType == SearchSummaryRiskType.HIGH
                     &&
                     !data.list[0].riskSameList.isNullOrEmpty()
         ).toVisibility()
         itemView.findViewById<LinearLayout>(R.id.ll_like_register).visibility = (
-            (section.outer.riskType == SearchSummaryRiskType.MIDDLE || section.outer.riskType == SearchSummaryRiskType.HIGH)
+            (riskType == SearchSummaryRiskType.MIDDLE || riskType == SearchSummaryRiskType.HIGH)
                     &&
                     !data.list[0].riskLikeList.isNullOrEmpty()
         ).toVisibility()
         itemView.findViewById<LinearLayout>(R.id.ll_un_register).visibility = (
-            (section.outer.riskType == SearchSummaryRiskType.MIDDLE || section.outer.riskType == SearchSummaryRiskType.HIGH)
+            (riskType == SearchSummaryRiskType.MIDDLE || riskType == SearchSummaryRiskType.HIGH)
                     && !data.list[0].riskUnList.isNullOrEmpty()
         ).toVisibility()
     }

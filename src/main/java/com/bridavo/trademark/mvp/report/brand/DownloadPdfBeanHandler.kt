@@ -18,12 +18,12 @@ class DownloadPdfBeanHandler(private val activity: BrandReportDetailActivity) : 
                     // The dialog builds this bean itself. The four prompt strings map to its
                     // fields in the order getPromptContent passes them.
                     BusinessEmailDownLoadDialogBean(
-                        totalTimes = downLoadTimesBean.totalTimes,
-                        useTimes = downLoadTimesBean.useTimes,
-                        promptTitleDove = processingTitle,
-                        promptContentDove = processingSubTitle,
-                        promptContentBottomDove = pdfPrompt,
-                        promptContentColor = excelPrompt
+                        limitTimes = downLoadTimesBean.totalTimes,
+                        usedTimes = downLoadTimesBean.useTimes,
+                        processingTitle = processingTitle,
+                        processingSubTitle = processingSubTitle,
+                        pdfPrompt = pdfPrompt,
+                        excelPrompt = excelPrompt
                     )
                 },
                 { dialog, type, dialogBean, btnType ->

@@ -25,7 +25,7 @@ class LegalTabBinder(val config: LegalTabAdapterConfigurator) : (View, BrandRepo
         root.findViewById<View>(R.id.view_legal_tab_line).visibility = item.checked.toVisibility()
         root.clickWithTrigger {
             (config.activity.presenter as BrandReportDetailPresenter)
-                    .setCurrentLegalStatusType(item.type)
+                    .currentLegalStatusType = item.type
             // Only an enabled, unchecked tab switches. Clearing every tab first leaves exactly one
             // checked.
             if (item.enable && !item.checked) {

@@ -11,6 +11,7 @@ import com.elrifen.brain.adapter.HorizontalDividerItemDecoration
 import com.link184.kidadapter.setUp
 import com.link184.kidadapter.simple.SingleKidAdapterConfiguration
 import com.bridavo.trademark.R
+import com.bridavo.trademark.domin.entity.search.SearchRegCategory
 import com.bridavo.trademark.domin.entity.search.SearchRegGroupCategory
 import com.bridavo.trademark.domin.entity.search.SearchSummaryRiskType
 import com.bridavo.trademark.domin.entity.search.SearchSummaryRiskType.HIGH
@@ -30,7 +31,7 @@ import org.jetbrains.anko.backgroundDrawable
 internal class RiskAdapterConfigurationFactory(
     private val activity: BrandReportDetailActivity,
     private val itemRiskAdapterConfiguration: (SearchSummaryRiskType) ->
-    (SingleKidAdapterConfiguration<SearchRegGroupCategory>) -> Unit
+    (SingleKidAdapterConfiguration<SearchRegCategory>) -> Unit
 ) {
     /**
      * Returns a configuration lambda for one risk level. riskType picks the colors, drawables and
@@ -79,6 +80,7 @@ internal class RiskAdapterConfigurationFactory(
                             .setBackgroundResource(R.drawable.ic_risk_middle)
                         LOW -> parent.findViewById<LinearLayout>(R.id.risk_category_box1)
                             .setBackgroundResource(R.drawable.ic_risk_low_selected)
+                        else -> {}
                     }
                     // The strip's background follows the checked box's position: left for box 1,
                     // center for box 2, right for box 3. MIDDLE uses the yellow set, while HIGH
@@ -113,6 +115,7 @@ internal class RiskAdapterConfigurationFactory(
                             .setBackgroundResource(R.drawable.ic_risk_middle)
                         LOW -> parent.findViewById<LinearLayout>(R.id.risk_category_box2)
                             .setBackgroundResource(R.drawable.ic_risk_low_selected)
+                        else -> {}
                     }
                     parent.findViewById<RelativeLayout>(R.id.ll_item_register)
                         .backgroundDrawable =
@@ -141,6 +144,7 @@ internal class RiskAdapterConfigurationFactory(
                             .setBackgroundResource(R.drawable.ic_risk_middle)
                         LOW -> parent.findViewById<LinearLayout>(R.id.risk_category_box3)
                             .setBackgroundResource(R.drawable.ic_risk_low_selected)
+                        else -> {}
                     }
                     parent.findViewById<RelativeLayout>(R.id.ll_item_register)
                         .backgroundDrawable =

@@ -76,7 +76,7 @@ class MyReportActivity : Hilt_MyReportActivity<PersonReportItem, MyReportView, M
         swipe_refresh.setOnRefreshListener {
             onLoad()
         }
-        select_all.onCheckedChangeListener = allSelectListener
+        select_all.setOnCheckedChangeListener(allSelectListener)
         btn_batch_del.clickWithTrigger {
             presenter.batchDel()
         }
@@ -108,6 +108,7 @@ class MyReportActivity : Hilt_MyReportActivity<PersonReportItem, MyReportView, M
             when(presenter.reportType){
                 ReportType.BRAND->Navigator.toBrandReport(this)
                 ReportType.APPLICANT->Navigator.toApplicantReport(this)
+                ReportType.ALL->{}
             }
         }
 
@@ -145,7 +146,7 @@ class MyReportActivity : Hilt_MyReportActivity<PersonReportItem, MyReportView, M
                     // Swiping is turned off while rows are being selected.
                     isSwipeEnabled = !presenter.isManageMode
                 }
-                containerView.report_selector.onCheckedChangeListener = brandItemSelectListener(position)
+                containerView.report_selector.setOnCheckedChangeListener(brandItemSelectListener(position))
                 containerView.report_selector.safeSetChecked(
                     brandItemSelectListener(position)){
                     item.isChecked

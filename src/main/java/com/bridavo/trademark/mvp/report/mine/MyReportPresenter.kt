@@ -21,7 +21,7 @@ class MyReportPresenter @Inject constructor(
     @InjectAgent
     lateinit var stateAgent: MyReportAgent
 
-    override fun getAgent(): BasePagingAgent<*, PersonReportItem, MyReportView> {
+    override val agent: BasePagingAgent<*, PersonReportItem, MyReportView> get() {
         return stateAgent
     }
 

@@ -14,12 +14,12 @@ internal class BindItemRunLambda6(private val resultItem: SearchResultItem,priva
             // Monitored items and items already applied for cannot be selected
             if (resultItem.isMonitor || item.searchBrand?.zbjApply == true) return
             (container.fragment.presenter as SearchResultPagingPresenter).selectItem(
-                string(item.searchBrand?.registerNo),
+                item.searchBrand?.registerNo.string(),
                 !resultItem.isChecked
             )
         } else {
             (container.fragment.presenter as SearchResultPagingPresenter).pageSize = position
-            (container.fragment.presenter as SearchResultPagingPresenter).isClick = true
+            (container.fragment.presenter as SearchResultPagingPresenter).click = true
             (container.fragment.presenter as SearchResultPagingPresenter).saleController.setCanShow()
             // Presenter state is set before navigating: the tapped position goes into pageSize,
             // isClick is raised and the sale controller may show. A detached fragment has a null

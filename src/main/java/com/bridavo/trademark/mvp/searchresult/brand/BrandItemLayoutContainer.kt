@@ -47,7 +47,7 @@ class BrandItemLayoutContainer(
             // If a brand item has a null searchBrand, the brand box is left visible but nothing in
             // it is rebound.
             if (searchBrand != null) {
-                if ((fragment.presenter as SearchResultPagingPresenter).isManageMode()) {
+                if ((fragment.presenter as SearchResultPagingPresenter).isManageMode) {
                     // In manage mode the left margin drops to 0, and the selector box is shown.
                     // Outside manage mode both margins are 15dp.
                     containerView!!.findViewById<CardView>(R.id.brand_info_box).setMarginInLinear(0, null, 6.byDip().toInt(), null)
@@ -69,7 +69,7 @@ class BrandItemLayoutContainer(
                     fragment.brandItemSelectListener(item.searchBrand?.registerNo.string()),
                     BindItemCheckedLambda(searchBrand)
                 )
-                containerView!!.findViewById<RelativeLayout>(R.id.brand_selector_box).visibility = (fragment.presenter as SearchResultPagingPresenter).isManageMode().toVisibility()
+                containerView!!.findViewById<RelativeLayout>(R.id.brand_selector_box).visibility = (fragment.presenter as SearchResultPagingPresenter).isManageMode.toVisibility()
                 //监测中或 zbjApply 的商标隐藏选择框
                 containerView!!.findViewById<CheckBox>(R.id.search_brand_selector).visibility = if (searchBrand.isMonitor || item.searchBrand?.zbjApply == true){
                     false.toVisibility()
@@ -159,10 +159,10 @@ class BrandItemLayoutContainer(
                         searchBrand.tradeStatus.value.string()
                     )
                 )
-                containerView!!.findViewById<TextView>(R.id.brand_report_detail).clickWithTrigger(listener = BindItemRunLambda1(searchBrand, this, item, position))
+                containerView!!.findViewById<TextView>(R.id.brand_report_detail).clickWithTrigger(block = BindItemRunLambda1(searchBrand, this, item, position))
                 containerView!!.findViewById<TextView>(R.id.btn_action).text = searchBrand.action.buttonTxt
-                containerView!!.findViewById<TextView>(R.id.btn_action).clickWithTrigger(listener = BindItemRunLambda2(searchBrand, this, item, position))
-                containerView!!.findViewById<TextView>(R.id.brand_join_monitor).visibility = (!(fragment.presenter as SearchResultPagingPresenter).isManageMode()).toShown()
+                containerView!!.findViewById<TextView>(R.id.btn_action).clickWithTrigger(block = BindItemRunLambda2(searchBrand, this, item, position))
+                containerView!!.findViewById<TextView>(R.id.brand_join_monitor).visibility = (!(fragment.presenter as SearchResultPagingPresenter).isManageMode).toShown()
                 if (searchBrand.isMonitor) {
                     // The embedded newline splits the button label over two lines.
                     containerView!!.findViewById<TextView>(R.id.btn_monitor).text = "取消\n监测"
@@ -178,9 +178,9 @@ class BrandItemLayoutContainer(
                 // The button and the label both wrap this one monitor action, so either view
                 // toggles the same brand.
                 val monitorAction = BindItemRunLambda3(searchBrand, this, item, position)
-                containerView!!.findViewById<TextView>(R.id.btn_monitor).clickWithTrigger(listener = BindItemRunLambda4(monitorAction, this, item, position))
-                containerView!!.findViewById<TextView>(R.id.brand_join_monitor).clickWithTrigger(listener = BindItemRunLambda5(monitorAction, this, item, position))
-                containerView!!.findViewById<ConstraintLayout>(R.id.brand_box).clickWithTrigger(listener = BindItemRunLambda6(searchBrand, this, item, position))
+                containerView!!.findViewById<TextView>(R.id.btn_monitor).clickWithTrigger(block = BindItemRunLambda4(monitorAction, this, item, position))
+                containerView!!.findViewById<TextView>(R.id.brand_join_monitor).clickWithTrigger(block = BindItemRunLambda5(monitorAction, this, item, position))
+                containerView!!.findViewById<ConstraintLayout>(R.id.brand_box).clickWithTrigger(block = BindItemRunLambda6(searchBrand, this, item, position))
 
                 containerView!!.findViewById<LinearLayout>(R.id.ll_on_sale).visibility = searchBrand.showOnlySale.toVisibility()
                 val spansArray = arrayListOf<SpanSetting>()
@@ -194,7 +194,7 @@ class BrandItemLayoutContainer(
                         charSequence = "更多相似商标、独家热卖商标"
                     })
                     containerView!!.findViewById<TextView>(R.id.tv_sale_only).text = "免费帮你找>"
-                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(listener = BindItemRunLambda8(this, item, position))
+                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(block = BindItemRunLambda8(this, item, position))
                 } else {
                     spansArray.add(SpanSetting().apply {
                         fontSize = 12f
@@ -228,7 +228,7 @@ class BrandItemLayoutContainer(
                         charSequence = "个"
                     })
                     containerView!!.findViewById<TextView>(R.id.tv_sale_only).text = "立即查看>"
-                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(listener = BindItemRunLambda7(this, item, position))
+                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(block = BindItemRunLambda7(this, item, position))
                 }
 
                 // The spans are rendered in the order they were added, forming one sentence.
@@ -245,7 +245,7 @@ class BrandItemLayoutContainer(
                 // This runs only for a non-null ad. The image and its click listener are set
                 // together.
                 ad.img.loadImage(fragment.activity as Context, containerView!!.findViewById<ImageView>(R.id.iv_search_result_ad))
-                containerView!!.findViewById<ImageView>(R.id.iv_search_result_ad).clickWithTrigger(listener = BindItemRunLambda9(ad, this))
+                containerView!!.findViewById<ImageView>(R.id.iv_search_result_ad).clickWithTrigger(block = BindItemRunLambda9(ad, this))
             }
 
         }

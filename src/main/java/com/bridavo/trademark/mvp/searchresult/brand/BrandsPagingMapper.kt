@@ -25,7 +25,7 @@ internal class BrandsPagingMapper<T, R>(
           it.forEach { status ->
             // 筛选项选中
             if (status.value == presenter.brandStatus.value.string()) {
-              status.select = true
+              status.isSelect = true
               // Reset once matched, so the preset status is pre-selected for one load only.
               presenter.brandStatus = BrandStatus.IDLE
             }

@@ -13,7 +13,7 @@ private class CheckRegisterCategoryCopy(val originCategories: List<SearchRegCate
      */
     override fun invoke(it: SearchResult) = it.copy(
             summary = it.summary.copy(
-                    categories = originCategories.mapIndexed { index, searchRegCategory -> if (index == this.index) searchRegCategory.copy(checked = !oldSelect) else searchRegCategory }
+                    regCategories = originCategories.mapIndexed { index, searchRegCategory -> if (index == this.index) searchRegCategory.copy(isCheck = !oldSelect) else searchRegCategory }.toMutableList()
             )
     )
 }

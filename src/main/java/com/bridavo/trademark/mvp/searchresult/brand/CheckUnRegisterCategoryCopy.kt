@@ -10,7 +10,7 @@ import com.bridavo.trademark.domin.entity.search.SearchResult
 private class CheckUnRegisterCategoryCopy(val originCategories: List<SearchRegCategory>, val index: Int, val oldSelect: Boolean) : Function1<SearchResult, SearchResult> {
     override fun invoke(it: SearchResult) = it.copy(
             summary = it.summary.copy(
-                    unCategories = originCategories.mapIndexed { index, searchRegCategory -> if (index == this.index) searchRegCategory.copy(checked = !oldSelect) else searchRegCategory }
+                    unRegCategories = originCategories.mapIndexed { index, searchRegCategory -> if (index == this.index) searchRegCategory.copy(isCheck = !oldSelect) else searchRegCategory }.toMutableList()
             )
     )
 }

@@ -27,9 +27,9 @@ internal class DownloadExcelHandler(
                     // is refetched here.
                     BusinessEmailDownLoadDialogBean(
                         exportNum = total.toString(),
-                        maxNumCanDownload = bean.totalTimes_Type1,
-                        maxNumCanDownload2 = bean.totalTimes,
-                        useNum1 = bean.useTimes,
+                        exportNumMax = bean.totalTimes_Type1,
+                        limitTimes = bean.totalTimes,
+                        usedTimes = bean.useTimes,
                         processingTitle = processingTitle,
                         processingSubTitle = processingSubTitle,
                         pdfPrompt = pdfPrompt,
@@ -38,7 +38,7 @@ internal class DownloadExcelHandler(
                 },
                 { dialog, type, promptBean, businessSecond ->
                     if (businessSecond) {
-                        (activity.presenter as BaseChancePresenter).submitChance(
+                        (activity.presenter as BaseChancePresenter<*>).submitChance(
                             when ((activity.presenter as SearchResultPresenter).brandType.value) {
                                 // When businessSecond is set, a chance is submitted before the
                                 // email request. Its keyword is labelled with the search field for

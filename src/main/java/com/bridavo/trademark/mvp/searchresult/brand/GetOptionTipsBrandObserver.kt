@@ -11,7 +11,7 @@ private class GetOptionTipsBrandObserver(private val presenter: SearchResultPres
     override fun invoke(observer: CompletionObserver<Home>) {
         observer.next {
             it.optionTipsBrand?.let {
-                presenter.setOptionTipsBrand(it)
+                presenter.optionTipsBrand = it
             }
         }
     }

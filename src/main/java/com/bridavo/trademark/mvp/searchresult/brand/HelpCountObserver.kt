@@ -5,7 +5,7 @@ import com.bridavo.trademark.subcribers.CompletionObserver
 internal class HelpCountObserver(private val presenter: SearchResultPresenter)
   : (CompletionObserver<Int>) -> Unit {
   /**
-   * Every emitted count replaces helpDone in the presenter state.
+   * Every emitted count replaces helpCount in the presenter state.
    */
   override fun invoke(observer: CompletionObserver<Int>) {
     observer.next(HelpCountNextHandler(presenter))

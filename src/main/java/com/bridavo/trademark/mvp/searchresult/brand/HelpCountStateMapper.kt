@@ -6,7 +6,7 @@ internal class HelpCountStateMapper(
   private val count: Int
 ) : (SearchResult) -> SearchResult {
   override fun invoke(result: SearchResult): SearchResult {
-    // Replaces helpDone with the latest count; other fields stay unchanged.
-    return result.copy(helpDone = count)
+    // Replaces helpCount with the latest count; other fields stay unchanged.
+    return result.copy(helpCount = count)
   }
 }

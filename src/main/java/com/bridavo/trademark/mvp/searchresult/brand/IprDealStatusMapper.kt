@@ -6,7 +6,7 @@ internal class IprDealStatusMapper(
   private val value: String?
 ) : (SearchResult) -> SearchResult {
   override fun invoke(result: SearchResult): SearchResult {
-    // iprDealSate is true only on an exact match; null gives false.
-    return result.copy(iprDealSate = value == "在售")
+    // onSale is true only on an exact match; null gives false.
+    return result.copy(onSale = value == "在售")
   }
 }

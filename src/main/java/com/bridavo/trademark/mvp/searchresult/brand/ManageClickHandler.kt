@@ -17,7 +17,7 @@ class ManageClickHandler(val fragment: SearchResultFragment) : (TextView) -> Uni
             }
             return
         }
-        (fragment.presenter as SearchResultPagingPresenter).setManageMode(!(fragment.presenter as SearchResultPagingPresenter).isManageMode)
+        (fragment.presenter as SearchResultPagingPresenter).isManageMode = !(fragment.presenter as SearchResultPagingPresenter).isManageMode
         // Leaving manage mode clears all selections so none carry over.
         if (!(fragment.presenter as SearchResultPagingPresenter).isManageMode)
             (fragment.presenter as SearchResultPagingPresenter).selectAll(false)

@@ -24,7 +24,7 @@ class ManageResultClickHandler(val fragment: SearchResultFragment) : (TextView) 
             return
         }
         (fragment.presenter as SearchResultPagingPresenter).batchMonitor()
-        (fragment.presenter as SearchResultPagingPresenter).setPageSize(
+        (fragment.presenter as SearchResultPagingPresenter).pageSize = (
             (fragment.view!!.findViewById<RecyclerView>(R.id.recyclerview).layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: (fragment.presenter as SearchResultPagingPresenter).items.size - 1)
     }
 

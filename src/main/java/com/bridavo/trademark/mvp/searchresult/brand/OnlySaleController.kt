@@ -85,7 +85,7 @@ class OnlySaleController(var resultAgent: SearchResultPagingAgent,var presenter:
      * which onlySaleMoveAnim skips because poss is -1.
      */
     fun obtainSalePos() {
-        resultAgent.getItems().forEachIndexed { _, item ->
+        resultAgent.items.forEachIndexed { _, item ->
             if (item.type == MultiTypeSearchResultItem.TYPE_BRAND) {
                 item.searchBrand?.onlyViewSale?.let {
                     if (!onlySalePoss.contains(it.sort ?: 0)) {
@@ -116,7 +116,7 @@ class OnlySaleController(var resultAgent: SearchResultPagingAgent,var presenter:
                 )) return
         }
 
-        resultAgent.getItems().forEachIndexed { index, item ->
+        resultAgent.items.forEachIndexed { index, item ->
             if (item.type == MultiTypeSearchResultItem.TYPE_BRAND) {
                 item.searchBrand?.let {
                     // Only the item whose list index equals pos changes. With pos -1, every flag

@@ -12,6 +12,6 @@ object RefreshStateReset : Function1<PagingState<SearchResultPageManager, MultiT
      */
     override fun invoke(p1: PagingState<SearchResultPageManager, MultiTypeSearchResultItem>) =
         PagingState<SearchResultPageManager, MultiTypeSearchResultItem>(
-            pageManager = SearchResultPageManager()
+            pageState = SearchResultPageManager()
         )
 }

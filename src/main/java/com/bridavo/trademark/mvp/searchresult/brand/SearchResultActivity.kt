@@ -77,7 +77,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
 
     override fun onLoad() {
 
-        presenter.getOptionTipsBrand_2()   //获取商标查询推荐问句
+        presenter.getOptionTipsBrand()   //获取商标查询推荐问句
 
         // Progress stays shown until the check either succeeds or fails.
         presenter.compareSensitive(presenter.keyword, { showProgress() }, { bean ->
@@ -100,7 +100,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
         super.onNewIntent(intent)
         refresh()
         // A pending delayed dialog is dismissed when the activity is reused with a new intent.
-        val delayDialog = RxDialog.getDelayDialog()
+        val delayDialog = RxDialog.delayDialog
         delayDialog?.dismiss()
         // Only fragments that have already loaded are refreshed; the cast to BaseFragment throws
         // if an assignor is not one.
@@ -134,9 +134,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
             finish()
         }
 
-        btn_sort.clickWithTrigger {
-            presenter.showSortWindow()
-        }
+        btn_sort.clickWithTrigger(block = SearchResultInitViews3(this))
 
 
         swipe_refresh.setOnRefreshListener {
@@ -249,7 +247,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
             return
         }
         showRefreshing()
-        if (presenter.isCurrentTypeShowSummary) {
+        if (presenter.isCurrentTypeShowSummary()) {
             presenter.loadSummary()
         }
         presenter.reload()
@@ -276,6 +274,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
                 filter_advanced.isEnabled = valid
                 tv_filter_advanced.isEnabled = valid
             }
+            IDLE -> {}
         }
     }
 
@@ -289,16 +288,14 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
             type,
             presenter.state.filterSimple,
             presenter.state.filterAdvance,
-            { filterType, _ ->
-                presenter.switchSimpleFilter(filterType, h)
-            },
+            SearchResultFilterApply(this, h),
             { simple, advance ->
-                presenter.filterSimple = simple
+                presenter.filterSimple = simple.toMutableMap()
                 // After a confirm, the summary reloads only for types that show one, the results
                 // always reload, and then the window closes.
-                presenter.filterAdvance = advance
+                presenter.filterAdvance = advance.toMutableMap()
 
-                if (presenter.isCurrentTypeShowSummary) {
+                if (presenter.isCurrentTypeShowSummary()) {
                     presenter.loadSummary()
                 }
                 presenter.reload()
@@ -308,9 +305,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
             {
                 presenter.dismissFilterWindow()
             },
-            { advanceType ->
-                presenter.switchAdvanceFilter(advanceType, h)
-            },
+            PopFilterWindowTypeListener(this, h),
 
         )
         filterWindow?.showAsDropDown(filter_bar_box)
@@ -350,6 +345,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
             STATUS -> tv_filter_status.setDrawRight(upDraw)
             DATE -> tv_filter_date.setDrawRight(upDraw)
             ADVANCED -> tv_filter_advanced.setDrawRight(upDraw)
+            IDLE -> {}
         }
     }
 
@@ -363,6 +359,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
             STATUS -> tv_filter_status.setTextColor(R.color.color_005bff.toColor(resources))
             DATE -> tv_filter_date.setTextColor(R.color.color_005bff.toColor(resources))
             ADVANCED -> tv_filter_advanced.setTextColor(R.color.color_005bff.toColor(resources))
+            IDLE -> {}
         }
     }
 
@@ -455,10 +452,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
     override fun showLoginAlert(login: () -> Unit) {
         // Posted to the UI thread so the dialog can be created even if this is called from another
         // thread.
-        runOnUiThread {
-            loginDialog = LoginDialog(this, login)
-            loginDialog.show()
-        }
+        runOnUiThread(ShowLoginAlertRunnable(this, login))
     }
 
     override fun setSideButton(shown: Boolean, style: Int, delay: Int, dynamicAction: ButtonAction) {
@@ -548,11 +542,8 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
         // Logged-in users get the download dialog after their download count is fetched; tourists
         // see the agree dialog; anyone else goes straight to login.
         if (PrefsConfig.login_status) {
-            presenter.getUserDownLoadTimes(BusinessEmailDownLoadDialog.Type.SEARCHLIST.id) { times ->
-                BusinessEmailDownLoadDialog(
-                    this, BusinessEmailDownLoadDialog.Type.SEARCHLIST, times, total, searchBrandType
-                ).show()
-            }
+            presenter.getUserDownLoadTimes(BusinessEmailDownLoadDialog.Type.SEARCHLIST.id,
+                DownloadExcelHandler(this, total, searchBrandType))
         } else {
             val touristState = PrefsConfig.loadTouristStatus(this)
             if (touristState) {

@@ -13,8 +13,8 @@ internal class SearchResultFilterApply(
      * filters.
      */
     override fun invoke(simple: Map<SearchFilterType, List<SearchFilterItem>>, advance: Map<SearchAdvanceFilterType, List<SearchFilterItem>>) {
-        (activity.presenter as SearchResultPresenter).filterSimple = simple
-        (activity.presenter as SearchResultPresenter).filterAdvance = advance
+        (activity.presenter as SearchResultPresenter).filterSimple = simple.toMutableMap()
+        (activity.presenter as SearchResultPresenter).filterAdvance = advance.toMutableMap()
         activity.showRefreshing()
         // The summary is reloaded only when the current search type shows one. The list reload
         // below always runs.

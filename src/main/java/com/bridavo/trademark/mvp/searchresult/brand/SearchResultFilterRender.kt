@@ -1,9 +1,9 @@
 package com.bridavo.trademark.mvp.searchresult.brand
 
 /**
- * Same re-render as SearchResultFilterRefresh, but bound to SearchResultPopFilter4.
+ * Same re-render as SearchResultFilterRefresh, but bound to PopFilterWindowTypeListener.
  */
-internal class SearchResultFilterRender(private val outer: SearchResultPopFilter4) : () -> Unit {
+internal class SearchResultFilterRender(private val outer: PopFilterWindowTypeListener) : () -> Unit {
     override fun invoke() {
         (outer.activity.presenter as SearchResultPresenter).stateAgent.renderFilterItems()
     }

@@ -134,10 +134,10 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
     }
 
     override fun genLayoutContainer(containerView: View): ItemLayoutContainer<MultiTypeSearchResultItem> {
-        return object : ItemLayoutContainer<MultiTypeSearchResultItem>(containerView) {
-            override val containerView: View = containerView
-        }
+        return BrandItemLayoutContainer(this, containerView, containerView)
     }
+
+    override fun itemLayoutId(): Int = R.layout.item_multi_type_search_brand
 
     private fun initSummary() {
         // The summary box exists only for brand-name searches. The show and hide methods check the
@@ -312,7 +312,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 }
                 ButtonActionHelper.performAction(this,ButtonAction(uri = uri))
             } else {
-                Navigator.toSearch(activity as Context, presenter.keyword(), presenter.searchBrandType(), null, null, 1)
+                Navigator.toSearch(activity as Context, presenter.keyword(), presenter.searchBrandType(), emptyEdit = 1)
                 activity?.finish()
             }
         }
@@ -351,7 +351,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 requireView().findViewById<CheckBox>(R.id.select_all).isChecked = false
                 requireView().findViewById<TextView>(R.id.btn_manage).text = "一键监测"
                 requireView().findViewById<TextView>(R.id.btn_export).visibility = View.VISIBLE
-                presenter.onlySale(!requireView().findViewById<RoundButton>(R.id.tv_for_sale).isSelected)
+                presenter.pagingAgent.onlySale(!requireView().findViewById<RoundButton>(R.id.tv_for_sale).isSelected)
                 getRecyclerView().refreshOrganize {
                     it.brandOrganize()
                 }
@@ -638,7 +638,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
         }
         // Brings the button, its style and the paging filter in line with pagingAgent.isOnlySale
         // on every lazy load.
-        onSaleClick(presenter.pagingAgent.isOnlySale)
+        onSaleClick(presenter.pagingAgent.isOnlySale())
     }
 
     override fun onCallRefresh() {
@@ -656,7 +656,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
      * collapsed.
      */
     override fun refresh() {
-        presenter.resultAgent.setState { this }
+        presenter.resultAgent.setState { it }
         initSummary()
         initEmpty()
         initManage()
@@ -732,7 +732,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
         requireView().findViewById<SmartRefreshLayout>(R.id.smartLayout).finishLoadMoreWithNoMoreData()
     }
 
-    override fun refreshList(items: List<*>) {
+    override fun refreshList(items: List<MultiTypeSearchResultItem>) {
         // Ends any pending load-more animation before the new data is applied.
         requireView().findViewById<SmartRefreshLayout>(R.id.smartLayout).finishLoadMore()
         if (!requireView().findViewById<RoundButton>(R.id.tv_for_sale).isSelected) {
@@ -757,7 +757,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 listAfterSplit.add(MultiTypeSearchResultItemGroup((it as List<MultiTypeSearchResultItem>).toMutableList()))
             }
             listAfterSplit.forEach {
-                it.manageMode=true
+                it.isManageMode=true
             }
             mAdapterGrid.replaceData(listAfterSplit)
         } else {
@@ -780,7 +780,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 listAfterSplit.add(MultiTypeSearchResultItemGroup((it as List<MultiTypeSearchResultItem>).toMutableList()))
             }
             listAfterSplit.forEach {
-                it.manageMode=false
+                it.isManageMode=false
             }
             mAdapterGrid.replaceData(listAfterSplit)
         }
@@ -867,7 +867,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             requireView().findViewById<TextView>(R.id.btn_re_input).text=R.string.re_input_filterselect_onlysale.toResString(requireContext())
             return
         }
-        if(presenter.pagingAgent.isFilterSelected){
+        if(presenter.pagingAgent.isFilterSelected()){
             requireView().findViewById<LinearLayout>(R.id.advice_register_box).visibility=View.GONE
             requireView().findViewById<LinearLayout>(R.id.other_advice_box).visibility=View.VISIBLE
             requireView().findViewById<TextView>(R.id.other_advice_box_sec_1).text=R.string.other_filterselect_situation_1.toResString(requireContext())
@@ -928,8 +928,6 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
 
 
     override fun getViewId(): Int = R.layout.fragment_search_results
-
-    override fun itemLayoutId(): Int = R.layout.item_multi_type_search_brand
 
     override fun initViews() {}
 

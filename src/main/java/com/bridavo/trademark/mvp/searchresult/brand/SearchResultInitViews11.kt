@@ -33,10 +33,9 @@ internal class SearchResultInitViews11(private val activity: SearchResultActivit
                     (activity.presenter as SearchResultPresenter).optionTips
                 },
                 (activity.presenter as SearchResultPresenter).summary().similarCount,
-                (activity.presenter as SearchResultPresenter).summary().riskType
-            ) { _, tip ->
-                ButtonActionHelper.performAction(activity, tip.action, tip.tip)
-            }.show()
+                (activity.presenter as SearchResultPresenter).summary().riskType,
+                SubmitBrandChanceCallback(activity)
+            ).show()
         } else {
             // Runs the consult action without any dialog, so none of the summary data is used on
             // this path.

@@ -31,8 +31,8 @@ class SearchResultPagingPresenter @Inject constructor(
 
     lateinit var pagingAgent: SearchResultAgent
 
-    override fun getAgent(): BasePagingAgent<*, MultiTypeSearchResultItem, SearchResultContract.ResultsView> =
-        resultAgent
+    override val agent: BasePagingAgent<*, MultiTypeSearchResultItem, SearchResultContract.ResultsView>
+        get() = resultAgent
 
     val saleController by lazy { OnlySaleController(resultAgent, this) }
 

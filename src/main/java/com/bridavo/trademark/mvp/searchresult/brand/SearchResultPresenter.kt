@@ -2,6 +2,8 @@ package com.bridavo.trademark.mvp.searchresult.brand
 
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.bridavo.trademark.bean.DownLoadTimesBean
+import com.bridavo.trademark.bean.base.BusdataWithStatus
+import com.bridavo.trademark.dto.CmsConfDto
 import com.bridavo.trademark.bean.SensitiveBean
 import com.bridavo.trademark.domin.entity.StubInfo
 import com.bridavo.trademark.domin.entity.brand.BrandStatus
@@ -123,24 +125,24 @@ class SearchResultPresenter @Inject constructor(
      * class keeps no copy.
      */
     var trialLastDate
-        get() = sysRepo.getTrialLastDate()
-        set(value) = sysRepo.setTrialLastDate(value)
+        get() = sysRepo.trialLastDate
+        set(value) { sysRepo.trialLastDate = value }
 
     var trialVisitCount
-        get() = sysRepo.getTrialVisitCount()
-        set(value) = sysRepo.setTrialVisitCount(value)
+        get() = sysRepo.trialVisitCount
+        set(value) { sysRepo.trialVisitCount = value }
 
     var trialVisitCountDefault
-        get() = sysRepo.getTrialVisitCountDefault()
-        set(value) = sysRepo.setTrialVisitCountDefault(value)
+        get() = sysRepo.trialVisitCountDefault
+        set(value) { sysRepo.trialVisitCountDefault = value }
 
     var delayPopDate
-        get() = sysRepo.getDelayPopDate()
-        set(value) = sysRepo.setDelayPopDate(value)
+        get() = sysRepo.delayPopDate
+        set(value) { sysRepo.delayPopDate = value }
 
     var delayPopCount
-        get() = sysRepo.getDelayPopCount()
-        set(value) = sysRepo.setDelayPopCount(value)
+        get() = sysRepo.delayPopCount
+        set(value) { sysRepo.delayPopCount = value }
 
     val optionTips
         get() = state.optionTips
@@ -173,12 +175,10 @@ class SearchResultPresenter @Inject constructor(
     }
 
     fun getOptionTipsBrand() {
-        withRequest(sysRepo.getOptionTipsBrand()) { result ->
-            result.fold(success = {
-                optionTipsBrand = it
-            }, error = {
-                mView?.error(it)
-            })
+        withRequest(sysRepo.getOptionTipsBrand()) {
+            next {
+                it.optionTipsBrand?.let { optionTipsBrand = it }
+            }
         }
     }
 
@@ -214,21 +214,7 @@ class SearchResultPresenter @Inject constructor(
                 ?.map { it.value }?.joinToString(",") ?: "",
             state.sort, iprDealStatus, pageSize
         )
-            .map { result ->
-                if (page == 1) {
-                    // 同步筛选条件：简单筛选只更新计数，高级筛选保留选中状态
-                    stateAgent.setState {
-                        // Filters are resynced from the response on page 1 only. Later pages leave
-                        // the filter state untouched, so the filter options always describe the
-                        // first page's query.
-                        it.copy(
-                            filterSimple = mergeCategoryFilters(result.filterSimple.toMutableMap()),
-                            filterAdvance = retainAdvances(result.filterAdvance.toMutableMap())
-                        )
-                    }
-                }
-                result.paging
-            }
+            .map(BrandsPagingMapper<Any, Any>(this, page))
     }
 
     /**
@@ -268,7 +254,7 @@ class SearchResultPresenter @Inject constructor(
      * with new [A(5)] gives A(5, enabled) and B(0, disabled). A group that is empty or missing in
      * state takes the response list unchanged.
      */
-    private fun mergeCategoryFilters(newFilters: MutableMap<SearchFilterType, List<SearchFilterItem>>)
+    fun mergeCategoryFilters(newFilters: MutableMap<SearchFilterType, List<SearchFilterItem>>)
             : MutableMap<SearchFilterType, List<SearchFilterItem>> {
         // 更新类目筛选条件（仅仅更新有没有计数）
         if (!state.filterSimple[SearchFilterType.CATEGORY].isNullOrEmpty()) {
@@ -281,7 +267,7 @@ class SearchResultPresenter @Inject constructor(
                             }
                         oldItem.copy(
                             count = newItem?.count ?: 0,
-                            enabled = (newItem?.count ?: 0) > 0
+                            countValid = (newItem?.count ?: 0) > 0
                         )
                     }
         }
@@ -296,7 +282,7 @@ class SearchResultPresenter @Inject constructor(
                             }
                         oldItem.copy(
                             count = newItem?.count ?: 0,
-                            enabled = (newItem?.count ?: 0) > 0
+                            countValid = (newItem?.count ?: 0) > 0
                         )
                     }
         }
@@ -311,7 +297,7 @@ class SearchResultPresenter @Inject constructor(
                             }
                         oldItem.copy(
                             count = newItem?.count ?: 0,
-                            enabled = (newItem?.count ?: 0) > 0
+                            countValid = (newItem?.count ?: 0) > 0
                         )
                     }
         }
@@ -322,7 +308,7 @@ class SearchResultPresenter @Inject constructor(
      * Both the current state and the response must hold all four advance groups. A missing one
      * throws NullPointerException inside map, and the page-1 load fails.
      */
-    private fun retainAdvances(newAdvances: MutableMap<SearchAdvanceFilterType, List<SearchFilterItem>>)
+    fun retainAdvances(newAdvances: MutableMap<SearchAdvanceFilterType, List<SearchFilterItem>>)
             : MutableMap<SearchAdvanceFilterType, List<SearchFilterItem>> {
         newAdvances[SearchAdvanceFilterType.CN] =
             retainSelectState(
@@ -418,7 +404,7 @@ class SearchResultPresenter @Inject constructor(
         stateAgent.setState {
             it.copy(summary = it.summary.copy(regCategories = categories.mapIndexed { i, category ->
                 if (i == index) category.copy(isCheck = !checked) else category
-            }))
+            }.toMutableList()))
         }
     }
 
@@ -431,7 +417,7 @@ class SearchResultPresenter @Inject constructor(
         stateAgent.setState {
             it.copy(summary = it.summary.copy(unRegCategories = categories.mapIndexed { i, category ->
                 if (i == index) category.copy(isCheck = !checked) else category
-            }))
+            }.toMutableList()))
         }
     }
 
@@ -486,18 +472,7 @@ class SearchResultPresenter @Inject constructor(
                 state.filterAdvance[SearchAdvanceFilterType.NUMBER]?.filter { it.isSelect }
                     ?.map { it.value }?.joinToString(",") ?: ""
             )
-        ) { result ->
-            result.fold(success = { summary ->
-                // 同步注册类目
-                stateAgent.setState { it.copy(summary = summary) }
-                // 同步高级筛选条件高亮
-                mView?.changeParentFilterHighlightStatus(
-                    hasAdvanceSelected()
-                )
-            }, error = {
-                mView?.renderSummaryError(it)
-            })
-        }
+        , LoadSummaryObserver(this))
     }
 
     /**
@@ -506,9 +481,7 @@ class SearchResultPresenter @Inject constructor(
      */
     fun reload() {
         mView?.showRefreshing()
-        callOnCurrentResultContent {
-            it.reload()
-        }
+        callOnCurrentResultContent(ReloadAction)
     }
 
     /**
@@ -516,32 +489,11 @@ class SearchResultPresenter @Inject constructor(
      * it replaces the status filter in obtainBrandsObservable.
      */
     fun loadConf() {
-        withRequest(repo.getConf()) { result ->
-            result.fold(success = { conf ->
-                // 每日触发次数
-                mDialogDailyMaxCount = conf.everydayOpenTimes
-                // 当天已经触发次数
-                mCurrentDialogTimes = conf.currentOpenTimes
-                // 商标状态初始化
-                stateAgent.setState { it.copy(brandStatus = conf.currentBrandStatus) }
-                mView?.setDefaultBrandStatus(conf.currentBrandStatus)
-                // 敏感数据临时保存
-                PrefsConfig.sensitive = conf
-            }, error = {
-                mView?.error(it)
-            })
-        }
+        withRequest(repo.getConf(), LoadConfObserver(this))
     }
 
     fun loadHelpCount() {
-        withRequest(repo.getArtificialHelpCount()) { result ->
-            result.fold(success = { count ->
-                // 设置求助次数
-                stateAgent.setState { it.copy(helpCount = count.value) }
-            }, error = {
-                mView?.error(it)
-            })
-        }
+        withRequest(repo.getArtificialHelpCount(), HelpCountObserver(this))
     }
 
     /**
@@ -646,37 +598,20 @@ class SearchResultPresenter @Inject constructor(
             queryType, queryMode, filterCategory,
             filterStatus, filterDate, filterCn, filterEn,
             filterSpell, filterNumber, sortType
-        )) { result ->
-            result.fold(success = {
-               success()
-            }, error = {
-                mView?.error(error = it)
-            })
-        }
+        ) as Observable<Boolean>, SendEmailLambda(this, success))
     }
     /**
      * The request is always made with true as the second argument. next runs only on success.
      */
     fun getUserDownLoadTimes(type: String, next: (DownLoadTimesBean) -> Unit) {
-        withRequest(dlManager.getUserDownLoadTimes(type, true)) { result ->
-            result.fold(success = {
-                next(it)
-            }, error = {
-                mView?.error(error = it)
-            })
-        }
+        withRequest(dlManager.getUserDownLoadTimes(type, true) as Observable<BusdataWithStatus<DownLoadTimesBean>>,
+            UserDownLoadTimesObserver(this, next))
     }
     /**
      * Unpacks the response into four strings for the callback.
      */
-    fun getPromptContent(success: (areaContent: String, index: String, allFreeMax: String, additionalContent: String) -> Unit) {
-        withRequest(dlManager.getPromptContent()) { result ->
-            result.fold(success = {
-                success(it.areaContent, it.index, it.allFreeMax, it.additionalContent)
-            }, error = {
-                mView?.error(error = it)
-            })
-        }
+    fun getPromptContent(success: (areaContent: String?, index: String?, allFreeMax: String?, additionalContent: String?) -> Unit) {
+        withRequest(dlManager.getPromptContent() as Observable<CmsConfDto>, GetPromptContentObserver(this, success))
     }
 
 
@@ -693,12 +628,13 @@ class SearchResultPresenter @Inject constructor(
         start()
         // The request's own failures go to field and successes go to success; start is not undone
         // on failure.
-        withRequest(sysRepo.compareSensitive(keyWord)){
-            it.fold(success = {
+        withRequest(sysRepo.compareSensitive(keyWord ?: "")){
+            next {
                 success(it)
-            }, error = {
+            }
+            error {
                 field(it)
-            })
+            }
         }
     }
 }

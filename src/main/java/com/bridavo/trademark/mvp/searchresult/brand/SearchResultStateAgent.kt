@@ -57,7 +57,7 @@ class SearchResultStateAgent : StateAgent<SearchResult, SearchResultContract.Sea
                         SearchAdvanceFilterType.SPELL to emptyList(),
                         SearchAdvanceFilterType.NUMBER to emptyList()
                     ),
-                    isLocalType = type == SearchBrandType.BRAND_NAME
+                    isAdvanceValid = type == SearchBrandType.BRAND_NAME
                 )
             }
             view?.setCurrentFilterType(SearchFilterType.IDLE)
@@ -152,12 +152,12 @@ class SearchResultStateAgent : StateAgent<SearchResult, SearchResultContract.Sea
         if (state.filterType == SearchFilterType.ADVANCED) {
             newFilterAdvance[state.filterAdvanceType] =
                 newFilterAdvance[state.filterAdvanceType]?.map {
-                    it.copy(isSelected = false)
+                    it.copy(isSelect = false)
                 } ?: emptyList()
         } else {
             newFilterSimple[state.filterType] =
                 newFilterSimple[state.filterType]?.map {
-                    it.copy(isSelected = false)
+                    it.copy(isSelect = false)
                 } ?: emptyList()
         }
         setState {

@@ -12,5 +12,5 @@ internal class SetIsManageLambda(private val isManage: Boolean) : Lambda<SearchR
     /**
      * copy leaves the input untouched, so callers must use the returned result.
      */
-    override fun invoke(it: SearchResult) = it.copy(isManage = isManage)
+    override fun invoke(it: SearchResult) = it.copy(isManageMode = isManage)
 }

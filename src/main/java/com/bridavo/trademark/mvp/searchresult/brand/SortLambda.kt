@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 internal class SortLambda(private val value: SearchSortType) : Lambda<SearchResult>(1),
     (SearchResult) -> SearchResult {
     /**
-     * Only sortType changes; every other field carries over unchanged through copy.
+     * Only sort changes; every other field carries over unchanged through copy.
      */
-    override fun invoke(it: SearchResult) = it.copy(sortType = value)
+    override fun invoke(it: SearchResult) = it.copy(sort = value)
 }

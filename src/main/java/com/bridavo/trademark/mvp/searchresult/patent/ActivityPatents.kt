@@ -47,9 +47,9 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
 
         binding.titleBar.etSearch.clickWithTrigger {
             Navigator.toSearch(
-                activity = this,
-                keyWord = partner.viewModel?.keyWord ?: "",
-                searchPatentType = partner.obtain(PatentsViewModel::class)?.patentType?.value
+                context = this,
+                keyword = partner.viewModel?.keyWord ?: "",
+                patentType = partner.obtain(PatentsViewModel::class)?.patentType?.value
                     ?: SearchPatentType.NAME,
                 searchType = SearchType.PATENT
             )
@@ -65,9 +65,9 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
             // Open filter popups are closed before the sort window is shown over them.
             fliterStatus(-1)
             PatentSearchSortWindow(
-                mContext = this,
-                showYLocation = binding.viewpager.height + binding.filterBar.root.height + binding.tabSearchType.height,
-                sortType = partner.obtain(PatentsViewModel::class)?.sortType?.value
+                context = this,
+                windowHeight = binding.viewpager.height + binding.filterBar.root.height + binding.tabSearchType.height,
+                selected = partner.obtain(PatentsViewModel::class)?.sortType?.value
                     ?: SearchPatentSortType.SORT_SIMILAR_DESC
             ) { sortType ->
                 partner.obtain(PatentsViewModel::class)?.sortType?.value = sortType
@@ -80,10 +80,10 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
             // so it always reflects the view model.
             if (kindsPop == null) {
                 kindsPop = SearchPatentChoiceWindow(
-                    mContext = this,
+                    activity = this,
                     repo = partner.repo,
-                    viewMaxHeight = binding.filterBar.root.bottom,
-                    sure = {
+                    top = binding.filterBar.root.bottom,
+                    onOk = {
                         partner.obtain(PatentsViewModel::class)?.param_kindNames?.value = it
                     },
                     cancel = {
@@ -92,11 +92,11 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
                 )
             }
             kindsPop?.show(
-                inView = binding.filterBar.root,
-                yOffset = 0,
-                maxHeight = binding.filterBar.root.bottom,
-                arr = partner.obtain(PatentsViewModel::class)?.kinds,
-                choiceStr = partner.obtain(PatentsViewModel::class)?.param_kindNames?.value
+                anchor = binding.filterBar.root,
+                xoff = 0,
+                yoff = 0,
+                newBuffer = partner.obtain(PatentsViewModel::class)?.kinds,
+                selectNames = partner.obtain(PatentsViewModel::class)?.param_kindNames?.value
             )
         }
 
@@ -104,10 +104,10 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
             fliterStatus(1)
             if (effectivePop == null) {
                 effectivePop = SearchPatentChoiceWindow(
-                    mContext = this,
+                    activity = this,
                     repo = partner.repo,
-                    viewMaxHeight = binding.filterBar.root.bottom,
-                    sure = {
+                    top = binding.filterBar.root.bottom,
+                    onOk = {
                         partner.obtain(PatentsViewModel::class)?.param_effectivesNames?.value = it
                     },
                     cancel = {
@@ -117,11 +117,11 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
                 )
             }
             effectivePop?.show(
-                inView = binding.filterBar.root,
-                yOffset = 0,
-                maxHeight = binding.filterBar.root.bottom,
-                arr = partner.obtain(PatentsViewModel::class)?.effectives,
-                choiceStr = partner.obtain(PatentsViewModel::class)?.param_effectivesNames?.value
+                anchor = binding.filterBar.root,
+                xoff = 0,
+                yoff = 0,
+                newBuffer = partner.obtain(PatentsViewModel::class)?.effectives,
+                selectNames = partner.obtain(PatentsViewModel::class)?.param_effectivesNames?.value
             )
         }
 
@@ -129,10 +129,10 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
             fliterStatus(2)
             if (lawStatusPop == null) {
                 lawStatusPop = SearchPatentChoiceWindow(
-                    mContext = this,
+                    activity = this,
                     repo = partner.repo,
-                    viewMaxHeight = binding.filterBar.root.bottom,
-                    sure = {
+                    top = binding.filterBar.root.bottom,
+                    onOk = {
                         partner.obtain(PatentsViewModel::class)?.param_lawStatusNames?.value = it
                     },
                     cancel = {
@@ -141,11 +141,11 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
                 )
             }
             lawStatusPop?.show(
-                inView = binding.filterBar.root,
-                yOffset = 0,
-                maxHeight = binding.filterBar.root.bottom,
-                arr = partner.obtain(PatentsViewModel::class)?.lawStatus,
-                choiceStr = partner.obtain(PatentsViewModel::class)?.param_lawStatusNames?.value
+                anchor = binding.filterBar.root,
+                xoff = 0,
+                yoff = 0,
+                newBuffer = partner.obtain(PatentsViewModel::class)?.lawStatus,
+                selectNames = partner.obtain(PatentsViewModel::class)?.param_lawStatusNames?.value
             )
         }
         binding.filterBar.moreTv.clickWithTrigger {
@@ -153,23 +153,23 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
             if (morePop == null) {
                 morePop =
                     SearchPatentMoreWindow(
-                        mContext = this,
+                        activity = this,
                         repo = partner.repo,
-                        viewMaxHeight = binding.filterBar.root.bottom,
+                        top = binding.filterBar.root.bottom,
                         cancel = {
                             fliterStatus(-1)
                         },
-                        sure = {
+                        onOk = {
                             partner.obtain(PatentsViewModel::class)?.param_SXTJNames?.value = it
                         }
                     )
             }
             morePop?.show(
-                inView = binding.filterBar.root,
-                yOffset = 0,
-                maxHeight = binding.filterBar.root.bottom,
-                bean = partner.obtain(PatentsViewModel::class)?.allSXTJ,
-                choiceStr = partner.obtain(PatentsViewModel::class)?.param_SXTJNames?.value
+                anchor = binding.filterBar.root,
+                xoff = 0,
+                yoff = 0,
+                _buffer = partner.obtain(PatentsViewModel::class)?.allSXTJ,
+                sxtjNames = partner.obtain(PatentsViewModel::class)?.param_SXTJNames?.value
             )
         }
 
@@ -185,7 +185,7 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
                 if (partner?.viewModel?.isFinish == true) return@startCountDownPrompt
                 ButtonActionHelper.performAction(
                     this, ButtonAction(
-                        buyAndCountDown = it,
+                        cmsItems = it,
                         uri = try {
                             // Both the title and the patent name carry the sensitive-filtered
                             // keyword. If the resulting string is not a valid URI, an empty URI is
@@ -405,7 +405,7 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
                 if (partner.obtain(PatentsViewModel::class)?.param_lawStatusNames?.value?.isNotEmpty() == true) {
                     switchStatus(2, true)
                 }
-                if (partner.obtain(PatentsViewModel::class)?.isSelectSXTJ == true) {
+                if (partner.obtain(PatentsViewModel::class)?.isSelectSXTJ() == true) {
                     switchStatus(3, true)
                 }
             }

@@ -28,7 +28,7 @@ internal class ConfItemObserver<T>(private val patents: FragmentPatents) : Obser
         path.loadImage(patents.requireContext(), btnToConsult)
         // The view model's finish flag is set before the route is built and performed.
         btnToConsult.clickWithTrigger {
-            (patents.partner as PartnerFragmentPatents?)?.viewModel?.finish = true
+            (patents.partner as PartnerFragmentPatents?)?.viewModel?.isFinish = true
 
             var uri: URI
             try {
@@ -43,12 +43,12 @@ internal class ConfItemObserver<T>(private val patents: FragmentPatents) : Obser
                 uri = URI.create("")
             }
 
-            // operatorFields carries the current countdown value, which may be null.
+            // cmsItems carries the current countdown value, which may be null.
             ButtonActionHelper.performAction(
                     patents,
                     ButtonAction(
                             uri = uri,
-                            operatorFields = (patents.partner as PartnerFragmentPatents).viewModel?.buyAndCountDown?.value
+                            cmsItems = (patents.partner as PartnerFragmentPatents).viewModel?.buyAndCountDown?.value
                     )
             )
         }

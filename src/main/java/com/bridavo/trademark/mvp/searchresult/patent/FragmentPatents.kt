@@ -164,15 +164,7 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
         binding.smartLayout.setEnableAutoLoadMore(false)
         binding.smartLayout.setEnableOverScrollDrag(false)
         binding.smartLayout.setEnableOverScrollBounce(false)
-        binding.smartLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) {
-                partner.onRefresh()
-            }
-
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
-                partner.onLoadMore()
-            }
-        })
+        binding.smartLayout.setOnRefreshLoadMoreListener(PatentsRefreshListener(this))
         binding.recy.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             }
@@ -214,7 +206,7 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
                 binding.tvForSale.rbTextColor = R.color.font_666666.toColor(resources)
             }
         }
-        binding.cbGridLinear.clickWithTrigger({
+        binding.cbGridLinear.clickWithTrigger(block = {
             // When checked, the grid is shown. When unchecked, the linear list is shown.
             binding.recy.visibility = (!binding.cbGridLinear.isChecked).toVisibility()
             binding.recyGrid.visibility = binding.cbGridLinear.isChecked.toVisibility()
@@ -237,7 +229,7 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
                 partner.obtainActivityVM(PatentsViewModel::class)?.param_effectivesNames?.value = null
                 partner.obtainActivityVM(PatentsViewModel::class)?.param_lawStatusNames?.value = null
                 partner.obtainActivityVM(PatentsViewModel::class)?.param_SXTJNames?.value = null
-                itemPatentDelegate.setAgency(it == SearchPatentType.PROXY)
+                itemPatentDelegate.isAgency = it == SearchPatentType.PROXY
                 binding.smartLayout.autoRefresh()
             }
         }
@@ -400,7 +392,7 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
                         partner.viewModel?.keyWord ?: "",
                         patentType = partner.viewModel?.patentType?.value ?: SearchPatentType.NAME,
                         searchType = SearchType.PATENT,
-                        index = 1
+                        emptyEdit = 1
                     )
                     // The current screen is closed, so going back from the new search does not
                     // return to these empty results.
@@ -494,13 +486,8 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
     }
 
     fun showLoginAlert(refresh: () -> Unit) {
-        // Posting to the UI thread lets this be called from any thread. The dialog is reused
-        // through getOrCreate, and refresh runs only after a successful login.
-        requireActivity().runOnUiThread(Runnable {
-            getOrCreate(LoginDialog::class, ::LoginDialog) {
-                success = scope.launchWhenLoginSuccess(refresh)
-                show()
-            }
-        })
+        // Posting to the UI thread lets this be called from any thread; refresh runs only after a
+        // successful login.
+        requireActivity().runOnUiThread(LoginAlertRunnable(this, refresh))
     }
 }

@@ -9,8 +9,8 @@ class LoginAlertRunnable(val patents: FragmentPatents, val refresh: () -> Unit) 
         // dismiss it later.
         patents.loginDialog = LoginDialog(
                 patents.requireContext(),
-                dismissCallback = LoginDismissAction(this),
-                confirmCallback = LoginAlertTouristAction(this)
+                onCancel = LoginDismissAction(this),
+                listener = LoginAlertTouristAction(this)
         )
         if (RxDialog.isDelay()) {
             patents.loginDialog?.showAndDelayAfterDismiss()

@@ -12,7 +12,7 @@ internal class LoginAlertTouristAction(val runnable: LoginAlertRunnable) : () ->
     override fun invoke() {
         // With tourist status set, the agree dialog asks first, and declining goes back.
         if (PrefsConfig.loadTouristStatus(runnable.patents.requireActivity())) {
-            TouristAgreeDialog(runnable.patents.requireActivity(), OneKeyLoginAction(this), { (runnable.patents.requireActivity() as? ActivityBase)?.back() }).show()
+            TouristAgreeDialog(runnable.patents.requireActivity(), OneKeyLoginAction(this), { (runnable.patents.requireActivity() as? ActivityBase<*>)?.back() }).show()
         } else {
             // This inline handler matches LoginAdResultHandler. An empty PARAM_LOGIN_AD only
             // refreshes; otherwise a partial sensitive word shows the dialog first.

@@ -7,6 +7,6 @@ import com.bridavo.trademark.base.ActivityBase
  */
 internal class LoginDismissAction(val runnable: LoginAlertRunnable) : () -> Unit {
     override fun invoke() {
-        (runnable.patents.requireActivity() as? ActivityBase)?.back()
+        (runnable.patents.requireActivity() as? ActivityBase<*>)?.back()
     }
 }

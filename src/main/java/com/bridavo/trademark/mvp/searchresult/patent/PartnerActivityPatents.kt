@@ -7,6 +7,7 @@ import com.bridavo.trademark.bean.SensitiveBean
 import com.bridavo.trademark.repository.impl.ChanceRepoImpl
 import com.bridavo.trademark.repository.impl.SearchPolicyRepoImpl
 import com.bridavo.trademark.repository.impl.SysRepoImpl
+import com.telnoren.base.ext.string
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -17,7 +18,7 @@ class PartnerActivityPatents @Inject constructor(
     /**
      * Created on first access with no locking, so it must only be touched from one thread.
      */
-    val viewModel: PatentsViewModel by lazy(LazyThreadSafetyMode.NONE) { obtain(PatentsViewModel::class) }
+    val viewModel: PatentsViewModel? by lazy(LazyThreadSafetyMode.NONE) { obtain(PatentsViewModel::class) }
     val pageInfos = mutableListOf<ViewPageInfo>()
     var timmer: CountDownTimer? = null
     var timerTotal: Long = 30000 // 单位毫秒
@@ -58,7 +59,7 @@ class PartnerActivityPatents @Inject constructor(
     ) {
         // Runs synchronously before the request is sent.
         start()
-        sysRepo.compareSensitive(keyWord).withRequest {
+        sysRepo.compareSensitive(keyWord.string()).withRequest {
             next { bean ->
                 success(bean)
             }

@@ -128,19 +128,19 @@ class PartnerFragmentPatents @Inject constructor(
                 pageNum = tmpPN,
                 pageSize = pageSize,
                 keyword = keyword,
-                type = type,
-                kinds = kinds,
-                effectives = effectives,
-                lawStatus = lawStatus,
-                applicationYear = applicationYear,
-                documentYear = documentYear,
-                authorizationYear = authorizationYear,
-                ipc = ipc,
-                LOC = loc,
-                applicant = applicant,
-                currentAssignee = currentAssignee,
-                sort = sort,
-                SO = onForScale
+                queryType = type,
+                types = kinds,
+                legals = effectives,
+                currentStatus = lawStatus,
+                applicationYears = applicationYear,
+                documentYears = documentYear,
+                authorizationYears = authorizationYear,
+                ipcs = ipc,
+                locs = loc,
+                applicants = applicant,
+                currentAssignees = currentAssignee,
+                orderByTime = sort,
+                onSale = onForScale
             )
         ) {
             next {

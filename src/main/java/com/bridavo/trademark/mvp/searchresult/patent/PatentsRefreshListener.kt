@@ -11,7 +11,7 @@ class PatentsRefreshListener(val patents: FragmentPatents) : OnRefreshLoadMoreLi
     override fun onRefresh(refreshLayout: RefreshLayout) {
         (patents.binding as FragmentPatentsBinding).smartLayout.resetNoMoreData()
         (patents.partner as PartnerFragmentPatents).queryPatents(
-                doFinishCallback = RefreshFinishAction(this)
+                finish = RefreshFinishAction(this)
         )
     }
 

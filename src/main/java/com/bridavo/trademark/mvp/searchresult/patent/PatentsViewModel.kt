@@ -26,7 +26,7 @@ class PatentsViewModel : ViewModel() {
     var param_kindNames: MutableLiveData<List<String>> = MutableLiveData()
     var param_effectivesNames: MutableLiveData<List<String>> = MutableLiveData()
     var param_lawStatusNames: MutableLiveData<List<String>> = MutableLiveData()
-    var param_SXTJNames: MutableLiveData<MutableMap<FLITERTYPE, MutableList<String>>> =
+    var param_SXTJNames: MutableLiveData<Map<FLITERTYPE?, List<String>?>> =
         MutableLiveData()
 
     /**

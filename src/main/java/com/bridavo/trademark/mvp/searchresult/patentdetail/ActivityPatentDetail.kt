@@ -43,8 +43,8 @@ class ActivityPatentDetail : Hilt_ActivityPatentDetail<ActivityPatentdetailBindi
 
         // Missing extras become empty strings, so the view model never receives null for the id or
         // keyword.
-        partner.viewModel?.setPatentId(intent?.getStringExtra("PARAM_PATENT_ID") ?: "")
-        partner.viewModel?.setKeyword(intent?.getStringExtra("PARAM_PATENT_KEYWORD") ?: "")
+        partner.viewModel?.patentId = intent?.getStringExtra("PARAM_PATENT_ID") ?: ""
+        partner.viewModel?.keyword = intent?.getStringExtra("PARAM_PATENT_KEYWORD") ?: ""
 
 
         binding.detailToolbar.btnBack.clickWithTrigger {
@@ -179,9 +179,9 @@ class ActivityPatentDetail : Hilt_ActivityPatentDetail<ActivityPatentdetailBindi
 
     override fun onLoad() {
         partner.patentDetail(
-            onStart = { showProgress() },
-            onError = { toast(it.message ?: return@patentDetail) },
-            onComplete = { dissmissProgress() }
+            start = { showProgress() },
+            error = { toast(it.message ?: return@patentDetail) },
+            finish = { dissmissProgress() }
         )
         partner.loadConf()
     }
@@ -292,13 +292,13 @@ class ActivityPatentDetail : Hilt_ActivityPatentDetail<ActivityPatentdetailBindi
         binding.patentDetailInfo.ivMark.visibility = (detailBean?.isForSale == true).toVisibility()
         // The prompt goes on whichever button is in use: the secondary one when it is visible
         // under the rule above, otherwise the primary one. Finishing hides that same prompt.
-        partner.startCountDownPrompt(onTickAction = {
+        partner.startCountDownPrompt(show = {
             if (detailBean?.isForSale == true || detailBean?.legalStatus == "有效专利") {
                 binding?.secondaryBtnPrompt?.visibility = View.VISIBLE
             } else {
                 binding?.primaryBtnPrompt?.visibility = View.VISIBLE
             }
-        }, onFinishAction = {
+        }, hidden = {
             if (detailBean?.isForSale == true || detailBean?.legalStatus == "有效专利") {
                 binding?.secondaryBtnPrompt?.visibility = View.GONE
             } else {

@@ -113,7 +113,7 @@ class BrandDetailActivity : BaseActivity() {
             Navigator.toMain(this)
         }
         findViewById<RelativeLayout>(R.id.btn_download).clickWithTrigger {
-            download()
+            downloadPdf()
         }
         findViewById<TextView>(R.id.tv_to_monitor).clickWithTrigger {
             // If the monitor detail has not loaded yet, a default MonitorBrandItem is passed, so
@@ -134,9 +134,7 @@ class BrandDetailActivity : BaseActivity() {
         findViewById<RelativeLayout>(R.id.rl_popup).clickWithTrigger {
             findViewById<RelativeLayout>(R.id.rl_popup).visibility = View.GONE
         }
-        findViewById<RelativeLayout>(R.id.btn_monitor).clickWithTrigger {
-            monitor()
-        }
+        findViewById<RelativeLayout>(R.id.btn_monitor).clickWithTrigger(block = MonitorClickAction(this))
         findViewById<RelativeLayout>(R.id.btn_consult).clickWithTrigger {
             val paramBundle = BrandConsultDialog.ParamBundle()
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
@@ -149,7 +147,7 @@ class BrandDetailActivity : BaseActivity() {
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener {
             // The flag is set before onLoad() so that load runs as a pull-to-refresh rather than a
             // first load.
-            viewModel.refresh = true
+            viewModel.isRefresh = true
             onLoad()
         }
         // Shows the tab header once the content is reached and highlights the tab of the visible section
@@ -793,13 +791,13 @@ class BrandDetailActivity : BaseActivity() {
         // sections load in both modes.
         if (!PrefsConfig.loadTouristStatus(this)) {
             viewModel.getBanners()
-            viewModel.getRightAd()
+            viewModel.rightAd
         }
-        viewModel.getHot()
+        viewModel.hot
 
         viewModel.getBullets()
 
-        viewModel.getHomeConfig()
+        viewModel.homeConfig
 
     }
 
@@ -818,7 +816,7 @@ class BrandDetailActivity : BaseActivity() {
                 "取消",
                 "加入监测",
                 true,
-                ShowAddMonitorConfirm(this),
+                AddMonitorAction(this),
             ).show()
         } else {
             // A logged-out tourist must first accept the agreement dialog, whose confirm opens
@@ -827,7 +825,7 @@ class BrandDetailActivity : BaseActivity() {
                 TouristAgreeDialog(this, {
                     Navigator.toOneKeyLoginStandard(this)
                 },
-                    ShowAddMonitorDismiss).show()
+                    EmptyAction).show()
             } else {
                 Navigator.toOneKeyLoginStandard(this)
             }
@@ -869,7 +867,7 @@ class BrandDetailActivity : BaseActivity() {
             .addPathSegments(viewModel.detailBean.value?.encrtId.string())
             .build().toString()
         lifecycleScope.launch(Dispatchers.Main) {
-            ShareBlock(this@BrandDetailActivity, url)
+            shareBrand(url)
         }
     }
 
@@ -878,7 +876,7 @@ class BrandDetailActivity : BaseActivity() {
         // The remaining download count is checked only for logged-in users.
         if (PrefsConfig.login_status) {
             viewModel.getUserDownLoadTimes(BusinessEmailDownLoadDialog.Type.BRANDDETAIL.id,
-                DownloadPdfCallback(this))
+                DownloadPdfBeanHandler(this))
         } else {
             Navigator.toOneKeyLoginStandard(this)
         }
@@ -900,7 +898,7 @@ class BrandDetailActivity : BaseActivity() {
         // no-ops so they stop prompting to add monitoring, and the load runs after 2000 ms on the
         // main thread.
         if (data.monitored == true) {
-            if (viewModel.isRefresh()) {
+            if (viewModel.isRefresh) {
                 viewModel.loadMonitor()
             } else {
                 findViewById<LinearLayout>(R.id.ll_header_like).clickWithTrigger { }
@@ -945,7 +943,7 @@ class BrandDetailActivity : BaseActivity() {
             toColor(R.color.color_005bff, resources))
         if (!data.regUsername.isNullOrEmpty()) {
             findViewById<TextView>(R.id.tv_base_info_applyperson).clickWithTrigger {
-                Navigator.toSearchResult(this, key = data.regUsername.string(), type = SearchBrandType.APPLIER)
+                Navigator.toSearchResult(this, keyword = data.regUsername.string(), brandType = SearchBrandType.APPLIER)
             }
         }
         // 代理人
@@ -954,14 +952,14 @@ class BrandDetailActivity : BaseActivity() {
             toColor(R.color.color_005bff, resources))
         if (!data.agentName.isNullOrEmpty()) {
             findViewById<TextView>(R.id.tv_base_info_agent).clickWithTrigger {
-                Navigator.toSearchResult(this, key = data.agentName.string(), type = SearchBrandType.PROXY)
+                Navigator.toSearchResult(this, keyword = data.agentName.string(), brandType = SearchBrandType.PROXY)
             }
         }
         // 申请人报告入口
         findViewById<LinearLayout>(R.id.ll_base_info_report).visibility = (!data.regUserId.isNullOrEmpty() || !data.regUsername.isNullOrEmpty()).toVisibility()
         findViewById<TextView>(R.id.tv_base_info_report).clickWithTrigger {
-            Navigator.toApplicantReportDetail(this, this, reportId = data.regUserId.string(), reporter = data.regUsername.string(),
-                logo = data.patternUrl, tradeName = data.trademarkName, address = data.regAddress, tel = data.regAddressEncrypt)
+            Navigator.toApplicantReportDetail(this, this, id = data.regUserId.string(), name = data.regUsername.string(),
+                icon = data.patternUrl, brandName = data.trademarkName, regAddress = data.regAddress, addressEncrypt = data.regAddressEncrypt)
         }
         // 商品服务信息
         data.products?.forEach {
@@ -1114,11 +1112,11 @@ class BrandDetailActivity : BaseActivity() {
 
 
         val tvHeaderLike: TextView = findViewById(R.id.tv_header_like_count)
-        tvHeaderLike.text = "（${limitString(data.similarCount, 999)}）"
+        tvHeaderLike.text = "（${data.similarCount.limitString(999)}）"
         val tvHeaderSame: TextView = findViewById(R.id.tv_header_same_count)
-        tvHeaderSame.text = "（${limitString(data.duplicateCount, 999)}）"
+        tvHeaderSame.text = "（${data.duplicateCount.limitString(999)}）"
         val tvHeaderRisk: TextView = findViewById(R.id.tv_header_risk_count)
-        tvHeaderRisk.text = "（${limitString(data.riskTrendCount, 999)}）"
+        tvHeaderRisk.text = "（${data.riskTrendCount.limitString(999)}）"
 
         val llHeaderLike: LinearLayout = findViewById(R.id.ll_header_like)
         // The click handlers are set again on each update, so they use the newest data's button
@@ -1177,12 +1175,12 @@ class BrandDetailActivity : BaseActivity() {
                 banner.setData(it.map(::genBannerView))
             }
             ob(recommendBrand) { items ->
-                brandAdapter.setItems(items)
+                brandAdapter.items = items
                 // The whole list is refreshed because setItems replaces all items.
                 brandAdapter.notifyDataSetChanged()
             }
             ob(monitorDetail) { detail ->
-                updateMonitor(detail)
+                detail?.let { updateMonitor(it) }
             }
             ob(hot) {
 

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bridavo.trademark.apis.RetrofitService
 import com.bridavo.trademark.bean.DownLoadTimesBean
+import com.bridavo.trademark.bean.base.BusdataWithStatus
+import com.bridavo.trademark.dto.CmsConfDto
+import io.reactivex.Observable
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.monitor.MonitorBrandItem
 import com.bridavo.trademark.dto.BrandDetailDto
@@ -150,7 +153,7 @@ class BrandDetailViewModel : BaseViewModel() {
      * description instead, and errors are swallowed.
      */
     fun getUserDownLoadTimes(type: String, next: ((DownLoadTimesBean) -> Unit)) {
-        withRequest(dlManager.getUserDownLoadTimes(type)) {
+        withRequest(dlManager.getUserDownLoadTimes(type) as Observable<BusdataWithStatus<DownLoadTimesBean>>) {
             _loadingState.value = LoadState.Loading()
             done {
                 _loadingState.value = LoadState.HideLoading()
@@ -171,7 +174,7 @@ class BrandDetailViewModel : BaseViewModel() {
      * first two come from the same list.
      */
     fun getPromptContent(success: ((String?, String?, String?, String?) -> Unit?)) {
-        withRequest(dlManager.getPromptContent()) {
+        withRequest(dlManager.getPromptContent() as Observable<CmsConfDto>) {
             _loadingState.value = LoadState.Loading()
             done {
                 _loadingState.value = LoadState.HideLoading()
@@ -191,13 +194,13 @@ class BrandDetailViewModel : BaseViewModel() {
      * success runs only when the server returns true; false shows a failure message instead.
      */
     fun sendEmail(downloadName: String, downloadType: String, sendEmail: String, regNo: String, category: String, imgUrl: String, success: (() -> Unit)) {
-        withRequest(dlManager.sendEmail(downloadType = downloadType, downloadEmail = sendEmail, markName = downloadName, intCls = category, imgUrl = imgUrl, downloadNumber = regNo)) {
+        withRequest(dlManager.sendEmail(downloadType = downloadType, s = sendEmail, downloadName = downloadName, category = category, imgUrl = imgUrl, regNo = regNo)) {
             _loadingState.value = LoadState.Loading()
             done {
                 _loadingState.value = LoadState.HideLoading()
             }
             next {
-                if (it) success() else _loadingState.value = LoadState.Fail("下载失败")
+                if (it == true) success() else _loadingState.value = LoadState.Fail("下载失败")
             }
         }
     }
@@ -210,7 +213,7 @@ class BrandDetailViewModel : BaseViewModel() {
         val bean = _detailBean.value
         withRequest(
             monitorRepo.monitorBrand(
-                list = listOf(
+                brands = listOf(
                     ParamMonitorBrandDto(
                         regNo = zch,
                         category = _detailBean.value?.category,
@@ -240,7 +243,7 @@ class BrandDetailViewModel : BaseViewModel() {
     fun delMonitor() {
         withRequest(
             monitorRepo.unMonitorBrands(
-                list = listOf(
+                brands = listOf(
                     ParamMonitorBrandDto(
                         regNo = zch,
                         category = _detailBean.value?.category,

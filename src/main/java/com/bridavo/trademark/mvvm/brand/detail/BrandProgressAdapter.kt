@@ -19,7 +19,7 @@ class BrandProgressAdapter(data: MutableList<BrandDetailDto.FlowItemDto>) :
     BaseQuickAdapter<BrandDetailDto.FlowItemDto, BaseViewHolder>(R.layout.item_brand_detail_process_info, data) {
     override fun convert(helper: BaseViewHolder, bean: BrandDetailDto.FlowItemDto) {
         val binding = ItemBrandDetailProcessInfoBinding.bind(helper.itemView)
-        binding.tvDate.text = string(bean?.flowYmd?.toDate())
+        binding.tvDate.text = bean?.flowYmd?.toDate().string()
         binding.ivFirst.setImageResource(
             if (helper.adapterPosition == 0) R.drawable.ic_brand_detail_process_item
             else R.drawable.ic_brand_detail_process_item_uncheck
@@ -38,18 +38,18 @@ class BrandProgressAdapter(data: MutableList<BrandDetailDto.FlowItemDto>) :
             // stays as text. For stepName "AB", the text is "AB012 " (length 6), so the span
             // covers indices 2 to 5, exactly "012".
             val spannableFirst =
-                SpannableString(string(bean?.stepName) + "012 ")
+                SpannableString(bean?.stepName.string() + "012 ")
                     .apply {
                         setSpan(
                             newIco,
-                            (string(bean?.stepName) + "012 ").length - 4,
-                            (string(bean?.stepName) + "012 ").length - 1,
+                            (bean?.stepName.string() + "012 ").length - 4,
+                            (bean?.stepName.string() + "012 ").length - 1,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
             binding.tvContent.append(spannableFirst)
         } else {
-            binding.tvContent.text = string(bean?.stepName)
+            binding.tvContent.text = bean?.stepName.string()
         }
     }
 

@@ -20,14 +20,14 @@ class BrandTrialAdapter(data: MutableList<BrandDetailDto.NoticeItemDto>) :
     BaseQuickAdapter<BrandDetailDto.NoticeItemDto, BaseViewHolder>(R.layout.item_brand_detail_notice_info, data) {
     override fun convert(helper: BaseViewHolder, bean: BrandDetailDto.NoticeItemDto) {
         val binding = ItemBrandDetailNoticeInfoBinding.bind(helper.itemView)
-        binding.tvDate.text = string(bean?.noticeYmd?.toDate())
+        binding.tvDate.text = bean?.noticeYmd?.toDate().string()
         // A null or zero noticeNum shows just the notice type. Otherwise noticeNum 1712 with type
         // T reads "第1712期《T》".
         val keyword =
             if (bean?.noticeNum != null)
-                if (bean?.noticeNum == 0) string(bean?.noticeType)
-                else string("第" + string(bean?.noticeNum, "0") + "期《" + string(bean?.noticeType) + "》")
-            else string(bean?.noticeType)
+                if (bean?.noticeNum == 0) bean?.noticeType.string()
+                else ("第" + bean?.noticeNum.string("0") + "期《" + bean?.noticeType.string() + "》").string()
+            else bean?.noticeType.string()
         // Views are recycled and the first row uses append, so the text must be cleared first.
         binding.tvContent.text = ""
         if (helper.layoutPosition == 0) {
@@ -48,7 +48,7 @@ class BrandTrialAdapter(data: MutableList<BrandDetailDto.NoticeItemDto>) :
             }
             binding.tvContent.append(spannableFirst)
         } else {
-            binding.tvContent.text = string(keyword)
+            binding.tvContent.text = keyword.string()
         }
         // Rows that have notice images are drawn in the highlight colour, and all other rows in
         // the dark text colour.

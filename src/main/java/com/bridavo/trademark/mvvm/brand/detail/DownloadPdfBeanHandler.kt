@@ -17,8 +17,8 @@ internal class DownloadPdfBeanHandler(private val activity: BrandDetailActivity)
                 activity, BusinessEmailDownLoadDialog.Type.BRANDDETAIL, {
                     // Merges the download counts with the prompt texts fetched above.
                     BusinessEmailDownLoadDialogBean(
-                        totalTimes = it.totalTimes,
-                        useTimes = it.useTimes,
+                        limitTimes = it.totalTimes,
+                        usedTimes = it.useTimes,
                         processingTitle = processingTitle, processingSubTitle = processingSubTitle,
                         pdfPrompt = pdfPrompt, excelPrompt = excelPrompt
                     )

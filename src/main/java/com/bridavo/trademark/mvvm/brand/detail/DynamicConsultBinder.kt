@@ -15,9 +15,9 @@ internal class DynamicConsultBinder(private val activity: BrandDetailActivity) :
         if (b.img.isNotEmpty())
             activity.btnDynamicConsult = activity.renderDragButtonWithClose(
                 190,
-                { b.img.loadImage(activity, it) }, onButtonClick = {
+                { b.img.loadImage(activity, it) }, onClick = {
                     ButtonActionHelper.performAction(activity, b)
-                }, onCloseClick = {
+                }, onDeleteClick = {
                     activity.btnDynamicConsult?.visibility = View.GONE
                     BaseApplication.instance.hasShowBrandDetailRightAd = true
                 })

@@ -22,7 +22,7 @@ internal class HomeButtonBinder(private val activity: BrandDetailActivity) :
             R.drawable.ic_brand_detail_home,
             R.drawable.ic_brand_detail_home
         )
-        activity.findViewById<TextView>(R.id.tv_home).text = string(b.title, "首页")
+        activity.findViewById<TextView>(R.id.tv_home).text = b.title.string("首页")
         // Reuses the same action, so this button behaves like the other action buttons.
         activity.findViewById<RelativeLayout>(R.id.btn_home).clickWithTrigger() {
             ButtonActionHelper.performAction(activity, b)

@@ -135,7 +135,7 @@ class NotarizationBrandActivity : BaseActivity() {
         }
 
         brandAdapter = BrandAdapter(arrayListOf())
-        brandAdapter.setOnStatusChangeListener(object : BrandAdapter.OnStatusChangeListener {
+        brandAdapter.onStatusChangeListener = object : BrandAdapter.OnStatusChangeListener {
             override fun onChange(position: Int, checkedId: Int) {
                 // Status "1" marks the rb_notary choice and "2" any other. At commit, file2 is
                 // dropped for "2".
@@ -143,7 +143,7 @@ class NotarizationBrandActivity : BaseActivity() {
                     if (checkedId == R.id.rb_notary) "1" else "2"
                 brandAdapter.notifyItemChanged(position)
             }
-        })
+        }
         brandAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
                 val item = brandAdapter.data[position]
@@ -330,8 +330,8 @@ class NotarizationBrandActivity : BaseActivity() {
                     "返回后将不会保存已编辑的更改，确定返回吗？",
                     "取消",
                     "确定",
-                    onClickCancle = {},
-                    onClickSure = {
+                    leftListener = {},
+                    rightListener = {
                         super.onBackPressed()
                     }
                 ).show()

@@ -82,10 +82,10 @@ class NotarizationBrandViewModel:BaseViewModel() {
         _loadingState.value= LoadState.Loading()
         withRequest(repo.getByRegisterNos(registerNo.string())){
             next {
-                _data.value=it
+                _data.value=it?.filterNotNull()
                 // The loaded list is also stored on the order bean, keeping the order's trademarks
                 // in step with what is displayed.
-                brandNotarizationBean.trademarkNewResDTOS=it
+                brandNotarizationBean.trademarkNewResDTOS=_data.value
             }
             done {
                 _loadingState.value= LoadState.HideLoading()

@@ -80,12 +80,12 @@ class NotaryPublicActivity : BaseActivity() {
             if (viewModel.hirerType == ManageType.ASSIGNOR){
                 // The detail screen gets the chosen index plus one, so picking the first item
                 // sends 1.
-                SelectorBottomPopupWindow(this,"选择转让人类型",itemList,needCancel = false,allEnable = false,callback = {
-                    Navigator.toAssignerDetail(this,position = it+1)
+                SelectorBottomPopupWindow(this,"选择转让人类型",itemList,cancelAble = false,needSelect = false,select = {
+                    Navigator.toAssignerDetail(this,userType = it+1)
                 }).showAtLocation(findViewById<LinearLayout>(R.id.root_view), Gravity.BOTTOM,0,0)
             }else if(viewModel.hirerType == ManageType.ASSIGNEE){
-                SelectorBottomPopupWindow(this,"选择受让人类型",itemList,needCancel = false,allEnable = false,callback = {
-                    Navigator.toAssigneeDetail(this,position = it+1)
+                SelectorBottomPopupWindow(this,"选择受让人类型",itemList,cancelAble = false,needSelect = false,select = {
+                    Navigator.toAssigneeDetail(this,userType = it+1)
                 }).showAtLocation(findViewById<LinearLayout>(R.id.root_view), Gravity.BOTTOM,0,0)
             }
       }

@@ -1,6 +1,7 @@
 package com.bridavo.trademark.mvvm.notarization.order
 
 import com.bridavo.trademark.mvvm.base.BaseRequest
+import com.google.gson.annotations.SerializedName
 import com.bridavo.trademark.mvvm.notarization.brand.bean.BrandDetailBean
 import com.bridavo.trademark.mvvm.notarization.human.NotaryPublicBean
 
@@ -30,8 +31,10 @@ class BrandOrderBean @Throws(UnsupportedEncodingException::class) constructor() 
     var paymentUrl: String? = null
     var payStatus: String? = null
     var status: String? = null
-    var AssigneeUser: NotaryPublicBean? = null
-    var AssignorUser: NotaryPublicBean? = null
+    @SerializedName("AssigneeUser")
+    var assigneeUser: NotaryPublicBean? = null
+    @SerializedName("AssignorUser")
+    var assignorUser: NotaryPublicBean? = null
     var extDTO: ExtDTO? = null
 
     /**

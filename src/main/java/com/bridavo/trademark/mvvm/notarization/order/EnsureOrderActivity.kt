@@ -196,7 +196,7 @@ class EnsureOrderActivity : BaseActivity() {
             updateData(viewModel.orderDetail!!)
         }
         // The default address result is applied only if rb_need is checked when it arrives.
-        viewModel.loadDefaultAddress()
+        viewModel.getDefaultAddress()
     }
 
     override fun initEvents() {

@@ -63,7 +63,7 @@ class OrderDetailActivity : BaseActivity() {
             viewModel.startNotary {
                 // The sign URL opens in the system browser only after the user confirms leaving
                 // the app. Dismissing the dialog does nothing.
-                ConfirmDialog(context = this, title = "提示", text = "您将要离开示例APP签署协议，签署协议将会跳转至第三方浏览器打开，相关链接为厦门云尚公证处官方认证链接，请放心进入。", cancelText = "取消", sureText = "确定", onSureClick = {
+                ConfirmDialog(cxt = this, title = "提示", message = "您将要离开示例APP签署协议，签署协议将会跳转至第三方浏览器打开，相关链接为厦门云尚公证处官方认证链接，请放心进入。", leftBtn = "取消", rightBtn = "确定", rightListener = {
                     Navigator.toSystemWebView(this, it.string())
                 }).show()
             }

@@ -38,10 +38,10 @@ class OrderListActivity : BaseActivity() {
                         ConfirmDialog(
                             this@OrderListActivity,
                             title = "提示",
-                            desc = "您将要离开示例应用签署协议，签署协议将会跳转至第三方浏览器打开，相关链接为厦门云尚公证处官方认证链接，请放心进入。",
-                            btnNo = "取消",
-                            btnYes = "确定",
-                            onConfirm = {
+                            message = "您将要离开示例应用签署协议，签署协议将会跳转至第三方浏览器打开，相关链接为厦门云尚公证处官方认证链接，请放心进入。",
+                            leftBtn = "取消",
+                            rightBtn = "确定",
+                            rightListener = {
                                 Navigator.toSystemWebView(this@OrderListActivity, it.string())
                             }
                         ).show()
@@ -51,19 +51,19 @@ class OrderListActivity : BaseActivity() {
                     ConfirmDialog(
                         this@OrderListActivity,
                         title = "提示",
-                        desc = "确定要取消订单吗？",
-                        btnNo = "取消",
-                        btnYes = "确定",
-                        onCancel = {
+                        message = "确定要取消订单吗？",
+                        leftBtn = "取消",
+                        rightBtn = "确定",
+                        leftListener = {
                         },
-                        onConfirm = {
+                        rightListener = {
                             viewModel.cancel(bean.id.string())
                         }
                     ).show()
                 }
                 R.id.btn_pay -> {
                     viewModel.getPayUrl(bean.id.string()) {
-                        Navigator.toWeb(this@OrderListActivity, url = it.string(), productId = bean.id.string())
+                        Navigator.toWeb(this@OrderListActivity, url = it.string(), orderId = bean.id.string())
                     }
                 }
                 R.id.item -> {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bridavo.trademark.R
 
-inline val View.item_name_date_divide_date get() = findViewById<View>(R.id.item_name_date_divide_date)
+inline val View.item_name_date_divide_date get() = findViewById<TextView>(R.id.item_name_date_divide_date)
 inline val View.item_name_history_category get() = findViewById<TextView>(R.id.item_name_history_category)
 inline val View.item_name_history_count get() = findViewById<TextView>(R.id.item_name_history_count)
 inline val View.item_name_history_delete get() = findViewById<CheckBox>(R.id.item_name_history_delete)

@@ -25,7 +25,7 @@ internal class BrandReportClick(
             adapter.mContext,
             adapter.mContext,
             resultItem.name,
-            isTrial = false,
+            hasAdvance = false,
             multiItem.searchBrand?.brandImg
         )
     }

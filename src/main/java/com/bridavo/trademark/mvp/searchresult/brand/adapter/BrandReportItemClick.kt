@@ -24,7 +24,7 @@ internal class BrandReportItemClick(
             adapter.mContext,
             adapter.mContext,
             resultItem.name,
-            isTrial = false,
+            hasAdvance = false,
             multiItem.searchBrand?.brandImg
         )
     }

@@ -35,7 +35,7 @@ internal class MonitorClick(
                                 resultItem.isMonitor
                             )
                         }
-                    }, MonitorClickCancel
+                    }, GridAdapterConvert3MonitorClick
                 ).show()
             } else {
                 // Without the tourist flag, login starts directly, and the toggle runs after it

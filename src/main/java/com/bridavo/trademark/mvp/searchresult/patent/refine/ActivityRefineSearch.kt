@@ -60,9 +60,7 @@ class ActivityRefineSearch :
 
     override fun onLoad() {
         // A null list shows an empty screen instead of failing.
-        adapter.setItems(
-            partner.conditions ?: arrayListOf()
-        )
+        adapter.items = partner.conditions ?: arrayListOf()
     }
 
 

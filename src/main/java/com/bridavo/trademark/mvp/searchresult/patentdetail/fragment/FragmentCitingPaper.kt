@@ -68,7 +68,7 @@ class FragmentCitingPaper:Hilt_FragmentCitingPaper<FragmentCitingpaperBinding>()
 				}
 			}
 			// The whole list is replaced, so every row is redrawn.
-			mAdapter.setItems(list)
+			mAdapter.items = list
 			mAdapter.notifyDataSetChanged()
 		})
 	}

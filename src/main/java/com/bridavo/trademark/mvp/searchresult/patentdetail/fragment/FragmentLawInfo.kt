@@ -57,7 +57,7 @@ class FragmentLawInfo:Hilt_FragmentLawInfo<FragmentLawinfoBinding>() {
 				list.addAll(this)
 			}
 			list.add(ItemLineDelegate.LineBean(byDip(20).toInt(),R.color.white))
-			mAdapter.setItems(list)
+			mAdapter.items = list
 			mAdapter.notifyDataSetChanged()
 		})
 	}

@@ -16,6 +16,6 @@ class AddToCartAction(private val activity: BrandOnSaleDetailActivity) : (RoundB
         if (PrefsConfig.login_status) {
             // Passes whether iv_good_sure is visible at the moment of the click.
             activity.viewModel.addShoppingCar(activity.findViewById<ImageView>(R.id.iv_good_sure).visibility == View.VISIBLE)
-        } else Navigator.toLoginForResult(activity, AddToCartLoginCallback(this))
+        } else Navigator.toLoginForResult(activity, UpdateDataShoppingCarLambda(activity))
     }
 }

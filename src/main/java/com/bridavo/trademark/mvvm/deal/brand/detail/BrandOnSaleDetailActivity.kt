@@ -76,8 +76,8 @@ class BrandOnSaleDetailActivity : BaseActivity() {
     val viewModel: BrandOnSaleDetailViewModel by viewModels()
     private var platformAdvAdapter: SingleKidAdapter<ButtonAction>? = null
     
-    private var btnDynamicConsult2: ImageView? = null
-    private var btnDynamicConsult: ImageView? = null
+    var btnDynamicConsult2: ImageView? = null
+    var btnDynamicConsult: ImageView? = null
     /**
      * Reading either lateinit view before it is assigned throws
      * UninitializedPropertyAccessException.
@@ -100,7 +100,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
         viewModel.getChatUrl()
         viewModel.getTemporary() //暂存数据
         viewModel.loadData() //拿最新数据
-        viewModel.getCartCount_2()
+        viewModel.getCartCount()
     }
 
 
@@ -116,8 +116,8 @@ class BrandOnSaleDetailActivity : BaseActivity() {
         btn_close_brand_detail.clickWithTrigger { finish() }
         ivTopBarLeft.clickWithTrigger { finish() }
         back_main.clickWithTrigger { finish() }
-        btn_search_brand_detail.clickWithTrigger { Navigator.toSearchNew(this, type = SearchDealType.BRAND) }
-        img_search_right.clickWithTrigger { Navigator.toSearchNew(this, type = SearchDealType.BRAND) }
+        btn_search_brand_detail.clickWithTrigger { Navigator.toSearchNew(this, searchType = SearchDealType.BRAND) }
+        img_search_right.clickWithTrigger { Navigator.toSearchNew(this, searchType = SearchDealType.BRAND) }
         tvTopBarTitle.text = "商标详情"
         tv_plan.text = Html.fromHtml("加入伙伴计划，享商标资源底价采购，<font color=\"#005bff\">了解详情</font>")
         tv_plan.setOnClickListener { Navigator.toSystemWebView(this, "https://mp.weixin.qq.com/s/m5oxW2JgKpSz3Z4439ks4w") }
@@ -413,13 +413,6 @@ class BrandOnSaleDetailActivity : BaseActivity() {
 
 
 
-    override fun showLoading() {
-        showLoadingDialog()
-    }
-
-    override fun hideLoading() {
-        hideLoadingDialog()
-    }
 
     /**
      * This rebinds the whole page from bean, resetting views and reattaching click handlers on
@@ -541,47 +534,10 @@ class BrandOnSaleDetailActivity : BaseActivity() {
 
             //在售状态
             findViewById<RoundButton>(R.id.btn_buy).text = "立即购买"
-            findViewById<RoundButton>(R.id.btn_buy).clickWithTrigger {
-                // let returns it1, so itemEntity is the same entity passed to submit-order. The
-                // tracking event is sent after navigation starts.
-                var itemEntity = ItemEntity(
-                    bizId = 1,//交易
-                    goodsId = bean.data.trademarkDetailDTO?.interestId?.toLong(),
-                    trademarkName = bean.data.trademarkDetailDTO?.trademarkName.string(),
-                    submitPrice = bean.data.trademarkDetailDTO?.trademarkChatmPriceDTO?.servicePrice.string(),
-                    payPrice = bean.data.trademarkDetailDTO?.trademarkChatmPriceDTO?.servicePrice.string(),
-                    bizName = "BRAND",
-                    goodsType = bean.data.trademarkDetailDTO?.interestTypeStatus,
-                    selected = 1
-                ).let { it1 ->
-                    Navigator.toSubmitOrder(
-                        this,
-                        it1,
-                        tag = this::class.simpleName.string()
-                    )
-                    viewModel.addEvent(
-                        EVENT_SHOPPINGCAR_DETAIL_BUY,
-                        uniqueId = bean.data.trademarkDetailDTO?.trademarkId.string(),
-                        values = mapOf(
-                            "trademarkName" to bean.data.trademarkDetailDTO?.trademarkName.string(),
-                            "trademarkCategory" to bean.data.trademarkDetailDTO?.trademarkCategory.string(),
-                            "trademarkCategoryName" to bean.data.trademarkDetailDTO?.trademarkCategoryName.string(),
-                            "priceinfo" to "${bean.data.trademarkDetailDTO?.trademarkChatmPriceDTO?.servicePrice.string()}",
-                            "categoryTypes" to bean.data.trademarkDetailDTO?.labelDTOS?.filterNotNull()
-                                ?.map { data -> data.labelName },
-                            "source" to 10
-                        )
-                    )
-                    it1
-                }
-            }
+            findViewById<RoundButton>(R.id.btn_buy).clickWithTrigger(block = UpdateDataLoginLambda(this))
             // The cart button stays hidden on this path even though its click handler is attached.
             findViewById<RoundButton>(R.id.btn_shoppingcar).visibility = View.GONE
-            findViewById<RoundButton>(R.id.btn_shoppingcar).clickWithTrigger {
-                // The call is not a safe call, so a null interestId reaches addToCart as the text
-                // "null".
-                viewModel.addToCart(bean.data.trademarkDetailDTO?.interestId.toString())
-            }
+            findViewById<RoundButton>(R.id.btn_shoppingcar).clickWithTrigger(block = AddToCartAction(this))
 
             findViewById<RoundButton>(R.id.btn_buy).visibility = View.VISIBLE
             findViewById<RoundButton>(R.id.btn_similar).visibility = View.GONE
@@ -1393,7 +1349,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
             val inflater =
                 layoutInflater.inflate(R.layout.detail_item_pic, null)
             val imgView = inflater.findViewById<ImageView>(R.id.img)
-            it.loadImage(this, imgView, type = 2)
+            it.loadImage(this, imgView)
             linearLayout.addView(inflater)
         }
         detailView.findViewById<TextView>(R.id.tv_detail_img_hint).visibility =
@@ -1578,10 +1534,10 @@ class BrandOnSaleDetailActivity : BaseActivity() {
         }
 
         ob(viewModel.searchBrandRecommendRep,
-            searchBrandRecommendRepObserver(viewModel, this))
+            RecommendListObserver(viewModel, this))
 
-        ob(viewModel.rightAd, rightAdObserver(this))
+        ob(viewModel.rightAd, StartObserveButtonLambda(this))
 
-        ob(viewModel.rightAdV2, rightAdV2Observer(this))
+        ob(viewModel.rightAdV2, StartObserveActionLambda(this))
     }
 }

@@ -18,7 +18,7 @@ import java.net.URLEncoder
 
 class BrandOnSaleDetailViewModel : BaseViewModel() {
     var hasShow: Boolean = false
-    private var chatUrl: ButtonAction? = null
+    var chatUrl: ButtonAction? = null
     var brandId: String = ""
     var sceneId: String = ""
 
@@ -170,7 +170,7 @@ class BrandOnSaleDetailViewModel : BaseViewModel() {
             next {
                 // Only the first ad of type "2" is used. If there is none, rightAdV2 keeps its
                 // previous value.
-                it.firstOrNull { it.type == "2" }?.let {
+                it?.firstOrNull { it.type == "2" }?.let {
                     _rightAdV2.value = it
                 }
             }

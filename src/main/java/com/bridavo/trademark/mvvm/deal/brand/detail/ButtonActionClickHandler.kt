@@ -4,7 +4,7 @@ import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.helper.ButtonActionHelper
 
 class ButtonActionClickHandler(
-    private val outer: ButtonActionBinder,
+    private val outer: StartObserveButtonLambda,
     private val action: ButtonAction
 ) : () -> Unit {
     override fun invoke() {

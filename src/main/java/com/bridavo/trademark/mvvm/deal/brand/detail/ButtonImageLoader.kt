@@ -6,7 +6,7 @@ import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.extensions.loadImage
 
 class ButtonImageLoader(
-    private val outer: ButtonActionBinder,
+    private val outer: StartObserveButtonLambda,
     private val action: ButtonAction
 ) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {

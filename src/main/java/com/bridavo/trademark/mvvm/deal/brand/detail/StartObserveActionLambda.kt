@@ -19,7 +19,7 @@ class StartObserveActionLambda(private val activity: BrandOnSaleDetailActivity) 
 
                 v.img.loadImage(activity, it)
 
-            }, w = 59, h = 59, onClick = {
+            }, width = 59, height = 59, onClick = {
 
                 if (v.uri.scheme == "dialog") {
                     // Safe to dereference lazily: dialogRightAd is assigned below, before any tap
@@ -37,10 +37,10 @@ class StartObserveActionLambda(private val activity: BrandOnSaleDetailActivity) 
         if (v.uri.scheme == "dialog") {
             activity.dialogRightAd = DealRightAdChanceDialog(
                     activity,
-                    currentUrl = v.iconUrl,
-                    adTitle = v.subTitle,
-                    btnTitle = v.uri.getQueryParameter("buttonText"),
-                    onSubmit = { name, phone ->
+                    background = v.iconUrl,
+                    nameHint = v.subTitle,
+                    btnText = v.uri.getQueryParameter("buttonText"),
+                    listener = { name, phone ->
                         ButtonActionHelper.submitChance(activity,
                                 name,
                                 phone,

@@ -4,7 +4,7 @@ import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.extensions.loadImage
 import com.bridavo.trademark.helper.ButtonActionHelper
 
-class StartObserveButtonLambda(private val activity: BrandOnSaleDetailActivity) : (ButtonAction) -> Unit {
+class StartObserveButtonLambda(val activity: BrandOnSaleDetailActivity) : (ButtonAction) -> Unit {
 
     override fun invoke(b: ButtonAction) {
         val v = b

@@ -81,15 +81,7 @@ class BrandOnSaleListActivity : BaseActivity() {
             rv_grid.visibility = (rv_grid.visibility == View.GONE).toVisibility()
             rv_list.visibility = (rv_list.visibility == View.GONE).toVisibility()
         }
-        swipe_refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.refresh()
-            }
-
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.loadMore()
-            }
-        })
+        swipe_refresh.setOnRefreshLoadMoreListener(BrandOnSaleListRefreshListener(this))
         scanTagAdapter = BrandDealScanTagAdapter(mutableListOf())
         rv_scan_tag.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rv_scan_tag.adapter = scanTagAdapter
@@ -532,12 +524,12 @@ class BrandOnSaleListActivity : BaseActivity() {
         timer = null
     }
 
-    private lateinit var scanTagAdapter: BrandDealScanTagAdapter
-    private lateinit var activeAdapter: DealScanActivityAdapter
+    lateinit var scanTagAdapter: BrandDealScanTagAdapter
+    lateinit var activeAdapter: DealScanActivityAdapter
 
     var dialogRightAd: DealRightAdChanceDialog? = null
-    private var btnDynamicConsult: ImageView? = null
-    private var btnDynamicConsult2: ImageView? = null
+    var btnDynamicConsult: ImageView? = null
+    var btnDynamicConsult2: ImageView? = null
 
     // Highlights the filter tabs that currently have a filter applied
     fun setTabSelected() {

@@ -52,7 +52,7 @@ class BrandOnSaleListViewModel : BaseViewModel() {
      */
     fun compareSensitive (keyWord: String?,start:()->Unit,success:(SensitiveBean)->Unit,field:(Throwable)->Unit){
         start()
-        sysRepo.compareSensitive(keyWord).withRequest {
+        sysRepo.compareSensitive(keyWord.string()).withRequest {
             next { success(it) }
             error { field(it) }
         }
@@ -296,7 +296,7 @@ class BrandOnSaleListViewModel : BaseViewModel() {
             next {
                 // Only the first action of type "1" is used. If none matches, the earlier value
                 // stays.
-                val firstOrNull = it.firstOrNull { action -> action.type == "1" }
+                val firstOrNull = it?.firstOrNull { action -> action.type == "1" }
                 firstOrNull?.let { this@BrandOnSaleListViewModel._rightAdV2.value = it }
             }
             done {

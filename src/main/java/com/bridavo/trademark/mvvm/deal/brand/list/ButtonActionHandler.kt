@@ -17,10 +17,10 @@ class ButtonActionHandler(val activity: BrandOnSaleListActivity) : (ButtonAction
         if (b.img.isNotEmpty()) {
             activity.btnDynamicConsult2 = activity.renderDragButton(
                 240,
-                DragButtonIconHandler(this, b),
+                StartObserveApplyLambda9Image(this, b),
                 59,
                 59,
-                DragButtonClickHandler(this, b)
+                StartObserveApplyLambda9Action(this, b)
             )
         }
 
@@ -32,7 +32,7 @@ class ButtonActionHandler(val activity: BrandOnSaleListActivity) : (ButtonAction
                 b.iconUrl,
                 b.subTitle,
                 b.uri.getQueryParameter("buttonText"),
-                DialogClickHandler(this, b)
+                StartObserveApplyLambda9Submit(this, b)
             )
         }
 

@@ -34,13 +34,17 @@ class SearchResultFilterScanPopup(
     val binding = LayoutSearchScanSortBinding.bind(view)
 
     var listener: OnSureClickListener? = null
+    private lateinit var groupAdapter: FilterItemAdapter
+    private lateinit var qualityAdapter: FilterItemAdapter
+    private lateinit var lengthAdapter: FilterItemAdapter
+    private lateinit var areaAdapter: FilterItemAdapter
     init {
         contentView = view
 
         qualityAdapter = FilterItemAdapter(qualityData).apply {
             setOnItemClickListener { adapter, view, position ->
-                data.forEach { it.setChecked(false) }
-                data[position].setChecked(true)
+                data.forEach { it.checked = false }
+                data[position].checked = true
                 this@apply.notifyDataSetChanged()
                 // qualityAdapter is lateinit, but it is assigned before any tap can happen.
                 quality = qualityAdapter.data[position]
@@ -105,8 +109,8 @@ class SearchResultFilterScanPopup(
             }
         groupAdapter = FilterItemAdapter(groupData).apply {
             setOnItemClickListener { adapter, view, position ->
-                data.forEach { it.setChecked(false) }
-                data[position].setChecked(true)
+                data.forEach { it.checked = false }
+                data[position].checked = true
                 this@apply.notifyDataSetChanged()
                 group = groupAdapter.data[position]
             }
@@ -118,8 +122,8 @@ class SearchResultFilterScanPopup(
 
         lengthAdapter = FilterItemAdapter(lengthData).apply {
             setOnItemClickListener { adapter, view, position ->
-                data.forEach { it.setChecked(false) }
-                data[position].setChecked(true)
+                data.forEach { it.checked = false }
+                data[position].checked = true
                 this@apply.notifyDataSetChanged()
                 length = lengthAdapter.data[position]
             }
@@ -131,8 +135,8 @@ class SearchResultFilterScanPopup(
 
         areaAdapter = FilterItemAdapter(areaData).apply {
             setOnItemClickListener { adapter, view, position ->
-                data.forEach { it.setChecked(false) }
-                data[position].setChecked(true)
+                data.forEach { it.checked = false }
+                data[position].checked = true
                 this@apply.notifyDataSetChanged()
                 area = areaAdapter.data[position]
             }
@@ -170,13 +174,13 @@ class SearchResultFilterScanPopup(
                 binding.llScanPrice.visibility = false.toVisibility()
                 // Reset unchecks the beans themselves, so lists that share these beans with the
                 // caller are cleared as well.
-                qualityAdapter.data.forEach { it.setChecked(false) }
+                qualityAdapter.data.forEach { it.checked = false }
                 qualityAdapter.notifyDataSetChanged()
-                groupAdapter.data.forEach { it.setChecked(false) }
+                groupAdapter.data.forEach { it.checked = false }
                 groupAdapter.notifyDataSetChanged()
-                lengthAdapter.data.forEach { it.setChecked(false) }
+                lengthAdapter.data.forEach { it.checked = false }
                 lengthAdapter.notifyDataSetChanged()
-                areaAdapter.data.forEach { it.setChecked(false) }
+                areaAdapter.data.forEach { it.checked = false }
                 areaAdapter.notifyDataSetChanged()
                 binding.etScanPriceLow.setText("")
                 binding.etScanPriceHigh.setText("")
@@ -212,13 +216,9 @@ class SearchResultFilterScanPopup(
     private var priceLow: String? = null
     private var priceHigh: String? = null
 
-    private lateinit var groupAdapter: FilterItemAdapter
     private var group: SearchConRep.SearchResultItemBean? = null
-    private lateinit var qualityAdapter: FilterItemAdapter
     private var quality: SearchConRep.SearchResultItemBean? = null
-    private lateinit var lengthAdapter: FilterItemAdapter
     private var length: SearchConRep.SearchResultItemBean? = null
-    private lateinit var areaAdapter: FilterItemAdapter
     private var area: SearchConRep.SearchResultItemBean? = null
 
     fun setOnSureClickListener(

@@ -71,8 +71,8 @@ class PatentDealDetailActivity : BaseActivity() {
     var detailView: View? = null
     var recommendView: View? = null
 
-    private var btnDynamicConsult: ImageView? = null
-    private var btnDynamicConsult2: ImageView? = null
+    var btnDynamicConsult: ImageView? = null
+    var btnDynamicConsult2: ImageView? = null
 
     private var ensureDialog: BrandDetailEnsureDialog? = null
 
@@ -439,12 +439,7 @@ class PatentDealDetailActivity : BaseActivity() {
        findViewById<RoundButton>(btn_adviser_sure).clickWithTrigger {
            ButtonActionHelper.performAction(this, viewModel.chatUrl ?: ButtonAction())
        }
-        findViewById<RoundButton>(btn_adviser_cancel).clickWithTrigger {
-            viewModel.setShowTemporary(false)
-            findViewById<LinearLayout>(root_adviser).visibility = View.GONE
-            findViewById<LinearLayout>(ll_btn_phone).performClick()
-
-        }
+        findViewById<RoundButton>(btn_adviser_cancel).clickWithTrigger(block = AdviserShowHandler(this))
         findViewById<LinearLayout>(root_adviser).onTouch { _, _ -> }
 
         val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.view_trans_in)
@@ -547,15 +542,11 @@ class PatentDealDetailActivity : BaseActivity() {
 
         if (isCanBugGood) {
             findViewById<RoundButton>(btn_buy).text = "立即购买"
-            findViewById<RoundButton>(btn_buy).clickWithTrigger {
-                viewModel.getPayUrl()
-            }
+            findViewById<RoundButton>(btn_buy).clickWithTrigger(block = PayButtonClickHandler(this))
             findViewById<RoundButton>(btn_shoppingcar).visibility = View.GONE
             findViewById<RoundButton>(btn_buy).visibility = View.VISIBLE
             findViewById<RoundButton>(btn_similar).visibility = View.GONE
-            findViewById<RoundButton>(btn_shoppingcar).clickWithTrigger {
-                viewModel.putInCart()
-            }
+            findViewById<RoundButton>(btn_shoppingcar).clickWithTrigger(block = ShoppingCarClickHandler(this))
         } else {
             findViewById<RoundButton>(btn_shoppingcar).visibility = View.GONE
             findViewById<RoundButton>(btn_buy).visibility = View.GONE
@@ -569,8 +560,7 @@ class PatentDealDetailActivity : BaseActivity() {
                     findViewById<TextView>(tv_similar_hint).text = "该专利已出售，看看相似专利吧"
                     findViewById<RoundButton>(btn_similar).text = "找相似专利"
                     findViewById<RoundButton>(btn_similar).clickWithTrigger {
-                        Navigator.toSearchDealPatents(this, detail.tradeName.string(),
-                            category = detail.category)
+                        Navigator.toSearchDealPatents(this, detail.tradeName.string())
                     }
                 }
                 detail.status == "1" || detail.status == "5" || detail.status == "6" -> {//已下架
@@ -579,8 +569,7 @@ class PatentDealDetailActivity : BaseActivity() {
                     findViewById<TextView>(tv_similar_hint).text = "该专利已下架，看看相似专利吧"
                     findViewById<RoundButton>(btn_similar).text = "找相似专利"
                     findViewById<RoundButton>(btn_similar).clickWithTrigger {
-                        Navigator.toSearchDealPatents(this, detail.tradeName.string(),
-                            category = detail.category)
+                        Navigator.toSearchDealPatents(this, detail.tradeName.string())
                     }
                 }
                 else -> {
@@ -979,7 +968,7 @@ class PatentDealDetailActivity : BaseActivity() {
         // Recommendations are requested by category on every detail load.
         viewModel.loadRecommend(detail.category.string())
 
-        viewModel.setHasShow(true)
+        viewModel.hasShow = true
     }
 
     /**

@@ -240,7 +240,7 @@ class PatentDealDetailViewModel : BaseViewModel() {
             next {
                 // Only the first ad of type "4" is used; if none matches, rightAdV2 is left
                 // unchanged.
-                val ad = it.firstOrNull { b ->
+                val ad = it?.firstOrNull { b ->
                     b.type == "4"
                 }
                 ad?.let { b ->

@@ -59,10 +59,10 @@ class PatentDealListActivity : BaseActivity() {
     private lateinit var gridAdapter: PatentDealGridAdapter
     private lateinit var emptyAdapter: DealEmptyAdapter
 
-    private lateinit var scanTagAdapter: BrandDealScanTagAdapter
-    private lateinit var activeAdapter: DealScanActivityAdapter
-    private var btnDynamicConsult: ImageView? = null
-    private var btnDynamicConsult2: ImageView? = null
+    lateinit var scanTagAdapter: BrandDealScanTagAdapter
+    lateinit var activeAdapter: DealScanActivityAdapter
+    var btnDynamicConsult: ImageView? = null
+    var btnDynamicConsult2: ImageView? = null
     override fun getContentViewId(): Int = R.layout.activity_patent_deal_list
     var showTemporary = false
 
@@ -100,7 +100,7 @@ class PatentDealListActivity : BaseActivity() {
         // must run before initTab, which passes filterSortList to the sort popup.
         viewModel.apply {
             keyword = intent.getStringExtra("PARAM_PATENT_KEYWORD").string()
-            hot = intent.getBooleanExtra("PARAM_ISHOT", false)
+            isHot = intent.getBooleanExtra("PARAM_ISHOT", false)
             applications = intent.getStringExtra("PARAM_PATENT_APPLICATIONS")
 
             initSortList()
@@ -155,20 +155,7 @@ class PatentDealListActivity : BaseActivity() {
             ButtonActionHelper.performAction(this, action)
         }
 
-        findViewById<SmartRefreshLayout>(R.id.swipe_refresh).setOnRefreshLoadMoreListener(object :
-            OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) {
-                // A pull-to-refresh restarts at page 1, and the resultList observer then replaces
-                // the data instead of appending. Load-more leaves page as the currentPage observer
-                // last set it.
-                viewModel.page = 1
-                viewModel.getResult()
-            }
-
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.getResult()
-            }
-        })
+        findViewById<SmartRefreshLayout>(R.id.swipe_refresh).setOnRefreshLoadMoreListener(PatentDealListRefreshListener(this@PatentDealListActivity))
 
 
 
@@ -883,21 +870,12 @@ class PatentDealListActivity : BaseActivity() {
             when {
                 state is LoadState.HideLoading -> dissmissProgress()
                 state is LoadState.Loading -> showProgress()
+                else -> {}
             }
         }
 
-        // Keeps page in step with the server so the next load-more and the page == 1 check below
-        // use the latest value.
-        ob(viewModel.currentPage) {
-            viewModel.page = it
-        }
-
-
-        ob(viewModel.totalPage) {
-            // Load-more stays enabled only while pages remain. For example, page 3 of 3 turns it
-            // off.
-            findViewById<SmartRefreshLayout>(R.id.swipe_refresh).setEnableLoadMore(viewModel.page < it)
-        }
+        ob(viewModel.currentPage, PageNumLabelUpdater(viewModel, this))
+        ob(viewModel.totalPage, PageNumLabelUpdaterAlt(viewModel, this))
 
         ob(viewModel.resultList) {
             // The first page replaces the results. Later pages are appended to the same list.
@@ -919,23 +897,14 @@ class PatentDealListActivity : BaseActivity() {
         }
 
 
-        ob(viewModel.searchPatentConRep) {
-            // Both refresh and load-more are finished on every response, so neither spinner is
-            // left running whichever one started the request.
-            findViewById<SmartRefreshLayout>(R.id.swipe_refresh).apply {
-                finishRefresh()
-                finishLoadMore()
-            }
-        }
+        ob(viewModel.searchPatentConRep, SearchResultHandler(viewModel, this))
 
         ob(viewModel.searchResultEmptyAd) {
             emptyAdapter.setNewData(it)
             emptyAdapter.notifyDataSetChanged()
         }
 
-        ob(viewModel.searchResultAd) {
-            btnDynamicConsult?.visibility = it.isNotEmpty().toVisibility()
-        }
+        ob(viewModel.searchResultAd, DynamicConsultAdHandler(this))
 
         ob(viewModel.tempCfg) {
             it.img.loadImage(
@@ -945,8 +914,6 @@ class PatentDealListActivity : BaseActivity() {
                 R.drawable.ic_header_default
             )
         }
-        ob(viewModel.rightAdV2) {
-            btnDynamicConsult2?.visibility = (it.show == true).toVisibility()
-        }
+        ob(viewModel.rightAdV2, ButtonActionHandler(this))
     }
 }

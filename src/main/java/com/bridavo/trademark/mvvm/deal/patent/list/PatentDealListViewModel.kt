@@ -23,7 +23,7 @@ class PatentDealListViewModel : BaseViewModel() {
     val sysRepo =
         SysRepoImpl(
             sp = BaseApplication.instance.getSharedPreferences("default_sp", Context.MODE_PRIVATE),
-            mContext = BaseApplication.instance,
+            context = BaseApplication.instance,
             service = RetrofitService()
         )
     var keyword = ""
@@ -60,7 +60,7 @@ class PatentDealListViewModel : BaseViewModel() {
     fun initSortList() {
         filterSortList =
             SearchFilterBean.SearchFilterRecommendType.values().map {
-                CommonMapBean(string(it.value), name = string(it.desc)).apply {
+                CommonMapBean(it.value.string(), name = it.desc.string()).apply {
                     // hot lists preselect sort type 2, all others sort type 1
                     if (isHot) {
                         checked = it.value == 2
@@ -78,7 +78,7 @@ class PatentDealListViewModel : BaseViewModel() {
     ) {
         // Runs synchronously before the request is issued.
         start()
-        withRequest(sysRepo.compareSensitive(keyWord = keyWord)) {
+        withRequest(sysRepo.compareSensitive(keyWord.string())) {
             next {
                 success(it)
             }
@@ -109,31 +109,29 @@ class PatentDealListViewModel : BaseViewModel() {
         finish: () -> Unit = {},
         noMoreData: () -> Unit = {}
     ) {
-        get_loadingState().value = LoadState.Loading()
+        _loadingState.value = LoadState.Loading()
         withRequest(
             searchResultRepo.queryDmPatentSearch(
-                page = page,
+                pageNum = page,
                 pageSize = Config.PAGE_SIZE,
                 keyword = keyword,
-                type = searchFilterBean.type?.id,
+                categorys = searchFilterBean.type?.id,
                 sortType = searchFilterBean.sortType,
                 orderType = searchFilterBean.orderType,
                 priceType = searchFilterBean.priceType,
-                priceMin = searchFilterBean.priceMin,
-                priceMax = searchFilterBean.priceMax,
-                searchAreaId = if (searchFilterBean.technicalName != null) searchFilterBean.technicalName?.id
+                priceBegin = searchFilterBean.priceMin,
+                priceEnd = searchFilterBean.priceMax,
+                technicals = if (searchFilterBean.technicalName != null) searchFilterBean.technicalName?.id
                     else searchFilterBean.areaName?.id,
-                technicalID = null,
-                applications = null,
-                applyPersonType = searchFilterBean.applyPersonType?.id,
-                enforceable = searchFilterBean.enforceable?.id,
-                updateTime = searchFilterBean.updateTime?.id,
-                status = searchFilterBean.status?.id,
-                active = searchFilterBean.active?.id,
-                sensitive = searchFilterBean.scanTag?.joinToString(",") {
-                    string(
-                        it.id
-                    )
+                activityTag = null,
+                tradeProtectTagIds = null,
+                applicantType = searchFilterBean.applyPersonType?.id,
+                impleType = searchFilterBean.enforceable?.id,
+                updateTimeSearchType = searchFilterBean.updateTime?.id,
+                certificateStatus = searchFilterBean.status?.id,
+                commonLabelIds = searchFilterBean.active?.id,
+                legalStatusList = searchFilterBean.scanTag?.joinToString(",") {
+                    it.id.string()
                 }
 
             )
@@ -143,13 +141,10 @@ class PatentDealListViewModel : BaseViewModel() {
                 val list = it.list?.toMutableList() ?: mutableListOf()
                 // Shows the lower of the two page numbers, so a reported currentPage 5 with
                 // totalPage 3 publishes "3". A null on either side counts as 0 in the comparison.
-                _currentPage.value = string(
-                    if ((it.currentPage
+                _currentPage.value = (if ((it.currentPage
                             ?: 0) > (it.totalPage ?: 0)
-                    ) it.totalPage else it.currentPage,
-                    "1"
-                )
-                _totalPage.value = string(it.totalPage, "1")
+                    ) it.totalPage else it.currentPage).string("1")
+                _totalPage.value = it.totalPage.string("1")
                 val tmp = list.map {
                     SearchPatentListBean(
                         1,
@@ -177,7 +172,7 @@ class PatentDealListViewModel : BaseViewModel() {
             done {
                 finish()
                 // Ends the loading state that was set at the top of searchPatent.
-                get_loadingState().value = LoadState.HideLoading()
+                _loadingState.value = LoadState.HideLoading()
             }
         }
     }
@@ -245,7 +240,7 @@ class PatentDealListViewModel : BaseViewModel() {
             next {
                 // Only the first action with type "3" is published. If none matches, rightAdV2
                 // keeps its previous value.
-                it.firstOrNull { it.type == "3" }?.let {
+                it?.firstOrNull { it.type == "3" }?.let {
                     _rightAdV2.value = it
                 }
             }

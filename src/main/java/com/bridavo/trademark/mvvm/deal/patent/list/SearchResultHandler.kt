@@ -94,7 +94,7 @@ internal class SearchResultHandler(
             CommonMapBean(
                 id = it.labelId,
                 name = it.labelName,
-                image = it.keyword
+                keyword = it.keyword
             )
         }.toMutableList()
         // No active items hides both views; one shows the single banner; two or more show the

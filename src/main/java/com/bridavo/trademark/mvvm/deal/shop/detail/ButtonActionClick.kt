@@ -4,7 +4,7 @@ import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.helper.ButtonActionHelper
 
 internal class ButtonActionClick(
-    private val handler: ButtonItemsHandler,
+    private val handler: ConsultButtonBinder,
     private val button: ButtonAction
 ) : () -> Unit {
 

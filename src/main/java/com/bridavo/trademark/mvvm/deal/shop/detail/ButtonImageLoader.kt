@@ -5,7 +5,7 @@ import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.extensions.loadImage
 
 internal class ButtonImageLoader(
-    private val handler: ButtonItemsHandler,
+    private val handler: ConsultButtonBinder,
     private val button: ButtonAction
 ) : (ImageView) -> Unit {
 

@@ -8,7 +8,7 @@ import com.bridavo.trademark.helper.ButtonActionHelper
  * @Desc: 咨询按钮绑定
  */
 class ConsultButtonBinder(
-    private val activity: ShopDealDetailActivity
+    val activity: ShopDealDetailActivity
 ) : (ButtonAction) -> Unit {
     override fun invoke(b: ButtonAction) {
         // Only an action with an image gets a drag button, which uses the default size; tapping it

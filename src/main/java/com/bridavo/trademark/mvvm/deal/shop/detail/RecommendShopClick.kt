@@ -9,7 +9,7 @@ internal class RecommendShopClick(
     private val item: SearchShopItem,
     private val list: MutableList<View>,
     private val handler: RecommendShopsHandler,
-    private val shops: MutableList<SearchShopItem?>
+    private val shops: List<SearchShopItem?>
 ) : (LinearLayout) -> Unit {
 
     override fun invoke(layout: LinearLayout) {

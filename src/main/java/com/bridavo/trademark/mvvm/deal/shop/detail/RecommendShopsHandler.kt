@@ -21,9 +21,9 @@ import com.telnoren.base.ext.string
 internal class RecommendShopsHandler(
     private val model: ShopDealDetailViewModel,
     val activity: ShopDealDetailActivity
-) : (MutableList<SearchShopItem?>) -> Unit {
+) : (List<SearchShopItem?>) -> Unit {
 
-    override fun invoke(shops: MutableList<SearchShopItem?>) {
+    override fun invoke(shops: List<SearchShopItem?>) {
         // Nothing is built until the model's hasShow flag is set.
         if (model.hasShow.not()) {
             return

@@ -70,7 +70,7 @@ class ShopDealDetailActivity : BaseActivity() {
 
     /**
      * Ads, chat URL and adviser text are requested only here, once per load; refresh repeats only
-     * loadData and getCartCount_2.
+     * loadData and getCartCount.
      */
     override fun onLoad() {
         viewModel.getAds()
@@ -78,7 +78,7 @@ class ShopDealDetailActivity : BaseActivity() {
         viewModel.getChatUrl()
         viewModel.getTemporary()
         viewModel.loadData()
-        viewModel.getCartCount_2()
+        viewModel.getCartCount()
     }
 
     /**
@@ -170,7 +170,7 @@ class ShopDealDetailActivity : BaseActivity() {
             // A refresh reloads only the detail and cart count; ads, chat URL and adviser text
             // keep their first values.
             viewModel.loadData()
-            viewModel.getCartCount_2()
+            viewModel.getCartCount()
         }
 
         initHeaderTab()
@@ -332,8 +332,8 @@ class ShopDealDetailActivity : BaseActivity() {
     // 推荐页面
     var recommendView: View? = null
 
-    private var btnDynamicConsult: ImageView? = null
-    private var btnDynamicConsult2: ImageView? = null
+    var btnDynamicConsult: ImageView? = null
+    var btnDynamicConsult2: ImageView? = null
 
 
     /**
@@ -398,8 +398,8 @@ class ShopDealDetailActivity : BaseActivity() {
             )
         }
         findViewById<RoundButton>(R.id.btn_adviser_cancel)
-            .clickWithTrigger(block = adviserCancelListener(this))
-        findViewById<LinearLayout>(R.id.root_adviser).onTouch(handler = adviserTouchListener(this))
+            .clickWithTrigger(block = AdviserButtonClick(this))
+        UpdateDataTouchHandler(this).let { h -> findViewById<LinearLayout>(R.id.root_adviser).onTouch { v, event -> h.onTouch(v, event) } }
 
         // 执行动画
         val updownAnimation =
@@ -420,7 +420,7 @@ class ShopDealDetailActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.root_adviser).startAnimation(updownAnimation)
 
         // 延迟消失
-        Timer().schedule(adviserHideTask(this), 5 * 1000L)
+        Timer().schedule(UpdateDataTimerTask(this), 5 * 1000L)
 
         // 微信
         if (!data.weChatAttachment?.attachmentUrl.isNullOrEmpty()) {
@@ -438,7 +438,7 @@ class ShopDealDetailActivity : BaseActivity() {
             }
             // 大图扫码
             findViewById<ImageView>(R.id.iv_img_wechat_temp)
-                .onLongClick(handler = wechatLongClickListener(this, data))
+                .onLongClick { WeChatImageDownloader(this@ShopDealDetailActivity, data).download() }
         }
 
         // 留电弹出层
@@ -488,7 +488,7 @@ class ShopDealDetailActivity : BaseActivity() {
         detailView?.let {
             // The adapter is recreated on every detail load, so items appended earlier by
             // updateData(ConfigBean) are not carried over.
-            platformAdvAdapter = it.findViewById<RecyclerView>(R.id.rv_detail_will)?.setUp(platformAdvSetup(this))
+            platformAdvAdapter = it.findViewById<RecyclerView>(R.id.rv_detail_will)?.setUp(PlatformAdvAdapterConfig(this))
         }
 
         // 加载推荐
@@ -509,9 +509,9 @@ class ShopDealDetailActivity : BaseActivity() {
             ButtonActionHelper.performAction(
                 this,
                 ButtonAction(
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     try {
                         // The shop title is URL-encoded so spaces or reserved characters in it
                         // cannot break the query. If the URI still fails to parse, the action gets
@@ -532,13 +532,13 @@ class ShopDealDetailActivity : BaseActivity() {
             detail.status == "2" && detail.priceType == "2"
         if (isSale) {
             findViewById<RoundButton>(R.id.btn_buy).text = "立即购买"
-            findViewById<RoundButton>(R.id.btn_buy).clickWithTrigger(block = buyClickListener(this))
+            findViewById<RoundButton>(R.id.btn_buy).clickWithTrigger(block = PayButtonClick(this))
             findViewById<RoundButton>(R.id.btn_shoppingcar).visibility = View.GONE
             findViewById<RoundButton>(R.id.btn_buy).visibility = View.VISIBLE
             findViewById<RoundButton>(R.id.btn_similar).visibility = View.GONE
             // 加入购物车
             findViewById<RoundButton>(R.id.btn_shoppingcar)
-                .clickWithTrigger(block = shoppingCarClickListener(this))
+                .clickWithTrigger(block = AddCartClick(this))
         } else {
             findViewById<RoundButton>(R.id.btn_shoppingcar).visibility = View.GONE
             findViewById<RoundButton>(R.id.btn_buy).visibility = View.GONE
@@ -585,9 +585,9 @@ class ShopDealDetailActivity : BaseActivity() {
                         ButtonActionHelper.performAction(
                             this,
                             ButtonAction(
-                                null,
-                                null,
-                                null,
+                                "",
+                                "",
+                                "",
                                 try {
                                     URI("dialog://?sceneType=3&popType=1&popResultType=1&dealName=" + URLEncoder.encode(
                                         detail.shopTitle.string()
@@ -717,9 +717,9 @@ class ShopDealDetailActivity : BaseActivity() {
                 ButtonActionHelper.performAction(
                     this@ShopDealDetailActivity,
                     ButtonAction(
-                        null,
-                        null,
-                        null,
+                        "",
+                        "",
+                        "",
                         try {
                             URI("dialog://?sceneType=3&popType=1&popResultType=1&dealName=" + URLEncoder.encode(
                                 detail.shopTitle.string()
@@ -803,9 +803,9 @@ class ShopDealDetailActivity : BaseActivity() {
             ob(payUrlBean) { data ->
                 Navigator.toWeb(this@ShopDealDetailActivity, "确认订单", data.url)
             }
-            ob(searchRecommendRep, searchRecommendObserver(this, this@ShopDealDetailActivity))
-            ob(rightAd, rightAdObserver(this@ShopDealDetailActivity))
-            ob(rightAdV2, rightAdV2Observer(this@ShopDealDetailActivity))
+            ob(searchRecommendRep, RecommendShopsHandler(this, this@ShopDealDetailActivity))
+            ob(rightAd, ConsultButtonBinder(this@ShopDealDetailActivity))
+            ob(rightAdV2, ButtonActionBinder(this@ShopDealDetailActivity))
 
         }
     }

@@ -196,8 +196,8 @@ class ShopDealDetailViewModel : BaseViewModel() {
         // The extra argument is URL-encoded JSON and is null when notarization is not requested.
         withRequest(
             shoppingCarRepo.addProductToCart(
-                string(mainId),
-                string(_detailBean.value?.constPrice),
+                mainId.string(),
+                _detailBean.value?.constPrice.string(),
                 SearchDealType.SHOP.orderType.toString(),
                 if (hasNotarization) URLEncoder.encode("{\"hasNotarization\":1}") else null
             )
@@ -234,7 +234,7 @@ class ShopDealDetailViewModel : BaseViewModel() {
     fun getAds2(finish: () -> Unit = {}) {
         withRequest(searchResultDealRepoImpl.getDealPopRightAd()) {
             next { list ->
-                list.find { it.type == "6" }?.let {
+                list?.find { it.type == "6" }?.let {
                     _rightAdV2.value = it
                 }
             }

@@ -13,18 +13,18 @@ import java.util.TimerTask
  * Applies one ButtonAction: an optional drag button, an optional ad dialog for the "dialog"
  * scheme, and an optional delayed one-time pop-up.
  */
-class ButtonActionHandler(private val activity: ShopDealListActivity) : (ButtonAction) -> Unit {
+class ButtonActionHandler(val activity: ShopDealListActivity) : (ButtonAction) -> Unit {
 
     override fun invoke(b: ButtonAction) {
         if (b.img.isNotEmpty()) {
             // The click reads dialogRightAd when tapped, so the dialog built below is already in
             // place by then.
             activity.btnDynamicConsult2 = activity.renderDragButton(
-                id = 240,
-                drawable = DragButtonIcon(activity, b),
+                alignBottom = 240,
+                loadImg = InitEventsLambda9ImageLoader(this, b),
                 width = 59,
                 height = 59,
-                doSth = {
+                onClick = {
                     if (b.uri.scheme == "dialog")
                         activity.dialogRightAd?.show()
                     else

@@ -10,10 +10,10 @@ internal class InitEventsLambda7(private val activity: ShopDealListActivity) : (
         // previous value.
         if(b.action.img.length>0) {
             activity.btnDynamicConsult = activity.renderDragButton(190,
-                iconRes = {
+                loadImg = {
                     b.action.img.loadImage(activity, it)
                 },
-                onSuccessListener = {
+                onClick = {
                     ButtonActionHelper.performAction(activity, b.action)
                 }
             )

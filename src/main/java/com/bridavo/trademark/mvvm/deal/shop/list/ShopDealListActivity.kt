@@ -43,16 +43,15 @@ import java.util.TimerTask
 class ShopDealListActivity : BaseActivity() {
 
     val viewModel by viewModels<ShopDealListViewModel>()
-    private var btnDynamicConsult: ImageView? = null
-    private var btnDynamicConsult2: ImageView? = null
+    var btnDynamicConsult: ImageView? = null
+    var btnDynamicConsult2: ImageView? = null
     private lateinit var listAdapter: ShopDealListAdapter
     private lateinit var gridAdapter: ShopDealGridAdapter
 
     private lateinit var emptyAdapter: DealEmptyAdapter
     lateinit var terraceAdapter: BrandDealShopTerraceAdapter
     /**
-     * This is non-null while an ad dialog is held. The scheduled re-fetch checks it, and
-     * setRightAds receives it through a lambda.
+     * This is non-null while an ad dialog is held; the timed pop-up shows it.
      */
     var dialogRightAd: DealRightAdChanceDialog? = null
     var timer: Timer? = null
@@ -95,7 +94,7 @@ class ShopDealListActivity : BaseActivity() {
         viewModel.terrace = intent.getStringExtra("PARAM_TERRACE")
         viewModel.category =
             intent.getStringExtra("PARAM_CATEGORY")
-        viewModel.hot = intent.getBooleanExtra("PARAM_ISHOT", false)
+        viewModel.isHot = intent.getBooleanExtra("PARAM_ISHOT", false)
         viewModel.initSortList()
         tv_search_keyword.text = viewModel.keyword.string(SearchDealType.SHOP.hint)
         cb_grid_linear.clickWithTrigger {
@@ -142,7 +141,7 @@ class ShopDealListActivity : BaseActivity() {
                 )
             )
         }
-        swipe_refresh.setOnRefreshLoadMoreListener(shopDealListRefreshListener())
+        swipe_refresh.setOnRefreshLoadMoreListener(ShopDealRefreshListener(this))
         initAdapter()
         initTab()
         setTabSelected()
@@ -154,17 +153,11 @@ class ShopDealListActivity : BaseActivity() {
             when (it) {
                 is LoadState.Loading -> showProgress()
                 is LoadState.HideLoading -> dissmissProgress()
+                else -> {}
             }
         }
-        ob(viewModel.currentPage) {
-            // Load-more stays enabled only while currentPage < totalPage. A missing totalPage
-            // counts as 0, which disables it. Both values are observed because either may change
-            // first.
-            swipe_refresh.setEnableLoadMore(it < (viewModel.totalPage.value ?: 0))
-        }
-        ob(viewModel.totalPage) {
-            swipe_refresh.setEnableLoadMore((viewModel.currentPage.value ?: 0) < it)
-        }
+        ob(viewModel.currentPage, InitEventsLambda2(viewModel, this))
+        ob(viewModel.totalPage, InitEventsLambda3(viewModel, this))
         ob(viewModel.resultList) {
             // Page 1 replaces the accumulated rows, and any later page is appended for load-more.
             // Both adapters are notified because both were built on viewModel.data and either may
@@ -177,87 +170,13 @@ class ShopDealListActivity : BaseActivity() {
             listAdapter.notifyDataSetChanged()
             gridAdapter.notifyDataSetChanged()
         }
-        ob(viewModel.searchShopConRep) {
-            // The type and class tabs, and their divider lines, are hidden when the response has
-            // no options for them.
-            val hasTypes = !it.shoptypelist.isNullOrEmpty()
-            cb_type.visibility = hasTypes.toVisibility()
-            v_type_line.visibility = hasTypes.toVisibility()
-            val hasCategory = !it.shopcategroylist.isNullOrEmpty()
-            cb_class.visibility = hasCategory.toVisibility()
-            v_class_line.visibility = hasCategory.toVisibility()
-
-            // New terraces arrive, so tab colors are refreshed from the current searchFilterBean.
-            terraceAdapter.setNewData(it.shopConList)
-            setTabSelected()
-        }
+        ob(viewModel.searchShopConRep, InitEventsLambda5(viewModel, this))
             ob(viewModel.searchResultEmptyAd) {
                 emptyAdapter.setNewData(it)
                 emptyAdapter.notifyDataSetChanged()
 
             }
-            ob(viewModel.searchResultAd) {
-                val list = ArrayList<ButtonAction>()
-                // Only buttons tagged "13" go into the ad dialog, and the dialog is shown only
-                // when at least one exists.
-                it.buttons?.forEach {
-                    if (it.tag == "13") {
-                        list.add(it)
-                    }
-                }
-                if (list.isNotEmpty()) {
-
-                    dialogRightAd = DealRightAdChanceDialog.newInstance(
-                        "",
-                        "",
-                        list,
-                        DealRightAdChanceDialog.FOR_SHOP
-                    )
-                    dialogRightAd?.show(
-                        this, DealRightAdChanceDialog::class.java.simpleName
-                    )
-                    // Dismissing the ad dialog or using its callback clears dialogRightAd and
-                    // schedules a new ad fetch 60 000 ms later. The existing Timer is reused if
-                    // one is still held, so both handlers can queue tasks on one timer.
-                    dialogRightAd?.onCancelListener = {
-                        dialogRightAd = null
-                        if (timer == null) timer = Timer()
-                        timer?.schedule(object : TimerTask() {
-                            // TimerTask runs on the Timer's background thread. That is why the
-                            // view work is posted with runOnUiThread and timer is cleared first,
-                            // so the next dismissal creates a fresh Timer.
-                            override fun run() {
-                                timer = null
-                                runOnUiThread {
-                                    // This only acts while no dialog is held, so a dialog shown
-                                    // during the 60 s wait is not replaced or stacked.
-                                    dialogRightAd ?: let {
-                                        dialogRightAd = showAnimationDelay {
-                                            viewModel.getAds()
-                                        }
-                                    }
-                                }
-                            }
-                        }, 60000L)
-                    }
-                    dialogRightAd?.callback = {
-                        dialogRightAd = null
-                        if (timer == null) timer = Timer()
-                        timer?.schedule(object : TimerTask() {
-                            override fun run() {
-                                timer = null
-                                runOnUiThread {
-                                    dialogRightAd ?: let {
-                                        dialogRightAd = showAnimationDelay {
-                                            viewModel.getAds()
-                                        }
-                                    }
-                                }
-                            }
-                        }, 60000L)
-                    }
-                }
-            }
+            ob(viewModel.searchResultAd, InitEventsLambda7(this))
             ob(viewModel.tempCfg) {
                 val url = it.img
                 url.loadImage(
@@ -267,11 +186,7 @@ class ShopDealListActivity : BaseActivity() {
                     R.drawable.ic_header_default
                 )
             }
-            ob(viewModel.rightAdV2) {
-                setRightAds(it) {
-                    dialogRightAd
-                }
-            }
+            ob(viewModel.rightAdV2, ButtonActionHandler(this))
         }
 
         /**
@@ -581,7 +496,7 @@ class ShopDealListActivity : BaseActivity() {
                             setTabSelected()
                         }
                         setOnSureClickListener(object : SearchResultFilterSelectPopup.OnSureClickListener {
-                            override fun onSure(data: List<CommonMapBean>?) {
+                            override fun onSure(data: MutableList<CommonMapBean>?) {
                                 viewModel.searchFilterBean.category = null
                                 viewModel.searchFilterBean.terrace?.shopcategroylist?.forEach {
                                     it.checked = false
@@ -609,7 +524,7 @@ class ShopDealListActivity : BaseActivity() {
                             setTabSelected()
                         }
                         setOnSureClickListener(object : SearchResultFilterSelectPopup.OnSureClickListener {
-                            override fun onSure(data: List<CommonMapBean>?) {
+                            override fun onSure(data: MutableList<CommonMapBean>?) {
                                 viewModel.searchFilterBean.type = null
                                 viewModel.searchFilterBean.terrace?.shoptypelist?.forEach {
                                     it.checked = false

@@ -111,7 +111,7 @@ class ShopDealListViewModel : BaseViewModel() {
         // Runs before the request is issued, so the caller can show progress even when the
         // sensitive-word check fails.
         start.invoke()
-        withRequest(sysRepo.compareSensitive(keyWord)) {
+        withRequest(sysRepo.compareSensitive(keyWord.string())) {
             next {
                 success.invoke(it)
             }
@@ -131,19 +131,19 @@ class ShopDealListViewModel : BaseViewModel() {
         _loadingState.value = LoadState.Loading()
         withRequest(
             searchResultRepo.searchTradeShopList(
-                page = page,
+                pageNum = page,
                 pageSize = Config.PAGE_SIZE,
                 keyword = keyword,
-                type = searchFilterBean.sortType,
+                sortType = searchFilterBean.sortType,
                 terrace = searchFilterBean.terrace?.id,
-                category = searchFilterBean.category?.actualId,
-                province = searchFilterBean.type?.actualId,
-                city = searchFilterBean.area?.id,
+                categorys = searchFilterBean.category?.actualId,
+                shopTypes = searchFilterBean.type?.actualId,
+                areas = searchFilterBean.area?.id,
                 priceType = searchFilterBean.priceType,
-                priceMin = searchFilterBean.priceMin,
-                priceMax = searchFilterBean.priceMax,
-                position = searchFilterBean.instore?.id,
-                infoStatus = searchFilterBean.source?.id,
+                priceBegin = searchFilterBean.priceMin,
+                priceEnd = searchFilterBean.priceMax,
+                instore = searchFilterBean.instore?.id,
+                provideGoods = searchFilterBean.source?.id,
                 asc = searchFilterBean.asc
             )
         ) {
@@ -152,7 +152,7 @@ class ShopDealListViewModel : BaseViewModel() {
                 val listData = (it.list ?: mutableListOf<SearchShopItem>()).map<SearchShopItem, SearchShopListBean> { item ->
                     SearchShopListBean(
                         1,
-                        item = item
+                        data = item
                     )
                 }.toMutableList()
                 // Clamps the shown page to the total and treats a null count as 0 when comparing;
@@ -264,7 +264,7 @@ class ShopDealListViewModel : BaseViewModel() {
             next {
                 // Keeps only the first entry of type "5". If none matches, rightAdV2 keeps its
                 // previous value.
-                it.find {
+                it?.find {
                     it.type == "5"
                 }?.let {
                     _rightAdV2.value = it

@@ -16,10 +16,10 @@ class ShopDealRefreshListener(private val activity: ShopDealListActivity) :
         // On failure, both refresh and load-more mark no more data, which blocks load-more until
         // the next refresh.
         activity.viewModel.searchShop(
-            successBlock = {
+            finish = {
                 activity.findViewById<SmartRefreshLayout>(R.id.swipe_refresh).finishRefresh()
             },
-            errorBlock = {
+            noMoreData = {
                 activity.findViewById<SmartRefreshLayout>(R.id.swipe_refresh).finishLoadMoreWithNoMoreData()
             },
         )
@@ -29,10 +29,10 @@ class ShopDealRefreshListener(private val activity: ShopDealListActivity) :
         // The page advances before the request and is not rolled back on error.
         activity.viewModel.page += 1
         activity.viewModel.searchShop(
-            successBlock = {
+            finish = {
                 activity.findViewById<SmartRefreshLayout>(R.id.swipe_refresh).finishLoadMore()
             },
-            errorBlock = {
+            noMoreData = {
                 activity.findViewById<SmartRefreshLayout>(R.id.swipe_refresh).finishLoadMoreWithNoMoreData()
             }
         )

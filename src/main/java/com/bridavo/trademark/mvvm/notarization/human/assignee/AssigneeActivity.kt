@@ -62,7 +62,7 @@ class AssigneeActivity : BaseActivity() {
         viewModel.detailBean.userType = "1"
         viewModel.detailBean.hirerType = "2"
         findViewById<TextView>(R.id.tv_type).clickWithTrigger { }
-        findViewById<RoundButton>(R.id.tv_add_assignee).clickWithTrigger(addAssigneeClickAction(this))
+        findViewById<RoundButton>(R.id.tv_add_assignee).clickWithTrigger(block = InitViewsSaveClick(this))
         // defaultFlag is kept as the string "1" or "0", matching the "1" check in updateUser.
         findViewById<SwitchButton>(R.id.switch_default).setOnCheckedChangeListener { view, isChecked ->
             viewModel.detailBean.defaultFlag = if (isChecked) "1" else "0"
@@ -82,13 +82,13 @@ class AssigneeActivity : BaseActivity() {
         }
     }
 
-    override val contentViewId: Int
-        get() = R.layout.activity_assignee
+    override fun getContentViewId(): Int
+        = R.layout.activity_assignee
 
 
     private fun initPerson() {
-        findViewById<ImageView>(R.id.iv_idcard_font).clickWithTrigger(idCardFontClickAction(this))
-        findViewById<ImageView>(R.id.iv_idcard_back).clickWithTrigger(idCardBackClickAction(this))
+        findViewById<ImageView>(R.id.iv_idcard_font).clickWithTrigger(block = AssigneePersonImageClick(this))
+        findViewById<ImageView>(R.id.iv_idcard_back).clickWithTrigger(block = InitPersonPhotoClick(this))
         findViewById<EditText>(R.id.et_person_name).addTextChangedListener (object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -148,7 +148,7 @@ class AssigneeActivity : BaseActivity() {
     }
 
     private fun initCN() {
-        findViewById<ImageView>(R.id.iv_cn_business_license).clickWithTrigger(cnBusinessLicenseClickAction(this))
+        findViewById<ImageView>(R.id.iv_cn_business_license).clickWithTrigger(block = AssigneeActivityCnPhotoClick(this))
         findViewById<EditText>(R.id.et_cn_name).addTextChangedListener (object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -180,7 +180,7 @@ class AssigneeActivity : BaseActivity() {
     }
 
     private fun initHK() {
-        findViewById<ImageView>(R.id.iv_hk_business_license).clickWithTrigger(hkBusinessLicenseClickAction(this))
+        findViewById<ImageView>(R.id.iv_hk_business_license).clickWithTrigger(block = AssigneeHkImageClick(this))
         findViewById<EditText>(R.id.et_hk_name).addTextChangedListener (object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}

@@ -18,7 +18,7 @@ class AssigneeHkImageClick(val activity: AssigneeActivity) :
     override fun invoke(view: ImageView) {
         // 5 is set before the dialog opens, so it is in place before any picked photo comes back
         // to upload.
-        activity.viewModel.setCurrentImg(5)
+        activity.viewModel.currentImg = 5
         SelectPhotoCameraDialog(activity, AssigneeActivityHkCamera(this), {
             TakePhoto.of(activity as FragmentActivity)
                 .setEnableEdit(false)

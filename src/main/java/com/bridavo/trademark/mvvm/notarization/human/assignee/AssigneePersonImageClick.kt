@@ -17,7 +17,7 @@ internal class AssigneePersonImageClick(private val activity: AssigneeActivity) 
     (ImageView) -> Unit {
     override fun invoke(view: ImageView) {
         // 0 is set before the dialog opens, so it is already in place when a photo returns.
-        activity.viewModel.setCurrentImg(0)
+        activity.viewModel.currentImg = 0
         SelectPhotoCameraDialog(activity, {
             TakePhoto.of(activity as FragmentActivity)
                 .setEnableEdit(false)

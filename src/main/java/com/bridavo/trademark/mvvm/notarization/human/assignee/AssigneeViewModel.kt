@@ -38,7 +38,7 @@ class AssigneeViewModel : BaseViewModel() {
         // Without an id nothing is fetched, and detailBean keeps its current value.
         if (assigneeId.isNullOrEmpty()) return
         _loadingState.value = LoadState.Loading()
-        withRequest(repo.queryOnlineNotarizationUserById(string(assigneeId))) {
+        withRequest(repo.queryOnlineNotarizationUserById(assigneeId.string())) {
             next {
                 // The response becomes both the working copy and the baseline that checkChange
                 // compares against.
@@ -93,15 +93,15 @@ class AssigneeViewModel : BaseViewModel() {
         ) {
             next {
                 //刷新界面
-                _personIdcardFont.value = string(it)
+                _personIdcardFont.value = it.string()
                 // 0/3: front of the ID card, 1/4: back of the ID card, 2/5: business licence
                 when (currentImg) {
-                    0 -> detailBean.idCardFront = string(it)
-                    1 -> detailBean.idCardBack = string(it)
-                    2 -> detailBean.businessLicenseUrl = string(it)
-                    3 -> detailBean.idCardFront = string(it)
-                    4 -> detailBean.idCardBack = string(it)
-                    5 -> detailBean.businessLicenseUrl = string(it)
+                    0 -> detailBean.idCardFront = it.string()
+                    1 -> detailBean.idCardBack = it.string()
+                    2 -> detailBean.businessLicenseUrl = it.string()
+                    3 -> detailBean.idCardFront = it.string()
+                    4 -> detailBean.idCardBack = it.string()
+                    5 -> detailBean.businessLicenseUrl = it.string()
                 }
             }
             done {
@@ -117,20 +117,20 @@ class AssigneeViewModel : BaseViewModel() {
      */
     fun checkChange(): Boolean {
         val value = _data.value
-        return (string(value?.idCardFront) != string(detailBean.idCardFront)
-                || string(value?.idCardBack) != string(detailBean.idCardBack)
-                || string(value?.businessLicenseUrl) != string(detailBean.businessLicenseUrl)
-                || string(value?.hirerName) != string(detailBean.hirerName)
-                || string(value?.hirerPersonCardNo) != string(detailBean.hirerPersonCardNo)
-                || string(value?.cardValidityDate) != string(detailBean.cardValidityDate)
-                || string(value?.issuingAuthority) != string(detailBean.issuingAuthority)
-                || string(value?.cardAddress) != string(detailBean.cardAddress)
-                || string(value?.hirerPhone) != string(detailBean.hirerPhone)
-                || string(value?.enterpriseName) != string(detailBean.enterpriseName)
-                || string(value?.businessLicenseId) != string(detailBean.businessLicenseId)
-                || string(value?.applyDate) != string(detailBean.applyDate)
-                || string(value?.defaultFlag, "0")
-                != string(detailBean.defaultFlag, "0"))
+        return (value?.idCardFront.string() != detailBean.idCardFront.string()
+                || value?.idCardBack.string() != detailBean.idCardBack.string()
+                || value?.businessLicenseUrl.string() != detailBean.businessLicenseUrl.string()
+                || value?.hirerName.string() != detailBean.hirerName.string()
+                || value?.hirerPersonCardNo.string() != detailBean.hirerPersonCardNo.string()
+                || value?.cardValidityDate.string() != detailBean.cardValidityDate.string()
+                || value?.issuingAuthority.string() != detailBean.issuingAuthority.string()
+                || value?.cardAddress.string() != detailBean.cardAddress.string()
+                || value?.hirerPhone.string() != detailBean.hirerPhone.string()
+                || value?.enterpriseName.string() != detailBean.enterpriseName.string()
+                || value?.businessLicenseId.string() != detailBean.businessLicenseId.string()
+                || value?.applyDate.string() != detailBean.applyDate.string()
+                || value?.defaultFlag.string("0")
+                != detailBean.defaultFlag.string("0"))
     }
 
     /**
@@ -149,7 +149,7 @@ class AssigneeViewModel : BaseViewModel() {
                     detailBean.businessLicenseId.isNullOrEmpty() -> "请输入统一社会信用代码"
                     detailBean.hirerName.isNullOrEmpty() -> "请输入法定代表人"
                     detailBean.hirerPhone.isNullOrEmpty() -> "请输入手机号"
-                    !RegexUtils.checkPhone(string(detailBean.hirerPhone)) -> "请输入正确的手机号"
+                    !RegexUtils.checkPhone(detailBean.hirerPhone.string()) -> "请输入正确的手机号"
                     else -> ""
                 }
             }
@@ -160,9 +160,9 @@ class AssigneeViewModel : BaseViewModel() {
                     detailBean.businessLicenseId.isNullOrEmpty() -> "请输入注册编号"
                     detailBean.hirerName.isNullOrEmpty() -> "请输入法定代表人"
                     detailBean.hirerPersonCardNo.isNullOrEmpty() -> "请输入身份证号"
-                    !RegexUtils.checkIdCard(string(detailBean.hirerPersonCardNo)) -> "请输入正确的身份证号"
+                    !RegexUtils.checkIdCard(detailBean.hirerPersonCardNo.string()) -> "请输入正确的身份证号"
                     detailBean.hirerPhone.isNullOrEmpty() -> "请输入手机号"
-                    !RegexUtils.checkPhone(string(detailBean.hirerPhone)) -> "请输入正确的手机号"
+                    !RegexUtils.checkPhone(detailBean.hirerPhone.string()) -> "请输入正确的手机号"
                     detailBean.applyDate.isNullOrEmpty() -> "请选择企业证明出具日期"
                     else -> ""
                 }
@@ -173,12 +173,12 @@ class AssigneeViewModel : BaseViewModel() {
                     detailBean.idCardBack.isNullOrEmpty() -> "请上传身份证国徽面"
                     detailBean.hirerName.isNullOrEmpty() -> "请输入真实姓名"
                     detailBean.hirerPersonCardNo.isNullOrEmpty() -> "请输入身份证号"
-                    !RegexUtils.checkIdCard(string(detailBean.hirerPersonCardNo)) -> "请输入正确的身份证号"
+                    !RegexUtils.checkIdCard(detailBean.hirerPersonCardNo.string()) -> "请输入正确的身份证号"
                     detailBean.cardValidityDate.isNullOrEmpty() -> "请输入身份证有效期"
                     detailBean.issuingAuthority.isNullOrEmpty() -> "请输入签发机关"
                     detailBean.cardAddress.isNullOrEmpty() -> "请输入住址"
                     detailBean.hirerPhone.isNullOrEmpty() -> "请输入手机号"
-                    !RegexUtils.checkPhone(string(detailBean.hirerPhone)) -> "请输入正确的手机号"
+                    !RegexUtils.checkPhone(detailBean.hirerPhone.string()) -> "请输入正确的手机号"
                     else -> ""
                 }
             }

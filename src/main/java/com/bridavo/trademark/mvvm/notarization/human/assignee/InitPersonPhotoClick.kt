@@ -9,8 +9,8 @@ internal class InitPersonPhotoClick(internal val activity: AssigneeActivity) : (
         // Set before the dialog opens, so it is in place when either photo handler runs.
         activity.viewModel.currentImg = 1
         SelectPhotoCameraDialog(activity,
-            InitPersonTakePhoto(this),
-            InitPersonPickPhoto(this)
+            AssigneePersonCameraAction(activity),
+            AssigneePersonSelectAction(activity)
         ).show()
     }
 }

@@ -62,8 +62,8 @@ class AssignerActivity : BaseActivity() {
         findViewById<EditText>(et_person_phone).isEnabled = viewModel.assignerId.isNullOrEmpty()
         findViewById<EditText>(et_cn_person_phone).isEnabled = viewModel.assignerId.isNullOrEmpty()
         findViewById<EditText>(et_hk_person_phone).isEnabled = viewModel.assignerId.isNullOrEmpty()
-        findViewById<TextView>(tv_type).clickWithTrigger(typeClickListener())
-        findViewById<RoundButton>(tv_add_assigner).clickWithTrigger(addAssignerClickListener(this))
+        findViewById<TextView>(tv_type).clickWithTrigger(block = AssignerTextViewNoop)
+        findViewById<RoundButton>(tv_add_assigner).clickWithTrigger(block = AssignerSaveButtonClick(this))
         // defaultFlag is "1" when the switch is on and "0" when it is off.
         findViewById<SwitchButton>(switch_default).setOnCheckedChangeListener { _, isChecked ->
             viewModel.detailBean.defaultFlag = if (isChecked) "1" else "0"
@@ -259,8 +259,8 @@ class AssignerActivity : BaseActivity() {
      * range starting with pvTime2.
      */
     private fun initPerson() {
-        findViewById<ImageView>(iv_idcard_font).clickWithTrigger(idcardFontClickListener(this))
-        findViewById<ImageView>(iv_idcard_back).clickWithTrigger(idcardBackClickListener(this))
+        findViewById<ImageView>(iv_idcard_font).clickWithTrigger(block = AssignerPersonPhotoClick0(this))
+        findViewById<ImageView>(iv_idcard_back).clickWithTrigger(block = AssignerPersonPhotoClick1(this))
         // Each watcher copies its field into detailBean on every change, including text set by
         // updateUser. The person, CN and HK sections write the same hirerName, hirerPersonCardNo
         // and hirerPhone fields, so whichever section changed last decides the value.
@@ -345,9 +345,9 @@ class AssignerActivity : BaseActivity() {
      * starting with pvTime4.
      */
     private fun initCN() {
-        findViewById<ImageView>(iv_cn_business_license).clickWithTrigger(cnBusinessLicenseClickListener(this))
-        findViewById<ImageView>(iv_cn_idcard_font).clickWithTrigger(cnIdcardFontClickListener(this))
-        findViewById<ImageView>(iv_cn_idcard_back).clickWithTrigger(cnIdcardBackClickListener(this))
+        findViewById<ImageView>(iv_cn_business_license).clickWithTrigger(block = CnImageClickListener(this))
+        findViewById<ImageView>(iv_cn_idcard_font).clickWithTrigger(block = CnPhotoSlot3Click(this))
+        findViewById<ImageView>(iv_cn_idcard_back).clickWithTrigger(block = CnPhotoSlot4Click(this))
         // enterpriseName and businessLicenseId are shared with the HK section's watchers.
         // issuingAuthority and cardAddress are shared with the person section.
         findViewById<EditText>(et_cn_name).addTextChangedListener(object : TextWatcher {
@@ -452,7 +452,7 @@ class AssignerActivity : BaseActivity() {
      * pvTime1.
      */
     private fun initHK() {
-        findViewById<ImageView>(iv_hk_business_license).clickWithTrigger(hkBusinessLicenseClickListener(this))
+        findViewById<ImageView>(iv_hk_business_license).clickWithTrigger(block = HkPhotoSlot5Click(this))
         findViewById<EditText>(et_hk_name).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -530,7 +530,7 @@ class AssignerActivity : BaseActivity() {
         // check.
         if (viewModel.checkChange()) {
             ConfirmDialog(this, "提示", "返回后将不会保存已编辑的更改，确定返回吗？", "取消", "确定",
-                backPressedDismissAction(), { super.onBackPressed() }).show()
+                AssignerBackPressedNoop, { super.onBackPressed() }).show()
         } else {
             super.onBackPressed()
         }

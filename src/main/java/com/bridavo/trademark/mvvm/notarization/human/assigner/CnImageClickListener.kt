@@ -9,7 +9,7 @@ import com.bridavo.trademark.dialogs.SelectPhotoCameraDialog
 import kotlinx.coroutines.launch
 
 // Marks image slot 2 as current and lets the user take a photo or pick from the gallery; each result is uploaded.
-internal class CnImageClickListener(private val activity: AssignerActivity):(ImageView)->Unit{
+internal class CnImageClickListener(val activity: AssignerActivity):(ImageView)->Unit{
     override fun invoke(view: ImageView) {
         // Set before the dialog opens, so it is already 2 when any upload below runs.
         activity.viewModel.currentImg = 2

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 internal class CnPhotoSlot3Click(private val activity: AssignerActivity) : Function1<ImageView, Unit> {
     override fun invoke(_it: ImageView) {
         // This is set before the dialog opens, so every upload from this tap goes to slot 3.
-        activity.getViewModel().setCurrentImg(3)
+        activity.viewModel.currentImg = 3
         SelectPhotoCameraDialog(activity, {
             TakePhoto.of(activity)
                 .setEnableEdit(false)
@@ -30,7 +30,7 @@ internal class CnPhotoSlot3Click(private val activity: AssignerActivity) : Funct
                         activity.lifecycleScope.launch {
                             // Files upload in result order, and an empty list uploads nothing.
                             for (index in resultList.indices) {
-                                activity.getViewModel().uploadImg(resultList[index].photoFilePath)
+                                activity.viewModel.uploadImg(resultList[index].photoFilePath)
                             }
                         }
                     }
@@ -54,7 +54,7 @@ internal class CnPhotoSlot3Click(private val activity: AssignerActivity) : Funct
                     override fun takeSuccess(resultList: List<PhotoInfo>) {
                         activity.lifecycleScope.launch {
                             for (index in resultList.indices) {
-                                activity.getViewModel().uploadImg(resultList[index].photoFilePath)
+                                activity.viewModel.uploadImg(resultList[index].photoFilePath)
                             }
                         }
                     }

@@ -15,7 +15,7 @@ internal class CnPhotoSlot4Click(private val activity: AssignerActivity) : Funct
     override fun invoke(_it: ImageView) {
         // This must run before the picker returns, because the upload depends on which slot is
         // current.
-        activity.getViewModel().setCurrentImg(4)
+        activity.viewModel.currentImg = 4
         // The first lambda takes a camera shot and the second picks from the gallery. Both send
         // results to the same upload.
         SelectPhotoCameraDialog(activity, {
@@ -29,7 +29,7 @@ internal class CnPhotoSlot4Click(private val activity: AssignerActivity) : Funct
                     override fun takeSuccess(resultList: List<PhotoInfo>) {
                         activity.lifecycleScope.launch {
                             for (index in resultList.indices) {
-                                activity.getViewModel().uploadImg(resultList[index].photoFilePath)
+                                activity.viewModel.uploadImg(resultList[index].photoFilePath)
                             }
                         }
                     }
@@ -57,7 +57,7 @@ internal class CnPhotoSlot4Click(private val activity: AssignerActivity) : Funct
                         // stops any uploads still pending.
                         activity.lifecycleScope.launch {
                             for (index in resultList.indices) {
-                                activity.getViewModel().uploadImg(resultList[index].photoFilePath)
+                                activity.viewModel.uploadImg(resultList[index].photoFilePath)
                             }
                         }
                     }

@@ -15,7 +15,7 @@ internal class HkPhotoSlot5Click(private val activity: AssignerActivity) : Funct
     override fun invoke(_it: ImageView) {
         // Every result from this tap goes to slot 5. A tap on another slot changes the target
         // before its own upload.
-        activity.getViewModel().setCurrentImg(5)
+        activity.viewModel.currentImg = 5
         SelectPhotoCameraDialog(activity, {
             TakePhoto.of(activity)
                 .setEnableEdit(false)
@@ -31,7 +31,7 @@ internal class HkPhotoSlot5Click(private val activity: AssignerActivity) : Funct
                             // The path from each result is uploaded, and an empty result does
                             // nothing.
                             for (index in resultList.indices) {
-                                activity.getViewModel().uploadImg(resultList[index].photoFilePath)
+                                activity.viewModel.uploadImg(resultList[index].photoFilePath)
                             }
                         }
                     }
@@ -56,7 +56,7 @@ internal class HkPhotoSlot5Click(private val activity: AssignerActivity) : Funct
                     override fun takeSuccess(resultList: List<PhotoInfo>) {
                         activity.lifecycleScope.launch {
                             for (index in resultList.indices) {
-                                activity.getViewModel().uploadImg(resultList[index].photoFilePath)
+                                activity.viewModel.uploadImg(resultList[index].photoFilePath)
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Camera branch for the other-image slot; unlike CnImageClickListener it never sets currentImg
  * itself.
  */
-internal class OtherCameraAction(private val listener: OtherImageClickListener) :()->Unit{
+internal class OtherCameraAction(private val listener: CnImageClickListener) :()->Unit{
     override fun invoke() {
         // The cast throws at runtime if the listener's activity is not a FragmentActivity.
         TakePhoto.of(listener.activity as FragmentActivity)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Gallery branch for the other-image slot; it never sets currentImg itself.
  */
-internal class OtherGalleryAction(private val listener: OtherImageClickListener) :()->Unit{
+internal class OtherGalleryAction(private val listener: CnImageClickListener) :()->Unit{
     override fun invoke() {
         TakePhoto.of(listener.activity as FragmentActivity)
             .setEnableEdit(false)

@@ -1,0 +1,82 @@
+package com.bridavo.trademark.mvp.home;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.elvaren.shadowstate.StateAgent;
+import com.elvaren.shadowstate.StateBinder;
+import com.bridavo.trademark.domin.entity.home.Home;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds one state agent per HomeFragment; observe must run for an owner before getAgent or
+ * reset can find its agent.
+ */
+public final class HomeFragmentStateBinder implements StateBinder {
+
+    Map<LifecycleOwner, StateAgent> agents = new HashMap<>();
+
+    Class stateCls;
+
+    Class agentCls;
+
+    public HomeFragmentStateBinder(Class stateCls, Class agentCls) {
+        this.stateCls = stateCls;
+        this.agentCls = agentCls;
+    }
+
+    @Override
+    public Class getAgentCls() {
+        return agentCls;
+    }
+
+    @Override
+    public StateAgent getAgent(LifecycleOwner owner) {
+        return agents.get(owner);
+    }
+
+    @Override
+    public void remove(LifecycleOwner owner) {
+        agents.remove(owner);
+    }
+
+    @Override
+    public void observe(LifecycleOwner owner) {
+        try {
+            StateAgent agent = (StateAgent) agentCls.newInstance();
+            agent.stateCls = stateCls;
+            agents.put(owner, agent);
+
+            if (owner instanceof FragmentActivity){
+                agent.getLiveData().setValue((Home) agent.initState(((FragmentActivity) owner).getIntent().getExtras()));
+            } else if (owner instanceof Fragment){
+                agent.getLiveData().setValue((Home) agent.initState(((Fragment) owner).getArguments()));
+            } else {
+                throw new IllegalArgumentException("");
+            }
+
+            agent.bindView((HomeFragment) owner);
+            agent.init();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InstantiationException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void reset(LifecycleOwner owner) {
+        StateAgent agent = agents.get(owner);
+        if (owner instanceof FragmentActivity){
+            agent.getLiveData().setValue((Home) agent.initState(((FragmentActivity) owner).getIntent().getExtras()));
+        } else if (owner instanceof Fragment){
+            agent.getLiveData().setValue((Home) agent.initState(((Fragment) owner).getArguments()));
+        } else {
+            throw new IllegalArgumentException("");
+        }
+    }
+
+}
