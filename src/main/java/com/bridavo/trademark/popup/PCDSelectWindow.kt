@@ -202,8 +202,8 @@ class PCDSelectWindow(
         activity.lifecycleScope.launch(Dispatchers.Main) {
             var result: MutableList<PCDBean>? = null
             withContext(Dispatchers.IO) {
-                repo.getPolicyArea(pid).subscribe {
-                    result = it ?: ArrayList()
+                repo.getPolicyArea(pid ?: "0").subscribe {
+                    result = it?.toMutableList() ?: ArrayList()
                 }
             }
             result?.let {

@@ -153,7 +153,7 @@ class PCDWheelWindow(
         activity.lifecycleScope.launch(Dispatchers.Main) {
             val allPCDs = withContext(Dispatchers.IO) {
                 var pcds: MutableList<PCDBean>? = null
-                repo.getPolicyArea(areaId).subscribe {
+                repo.getPolicyArea(areaId ?: "0").subscribe {
                     pcds = (it ?: ArrayList()) as MutableList<PCDBean>
                 }
                 pcds
