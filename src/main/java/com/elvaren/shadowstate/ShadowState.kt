@@ -21,7 +21,7 @@ object ShadowState {
 
     val shareStates = HashMap<Class<*>, MutableLiveData<Any?>>()
 
-    val attachStates = HashMap<LifecycleOwner, HashMap<Class<*>, MutableLiveData<Any?>>>()
+    val attachStates = HashMap<LifecycleOwner, AttachStateMap>()
 
     fun init(manager: StateManager) {
         this.manager = manager
@@ -55,7 +55,7 @@ object ShadowState {
     }
 
     fun setupAttach(owner: LifecycleOwner, cls: Class<*>, state: Any?) {
-        attachStates.getOrPut(owner) { HashMap() }[cls] = MutableLiveData(state)
+        attachStates.getOrPut(owner) { AttachStateMap() }[cls] = MutableLiveData(state)
     }
 
     /** Shows the states of the top page and its fragments, live (a debug tool). */

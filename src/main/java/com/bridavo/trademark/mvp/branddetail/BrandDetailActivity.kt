@@ -284,8 +284,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
     }
 
     private fun monitorClicked(context: Context, view: View) {
-        isMonitored(M_AddMonitor_click.BRAND_DETAIL, 3,
-            view, "" ,"1733469"){presenter.changeMonitor(it)}
+        MonitorButtonClick(this)(view as LinearLayout)
     }
 
     private fun showSubmitDialog(dialogTitle: String, btnInfo: BrandButton, itemId: String) {

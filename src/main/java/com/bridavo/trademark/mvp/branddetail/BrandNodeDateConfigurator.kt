@@ -31,8 +31,8 @@ class BrandNodeDateConfigurator(
             findViewById<TextView>(R.id.tv_node_date).text = item.date
             findViewById<TextView>(R.id.tv_term).text = item.term
             val img = item.icon
-            // item.iconDef is passed to loadImage as def for the node icon.
-            img.loadImage(activity, findViewById<ImageView>(R.id.iv_date_node), def = item.iconDef)
+            // item.iconDef is passed to loadImage as the fallback image for the node icon.
+            img.loadImage(activity, findViewById<ImageView>(R.id.iv_date_node), item.iconDef, item.iconDef)
         }
     }
 }

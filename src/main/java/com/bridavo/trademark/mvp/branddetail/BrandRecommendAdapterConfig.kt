@@ -24,11 +24,7 @@ class BrandRecommendAdapterConfig(private val activity: BrandDetailActivity) :
             // Starts with an empty list, so nothing renders until items are supplied.
             withItems(mutableListOf())
             bind { view, recommend ->
-                // bindRecommendItemClick is a View extension declared inside the activity
-                with(activity) {
-                    view.findViewById<LinearLayout>(R.id.brand_recommend_item)
-                        .bindRecommendItemClick(activity, recommend)
-                }
+                activity.bindRecommendItemClick(view.findViewById<LinearLayout>(R.id.brand_recommend_item), activity, recommend)
                 recommend.img.loadImage(
                     activity,
                     view.findViewById<ImageView>(R.id.ic_brand_recommend),

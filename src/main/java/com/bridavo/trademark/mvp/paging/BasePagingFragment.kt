@@ -39,7 +39,7 @@ abstract class BasePagingFragment<ITEM, V : PagingContract.PagingView<ITEM>, P :
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun refreshList(list: List<ITEM>) {
+    override fun refreshList(list: List<@JvmSuppressWildcards ITEM>) {
         adapter.update {
             updateQueue.add(
                 UpdateItem(

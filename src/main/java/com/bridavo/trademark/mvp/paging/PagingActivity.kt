@@ -38,7 +38,7 @@ abstract class PagingActivity<ITEM, V : PagingContract.PagingView<ITEM>, P : Bas
         )
     }
 
-    override fun refreshList(list: List<ITEM>) {
+    override fun refreshList(list: List<@JvmSuppressWildcards ITEM>) {
         adapter.update {
             updateQueue.add(UpdateItem(obtainItemCls(), PAGING_ITEM_TYPE, list.toMutableList(), UpdateType.ReplaceAll))
         }

@@ -77,10 +77,10 @@ constructor(val repo:SearchDealRepoImpl,
         when(searchType){
             SearchDealType.BRAND -> {
                 // Requests page 1 with 15 items.
-                withRequest(searchResultRepo.getResults(1, 15, querySearchWord = null, filterFlag = "3", keyword = "2",
-                    trademarkId = null,frawingType = null,berName = null ,ireferenceis = null, trademarkStatus = null,
-                    venueNation = null, productTypeIds = "2", classCode = null,
-                    classFlag = null, sceneType = null,tenantId = null, categoryId = null)) {
+                withRequest(searchResultRepo.getResults(1, 15, null, "3", "2",
+                    null,null,null ,null, null,
+                    null, "2", null,
+                    null, null,null, null)) {
                     done { mView?.hideRefreshing() }
                     next { hots ->
                         val list = hots.list?.map { SearchHotItem(SearchDealType.BRAND,it?.chatmMainId.string(),it?.sceneId.string(),it?.trademarkName.string()) }
@@ -104,12 +104,12 @@ constructor(val repo:SearchDealRepoImpl,
                 }
             }
             SearchDealType.PATENT -> {
-                withRequest(searchResultRepo.queryDmPatentSearch(1, 15, quoteNo = null,
-                    tradeName = null, numTypeK = "2", symbol = "2",
-                    applicantKey = null, trademarkApplyStartDate = null, trademarkApplyEndDate = null,
-                    prevKey =null, jointApplicantKey = null, designerKey = null,
-                    agencyKey = null, categoryCode = null, vendorCode = null, isAsset = null,
-                    isCoOwner = null, isDelayPay = null)) {
+                withRequest(searchResultRepo.queryDmPatentSearch(1, 15, null,
+                    null, "2", "2",
+                    null, null, null,
+                    null, null, null,
+                    null, null, null, null,
+                    null, null)) {
                     done { mView?.hideRefreshing() }
                     next { hots ->
                         val list = hots.list?.map { SearchHotItem(SearchDealType.PATENT,it?.id.string(),it?.sceneId.string(),it?.tradeName.string()) }

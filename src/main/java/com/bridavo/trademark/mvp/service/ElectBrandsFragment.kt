@@ -55,7 +55,7 @@ class ElectBrandsFragment : Hilt_ElectBrandsFragment<SearchResultItem, ServiceCo
      * Each update replaces every row. A copy of items goes to the adapter, so later changes to the
      * caller's list don't reach it.
      */
-    override fun refreshList(items: MutableList<SearchResultItem>) {
+    override fun refreshList(items: List<SearchResultItem>) {
         adapter.update {
             updateQueue.add(
                     UpdateItem(

@@ -1,6 +1,8 @@
 package com.bridavo.trademark.domin.entity.center
 
+import androidx.fragment.app.FragmentManager
 import com.bridavo.trademark.domin.entity.search.OptionTip
+import com.bridavo.trademark.helper.ButtonActionHelper
 import java.net.URI
 
 /**
@@ -46,6 +48,12 @@ data class ButtonAction(
                 uri = URI.create(list.getOrNull(2) ?: ""),
                 title =list.getOrNull(3) ?:""
             )
+        }
+
+        /** Performs [action] on the screen whose fragments [fragmentManager] holds, then calls [done]. */
+        fun handleButtonAction(action: ButtonAction, fragmentManager: FragmentManager, done: () -> Unit) {
+            ButtonActionHelper.performAction(fragmentManager.fragments.lastOrNull() ?: fragmentManager, action)
+            done()
         }
     }
 }

@@ -87,13 +87,6 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
         "#00f0ff", "#99e36a", "#c600ff",
     )
 
-    // Copies of the presenter's name and counts, taken when the sensitive-word check returns.
-    var applicantName = ""
-    var totalBrandCount = 0
-    var registerBrandCount = 0
-    var validBrandCount = 0
-    var categoryCorrespondBrandCount = 0
-
     override fun onLoad() {
         // Progress shows before the check. ApplicantReportDetailLoadCallback takes the checked
         // name and loads the report; the last callback toasts the error and dismisses progress

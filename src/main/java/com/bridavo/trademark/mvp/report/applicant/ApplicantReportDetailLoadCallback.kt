@@ -14,11 +14,11 @@ internal class ApplicantReportDetailLoadCallback(val activity: ApplicantReportDe
         // A null bean or a null keyword keeps the applicant name already stored.
         activity.presenter.stateAgent.state.applicantName =
             it?.keyword ?: activity.presenter.stateAgent.state.applicantName
-        activity.applicantName = activity.presenter.applicantName
-        activity.totalBrandCount = activity.presenter.totalApplyCount
-        activity.registerBrandCount = activity.presenter.registerCount
-        activity.validBrandCount = activity.presenter.validCount
-        activity.categoryCorrespondBrandCount = activity.presenter.registerCategoryCount
+        activity.setApplicantName(activity.presenter.applicantName)
+        activity.setTotalBrandCount(activity.presenter.totalApplyCount)
+        activity.setRegisterBrandCount(activity.presenter.registerCount)
+        activity.setValidBrandCount(activity.presenter.validCount)
+        activity.setCategoryCorrespondBrandCount(activity.presenter.registerCategoryCount)
 
         activity.presenter.load()
 

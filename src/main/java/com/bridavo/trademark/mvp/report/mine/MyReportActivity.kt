@@ -336,7 +336,7 @@ class MyReportActivity : Hilt_MyReportActivity<PersonReportItem, MyReportView, M
         tv_select_count.text = count.toString()
     }
 
-    override fun refreshList(items: MutableList<PersonReportItem>) {
+    override fun refreshList(items: List<PersonReportItem>) {
         adapter.update {
             // toMutableList hands the adapter its own copy of the list, so later changes to the
             // caller's list do not reach it. ReplaceAll swaps out the whole item set.

@@ -143,6 +143,9 @@ class SearchResultPagingPresenter @Inject constructor(
         }
     }
 
+    /** Clears the selection that manage mode made. */
+    fun releaseAllData() = selectAll(false)
+
     fun selectItem(registerNo: String, checked: Boolean) {
         resultAgent.setState { state ->
             state.copy(items = resultAgent.items.map {

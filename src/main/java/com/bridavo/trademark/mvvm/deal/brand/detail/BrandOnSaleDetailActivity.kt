@@ -202,7 +202,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
 
         ll_btn_online.clickWithTrigger {
             // An empty ButtonAction is used when no chat action is loaded.
-            ButtonActionHelper.performAction(this, viewModel.chatUrl ?: ButtonAction())
+            ButtonActionHelper.performAction(this, viewModel.getChatUrl() ?: ButtonAction())
         }
         ll_btn_cart.clickWithTrigger {
             Navigator.toDealShoppingCar(this)
@@ -1078,7 +1078,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
         detailView.findViewById<View>(R.id.tv_brand_detail_hint).clickWithTrigger {
             ButtonActionHelper.performAction(
                 this,
-                viewModel.chatUrl ?: ButtonAction()
+                viewModel.getChatUrl() ?: ButtonAction()
             )
         }
 

@@ -18,7 +18,7 @@ import java.net.URLEncoder
 
 class BrandOnSaleDetailViewModel : BaseViewModel() {
     var hasShow: Boolean = false
-    var chatUrl: ButtonAction? = null
+    private var chatUrl: ButtonAction? = null
     var brandId: String = ""
     var sceneId: String = ""
 
