@@ -38,7 +38,11 @@ class Routes(val store: Store) {
         }
         on("lbapi/cms/getcmsdata") { c -> bus(cms("pages").getAsJsonObject(c.str("pageId").ifEmpty { "375" }) ?: JsonObject()) }
         on("api/lubiao/getcmsdata") { c -> ok(cms("pages").getAsJsonObject(c.str("pageId")) ?: JsonObject()) }
-        on("lbapi/common/protocolvnmanage") { bus(data.getAsJsonObject("protocol")) }
+        on("lbapi/common/protocolvnmanage") { c ->
+            // The update notice goes only to an app that holds an older policy version than the current one.
+            val p = data.getAsJsonObject("protocol")
+            bus(if (c.str("protocolVersion") == p.str("currentVersion")) obj("currentVersion" to p.str("currentVersion"), "upContent" to "") else p)
+        }
         on("lbapi/common/getAppVersionV2") { c -> resp(c, data.getAsJsonObject("appVersion")) }
         on("lbapi/common/getCanPop") { c -> resp(c, data.getAsJsonObject("canPop")) }
         on("lbapi/appcommon/queryCityInfo") { c ->
@@ -67,12 +71,13 @@ class Routes(val store: Store) {
             bus(obj("yesterdaySearchCount" to stat("yesterdayCount"), "allSearchCount" to stat("totalCount") + searches))
         }
         on("lbapi/tm/getstaticdata") {
+            // As HomeBrandMap reads them: applyTotal every filing, total the registrations.
             val registered = store.trademarks.count { registered(it) }
             bus(obj(
-                "chatm-app-index-sbdtimg" to obj("total" to "${store.trademarks.size}", "applyTotal" to "${store.trademarks.size - registered}",
+                "chatm-app-index-sbdtimg" to obj("total" to "$registered", "applyTotal" to "${store.trademarks.size}",
                     "authorizationTotal" to "$registered", "effectTotal" to "$registered", "imgUrl" to "", "link" to "app://query?searchType=1"),
                 "chatm-app-index-zldtimg" to obj("total" to "${store.patents.size}",
-                    "applyTotal" to "${store.patents.count { it.str("authorizationYmd").isEmpty() }}",
+                    "applyTotal" to "${store.patents.size}",
                     "authorizationTotal" to "${store.patents.count { it.str("authorizationYmd").isNotEmpty() }}",
                     "effectTotal" to "${store.patents.size}", "imgUrl" to "", "link" to "app://query?searchType=2")
             ))
@@ -185,7 +190,7 @@ class Routes(val store: Store) {
         "regNo" to t.str("regNo"), "category" to t.str("category"), "categoryName" to t.str("categoryName"),
         "trademarkName" to t.str("trademarkName"), "regUserName" to t.str("regUserName"), "agentName" to t.str("agentName"),
         "applyYmd" to t.str("applyYmd"), "applyYmdStr" to t.str("applyYmd"), "status" to t.str("trademarkStatusName"),
-        "trademarkStatusCode" to t.str("trademarkStatus"), "trademarkStatus" to t.str("trademarkStatus"),
+        "trademarkStatusCode" to t.str("trademarkStatus"), "trademarkStatus" to t.str("trademarkStatusName"),
         "trademarkStatusName" to t.str("trademarkStatusName"), "patternUrl" to t.str("patternUrl"), "onOffer" to t.bool("onSale"),
         "scanned" to false, "monitored" to monitored(user, t), "myselfTrademark" to false,
         "recommendService" to emptyList<Any>(), "recommendTypeInfoList" to emptyList<Any>()
@@ -279,7 +284,7 @@ class Routes(val store: Store) {
         val risk = own.sumOf { risks(it).size }
         return obj("id" to m.str("id"), "relationId" to m.str("id"), "applyUserName" to m.str("applyUserName"),
             "applyAddress" to m.str("applyAddress"), "trademarkNum" to own.size, "categoriesNum" to own.map { it.str("category") }.distinct().size,
-            "extensionNum" to own.count { it.str("trademarkStatus") == "3" }, "invalidNum" to own.count { it.str("trademarkStatus") == "5" },
+            "extensionNum" to own.count { it.str("trademarkStatusName") == "续展" }, "invalidNum" to own.count { it.str("trademarkStatus") in listOf("4", "6") },
             "newsUpdate" to (risk > 0), "allNews" to (risk > 0), "riskNews" to (risk > 0), "riskNum" to risk,
             "sameNews" to false, "sameNum" to own.sumOf { same(it).size }, "similarNews" to false,
             "similarNum" to own.sumOf { similar(it).size }, "firstTrialSimilarNum" to 0)
@@ -317,6 +322,7 @@ class Routes(val store: Store) {
             val key = c.str("key").trim()
             val items = c.needUser().list("brandMonitors").map(::monitorItem)
                 .filter { key.isEmpty() || it.str("trademarkName").contains(key, true) || it.str("regNo").contains(key) }
+                .filter { c.str("scope") != "3" || it.int("riskNum") > 0 } // scope 3: the monitors with risks (all-risk list)
                 .sortedByDescending { it.int("topStatus") }
             page(items, c)
         }
@@ -491,10 +497,12 @@ class Routes(val store: Store) {
             if (!Regex("\\d{4,6}").matches(c.str("code"))) throw Reply(400, "验证码错误")
             bus("")
         }
-        on("lbapi/usercenter/moreTools") { bus(cms("pages").getAsJsonObject("381")?.getAsJsonObject("chatm_app_usercenter_mytoolconfig")?.getAsJsonArray("list")) }
+        // The tool groups ({baseInfo, list} each, as AllToolsMapper reads them): the configs of the Mine page (381).
+        on("lbapi/usercenter/moreTools") { bus(cms("pages").getAsJsonObject("381")?.entrySet()?.map { it.value }) }
         on("lbapi/common/createopinion") { c ->
             if (c.str("content").isBlank()) throw Reply(400, "请输入反馈内容")
-            store.feedback.add(obj("userId" to c.user?.id, "content" to c.str("content"), "phone" to c.str("phone")))
+            store.feedback.add(obj("userId" to c.user?.id, "content" to c.str("content"), "phone" to c.str("phone"),
+                "imgUrls" to c.str("imgUrls")))
             ok(JsonObject())
         }
         on("lbapi/usercenter/getMyFootmark") { c ->

@@ -1,6 +1,7 @@
 // Stands in for the app's server (answers part 2): naming, reports and downloads, patents, trading
 // and cart, leads, notarization and orders, addresses, messages, uploads. See Routes.kt.
-// Payment is not rebuilt: a pay URL opens a plain page of this server and orders stay unpaid.
+// Payment is not rebuilt: a pay URL names a page of the H5 host (a plain page of this server when the
+// setting trademark.h5host points here) and orders stay unpaid.
 package com.bridavo.backend
 
 import com.google.gson.JsonElement
@@ -15,6 +16,8 @@ internal fun more(r: Routes) {
     fun on(path: String, answer: (Call) -> JsonElement) = r.register(path, answer)
     fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
     fun ids(c: Call, key: String) = c.str(key).split(',').map { it.trim() }.filter { it.isNotEmpty() }
+    /** A page of the H5 host (the setting the app reads for its in-app pages), as the server's pay pages are. */
+    fun h5(path: String) = (System.getProperty("trademark.h5host") ?: "https://m.beta.example/") + path
 
     // region naming: NameBaseDataDto envelopes {data:{busdata:{totalNum,totalPage,currentPage,success,description,data}}}
 
@@ -59,16 +62,20 @@ internal fun more(r: Routes) {
         val cats = ids(c, "categorys")
         if (words.isEmpty() || cats.isEmpty()) throw Reply(400, "请输入关键字并选择类别")
         val logId = store.newId()
-        u.list("nameLogs").add(0, obj("id" to logId.toInt(), "keyword" to words.joinToString(","), "num" to c.int("num", 10),
+        u.list("nameLogs").add(0, obj("id" to logId.toInt(), "keyword" to words.joinToString(","), "num" to c.int("num", 0),
             "sortType" to c.int("sortType", 1), "industry" to c.int("industry", 0), "categorys" to cats.joinToString(","),
             "batchid" to logId, "userId" to u.id.toIntOrNull(), "createTime" to now(), "updateTime" to now()))
         val syllables = naming.getAsJsonArray("syllables")?.map { it.asString } ?: listOf("源")
-        // Innovation (1) puts each keyword before a syllable, fusion (2) after it.
+        // Innovation (1) puts each keyword before a syllable, fusion (2) after it; num is the name's
+        // length in characters (0: any), reached with further syllables.
         val names = LinkedHashSet<String>()
         var i = 0
-        while (names.size < c.int("num", 10).coerceIn(1, 100) && i < words.size * syllables.size) {
+        while (names.size < 10 && i < words.size * syllables.size) {
             val w = words[i % words.size]; val s = syllables[i / words.size % syllables.size]
-            names.add(if (c.int("sortType", 1) == 1) w + s else s + w); i++
+            var n = if (c.int("sortType", 1) == 1) w + s else s + w
+            var k = i
+            while (n.length < c.int("num", 0)) n += syllables[++k % syllables.size]
+            names.add(if (c.int("num", 0) > 0) n.take(c.int("num", 0)) else n); i++
         }
         for (n in names) {
             val (rate, risk) = rate(n, cats)
@@ -121,6 +128,9 @@ internal fun more(r: Routes) {
     // endregion
     // region reports and downloads
 
+    /** The start of the period a list is filtered to: `cycle` units of the Calendar field `cycleUnit` ago (0 = no limit). */
+    fun since(c: Call): Long = if (c.int("cycle", 0) <= 0 || c.int("cycleUnit", 0) <= 0) 0L
+        else java.util.Calendar.getInstance().apply { add(c.int("cycleUnit", 0), -c.int("cycle", 0)) }.timeInMillis
     fun report(u: Store.User?, type: Int, info: JsonObject) {
         u?.list("reports")?.add(0, obj("id" to store.newId(), "reportType" to type, "createTime" to System.currentTimeMillis(), "info" to info))
     }
@@ -154,7 +164,8 @@ internal fun more(r: Routes) {
         val answer = obj("registerSuccessRate" to rate.toFloat(), "riskLevel" to if (high.isNotEmpty()) 3 else if (medium.isNotEmpty()) 2 else 1,
             "trademarkSameNameDTO" to names(same), "trademarkGeneralNameDTO" to names(general),
             "highRiskSize" to high.size.toFloat(), "generalRiskSize" to medium.size.toFloat(), "lowRiskSize" to low.size.toFloat(),
-            "highRiskCategoryScale" to high.size / total, "generalRiskCategoryScale" to medium.size / total, "lowRiskCategoryScale" to low.size / total,
+            // Shares of the categories in percent (the report shows 20 as "20%").
+            "highRiskCategoryScale" to 100 * high.size / total, "generalRiskCategoryScale" to 100 * medium.size / total, "lowRiskCategoryScale" to 100 * low.size / total,
             "highRiskCategory" to risk(high, 3), "generalRiskCategory" to risk(medium, 2), "lowRiskCategory" to risk(low, 1),
             "industryInfos" to emptyList<Any>(),
             "trademarkStatusArr" to found.groupBy { it.str("trademarkStatus") }.map { (s, g) ->
@@ -170,8 +181,9 @@ internal fun more(r: Routes) {
         val own = store.trademarks.filter { it.str("regUserName") == name }
         if (own.isEmpty()) throw Reply(404, "没有找到该申请人")
         val byCat = own.groupBy { it.str("category") }
-        fun max(g: Map<String, List<JsonObject>>, f: (List<JsonObject>) -> Int) = g.maxByOrNull { f(it.value) }?.let { (k, v) ->
-            obj("name" to categoryName(k), "category" to k, "count" to f(v)) }
+        // The largest group as the report's MaxApplyDto: a year with its applications, or a category with its count.
+        fun max(g: Map<String, List<JsonObject>>, count: String, f: (List<JsonObject>) -> Int) = g.maxByOrNull { f(it.value) }?.let { (k, v) ->
+            if (k.length == 4) obj("year" to k, count to f(v)) else obj("category" to k.toInt(), "categoryName" to categoryName(k), count to f(v)) }
         report(c.user, 2, obj("applyUser" to name, "applyId" to name, "totalSum" to own.size, "categorySum" to byCat.size,
             "sameSum" to own.sumOf { r.same(it).size }, "similarSum" to own.sumOf { r.similar(it).size }))
         bus(obj("regUserName" to name, "applyTotal" to own.size, "applyCategory" to byCat.size, "registerNum" to own.count { r.registered(it) },
@@ -183,13 +195,15 @@ internal fun more(r: Routes) {
             "statusList" to own.groupBy { it.str("trademarkStatusName") }.map { (s, g) -> obj("statusName" to s, "title" to s, "count" to g.size) },
             "yearList" to own.groupBy { it.str("applyYmd").take(4) }.toSortedMap().map { (y, g) ->
                 obj("year" to y, "applyCount" to g.size, "regCount" to g.count { r.registered(it) }) },
-            "trademarkReguserReportDetailInfos" to own.map { r.searchItem(it, c.user) },
-            "maxApply" to max(byCat) { it.size }, "maxApplyCategory" to max(byCat) { it.size },
-            "maxRegCategory" to max(byCat) { g -> g.count { r.registered(it) } }))
+            // This report reads trademarkStatus as the status code (the search list reads its name).
+            "trademarkReguserReportDetailInfos" to own.map { t -> r.searchItem(t, c.user).apply { addProperty("trademarkStatus", t.str("trademarkStatus")) } },
+            "maxApply" to max(own.groupBy { it.str("applyYmd").take(4) }, "applyCount") { it.size },
+            "maxApplyCategory" to max(byCat, "applyCount") { it.size },
+            "maxRegCategory" to max(byCat, "registerCount") { g -> g.count { r.registered(it) } }))
     }
     on("lbapi/usercenter/getMyReport") { c ->
         val type = c.str("reportType"); val after = c.str("id")
-        val mine = c.needUser().list("reports").filter { type.isEmpty() || type == "0" || it.str("reportType") == type }
+        val mine = c.needUser().list("reports").filter { (type.isEmpty() || type == "0" || it.str("reportType") == type) && (it.str("createTime").toLongOrNull() ?: 0L) >= since(c) }
         val from = if (after.isEmpty()) 0 else mine.indexOfFirst { it.str("id") == after } + 1
         page(mine.drop(from).map { rep ->
             val info = rep.getAsJsonObject("info").deepCopy().apply { addProperty("id", rep.str("id")); add("createTime", rep.get("createTime")) }
@@ -222,8 +236,13 @@ internal fun more(r: Routes) {
     }
     on("lbapi/usercenter/getMyDownLoad") { c ->
         val type = c.str("downloadType"); val after = c.str("id")
-        val mine = c.needUser().list("downloads").filter { type.isEmpty() || type == "0" || it.str("downloadType") == type }
+        val mine = c.needUser().list("downloads").filter { (type.isEmpty() || type == "0" || it.str("downloadType") == type) && (it.str("downloadTime").toLongOrNull() ?: 0L) >= since(c) }
         val from = if (after.isEmpty()) 0 else mine.indexOfFirst { it.str("id") == after } + 1
+        // A report or detail (types 1-3) is a PDF that this server makes once it is asked for.
+        mine.filter { it.str("downloadUrl").isEmpty() && it.str("downloadType") in listOf("1", "2", "3") }.forEach { d ->
+            store.files.getOrPut("download-${d.str("id")}.pdf") { "application/pdf" to pdfOf("Download ${d.str("id")}", d.str("regNo")) }
+            d.addProperty("downloadUrl", "${System.getProperty("trademark.host")}files/download-${d.str("id")}.pdf")
+        }
         resp(c, JsonObject(), mine.drop(from), c.int("pageSize", 10).also { c.params.remove("pageNum") })
     }
     on("lbapi/usercenter/removeDownLoad") { c -> val gone = ids(c, "ids"); c.needUser().list("downloads").removeAll { it.str("id") in gone }; resp(c, withStatus(true)) }
@@ -239,16 +258,26 @@ internal fun more(r: Routes) {
     on("lbapi/patent/getPatentByOption") { c ->
         val word = c.str("keyword").trim()
         val field = mapOf("applicationNumber" to "applicationNumber", "applicant" to "applicant", "agency" to "agency", "inventor" to "inventor")
+        // The search type picks the field the keyword is matched in: 1 name, 2 number, 3 applicant, 4 agency.
+        val fields = when (c.str("queryType")) { "2" -> listOf("applicationNumber"); "3" -> listOf("applicant"); "4" -> listOf("agency")
+            else -> listOf("title", "abstract") }
         var hits = store.patents.filter { p ->
-            (word.isEmpty() || listOf("title", "abstract", "applicant", "applicationNumber").any { p.str(it).contains(word, true) }) &&
+            (word.isEmpty() || fields.any { p.str(it).contains(word, true) }) &&
                 field.all { (param, f) -> c.str(param).isEmpty() || p.str(f).contains(c.str(param), true) }
         }
         val types = ids(c, "types"); if (types.isNotEmpty()) hits = hits.filter { it.str("type") in types }
         val legal = ids(c, "legals"); if (legal.isNotEmpty()) hits = hits.filter { it.str("legalStatus") in legal }
+        // orderByTime: 1/2 application date newest/oldest first, 3/4 grant date newest/oldest first.
+        when (c.str("orderByTime")) {
+            "1" -> hits = hits.sortedByDescending { it.str("applyYmd") }; "2" -> hits = hits.sortedBy { it.str("applyYmd") }
+            "3" -> hits = hits.sortedByDescending { it.str("authorizationYmd") }; "4" -> hits = hits.sortedBy { it.str("authorizationYmd") }
+        }
         val pageSize = c.int("pageSize", 10); val pageNum = c.int("pageNum", 1)
-        val condition = obj("typeList" to hits.groupBy { it.str("type") }.map { (t, g) -> obj("type" to t, "num" to "${g.size}") },
-            "legalStatusList" to hits.groupBy { it.str("legalStatus") }.map { (t, g) -> obj("legalStatus" to t, "num" to "${g.size}") },
-            "currentStatusList" to hits.groupBy { it.str("legalStatus") }.map { (t, g) -> obj("currentStatus" to t, "num" to "${g.size}") },
+        // Each choice list opens with "全部" (all), the entry the app selects by default.
+        fun choices(key: String, field: String) = listOf(obj(key to "全部", "num" to "${hits.size}")) +
+            hits.groupBy { it.str(field) }.map { (t, g) -> obj(key to t, "num" to "${g.size}") }
+        val condition = obj("typeList" to choices("type", "type"), "legalStatusList" to choices("legalStatus", "legalStatus"),
+            "currentStatusList" to choices("currentStatus", "legalStatus"),
             "applicationYearList" to hits.groupBy { it.str("applyYmd").take(4) }.map { (y, g) -> obj("applicationYear" to y, "num" to "${g.size}") },
             "applicantList" to hits.groupBy { it.str("applicant") }.map { (a, g) -> obj("applicant" to a, "num" to "${g.size}") })
         ok(obj("pageData" to obj("needCondition" to "1", "total" to "${hits.size}", "totalPage" to "${(hits.size + pageSize - 1) / pageSize}",
@@ -261,7 +290,19 @@ internal fun more(r: Routes) {
             addProperty("inventor", p.str("inventor")); addProperty("firstInventor", p.str("inventor"))
             addProperty("firstApplicant", p.str("applicant")); addProperty("claims", p.str("claims")); addProperty("description", p.str("abstract"))
             addProperty("agent", p.str("agency")); addProperty("country", "CN"); add("ipc", json(listOf(p.str("ipc"))))
-            add("pdfList", json(emptyList<String>())); add("lawList", json(emptyList<String>()))
+            // The legal events follow from the dates held; the citations from the "cites" lists of the data file.
+            add("lawList", json(listOf("申请" to p.str("applyYmd"), "授权" to p.str("authorizationYmd")).filter { it.second.isNotEmpty() }
+                .map { (type, day) -> obj("patentId" to p.str("patentId"), "applicationNumber" to p.str("applicationNumber"),
+                    "type" to type, "date" to day, "content" to "$type · ${p.str("legalStatus")}") }.reversed()))
+            fun cites(o: JsonObject) = o.getAsJsonArray("cites")?.map { it.asString } ?: emptyList()
+            fun xref(o: JsonObject) = pick(patentHit(o), "legalStatus", "type", "title", "summary", "applicant", "applicationDate",
+                "documentDate", "mainIpc", "applicationNumber", "imagePath").apply { addProperty("id", o.str("applicationNumber")) }
+            add("patentCiting", obj("patentXref" to store.patents.filter { it.str("patentId") in cites(p) }.map(::xref),
+                "citedList" to store.patents.filter { p.str("patentId") in cites(it) }.map(::xref)))
+            val pdf = "patent-${p.str("patentId")}.pdf"
+            store.files.getOrPut(pdf) { "application/pdf" to pdfOf(p.str("applicationNumber"), p.str("ipc")) }
+            val url = "${System.getProperty("trademark.host")}files/$pdf"
+            addProperty("pdfUrl", url); add("pdfList", json(listOf(url)))
         })
     }
 
@@ -273,9 +314,12 @@ internal fun more(r: Routes) {
         return obj("chatmMainId" to g.str("productId"), "trademarkId" to g.str("productId"), "registationNo" to g.str("regNo"),
             "category" to g.str("category"), "categoryName" to t.str("categoryName"), "trademarkName" to g.str("trademarkName"),
             "sampleImg" to t.str("patternUrl"), "status" to t.str("trademarkStatus"), "trademarkStatusName" to t.str("trademarkStatusName"),
-            "priceType" to "1", "constPrice" to g.str("price"), "originalPrice" to g.str("originalPrice"), "registApplycation" to t.str("regUserName"),
+            "priceType" to "2", "constPrice" to g.str("price"), "originalPrice" to g.str("originalPrice"), "registApplycation" to t.str("regUserName"),
             "applyDate" to t.str("applyYmd"), "picBackground" to true, "labelDTOS" to emptyList<Any>())
     }
+    /** A good's trade status: "4" sold once an order that holds it is paid, else "2" on sale. */
+    fun onSale(g: JsonObject) = if (store.users.values.any { u -> u.list("tradeOrders").any { o -> o.str("payStatus") == "1" &&
+            o.getAsJsonArray("items").any { it.asJsonObject.str("productId") == g.str("productId") } } }) "4" else "2"
     fun money(g: JsonObject) = g.str("price").toIntOrNull() ?: 0
     fun priced(all: List<JsonObject>, c: Call) = all.filter {
         (c.str("priceBegin").toIntOrNull()?.let { b -> money(it) >= b } ?: true) && (c.str("priceEnd").toIntOrNull()?.let { e -> money(it) <= e } ?: true)
@@ -283,7 +327,7 @@ internal fun more(r: Routes) {
     fun enums(vararg pairs: Pair<String, List<Pair<String, String>>>) = bus(obj(*pairs.map { (k, v) ->
         k to v.map { obj("key" to it.first, "value" to it.second) } }.toTypedArray()))
     val catEnum = categories.map { it.str("category") to it.str("categoryName") }
-    on("lbapi/dm/trademarkEnums") { enums("newCategoryMap" to catEnum, "priceTypeMap" to listOf("1" to "一口价", "2" to "议价"),
+    on("lbapi/dm/trademarkEnums") { enums("newCategoryMap" to catEnum, "priceTypeMap" to listOf("2" to "一口价", "3" to "面议"),
         "statusListMap" to listOf("0" to "审核中", "7" to "已注册")) }
     on("lbapi/dm/searchChatmTrademarkList") { c ->
         val word = c.str("keywords").trim()
@@ -297,18 +341,30 @@ internal fun more(r: Routes) {
         val products = t.getAsJsonArray("products")?.map { it.asJsonObject.str("productName") } ?: emptyList()
         bus(obj("data" to obj("trademarkDetailDTO" to obj("trademarkId" to g.str("productId"), "mainId" to g.str("productId"),
             "category" to g.str("category"), "trademarkCategory" to g.str("category"), "trademarkCategoryName" to t.str("categoryName"),
-            "categoryName" to t.str("categoryName"), "status" to t.str("trademarkStatus"), "trademarkName" to g.str("trademarkName"),
+            "categoryName" to t.str("categoryName"), "status" to onSale(g), "trademarkName" to g.str("trademarkName"),
             "patternPicture" to t.str("patternUrl"), "firstNoticeTime" to t.str("trialNoticeYmd"), "registerNoticeTime" to t.str("regYmd"),
             "trademarkRanges" to products, "trademarkGroups" to products, "applyDate" to t.str("applyYmd"), "trademarkRegiser" to t.str("regUserName"),
             "validTime" to t.str("dedicatedEndYmd"), "labelDTOS" to emptyList<Any>(), "pictureDTOS" to emptyList<Any>(),
-            "trademarkChatmPriceDTO" to obj("originalPrice" to g.str("originalPrice"), "calculaPrice" to g.str("price"), "chatmConstPrice" to g.str("price"))),
+            "trademarkChatmPriceDTO" to obj("originalPrice" to g.str("originalPrice"), "calculaPrice" to g.str("price"), "chatmConstPrice" to g.str("price"),
+                "chatmPriceType" to "2")),
             "goodsEffects" to emptyList<Any>(), "stepArray" to emptyList<Any>())))
     }
     on("lbapi/dm/getTemporaryManager") { c -> page(Store.list(data, "advisers"), c, 1) }
-    on("lbapi/dm/patentEnums") { enums("categoryMap" to listOf("1" to "外观设计", "2" to "实用新型", "3" to "发明"), "transferWayMap" to listOf("1" to "转让", "2" to "许可")) }
+    // The patent deal list's filters (SearchPatentConRep: ...Arr lists of {id, name}) and items (SearchPatentItem).
+    on("lbapi/dm/patentEnums") {
+        bus(obj("typeNameArr" to listOf("1" to "外观设计", "2" to "实用新型", "3" to "发明").map { obj("id" to it.first, "name" to it.second) },
+            "statusNameArr" to r.goods("patent").map { it.str("status") to it.str("statusName") }.distinct().map { obj("id" to it.first, "name" to it.second) }))
+    }
     on("lbapi/dm/queryDmPatentSearch") { c ->
         val word = c.str("param").trim()
-        page(priced(r.goods("patent").filter { word.isEmpty() || it.str("tradeName").contains(word, true) }, c).map(r::patentGoods), c, 10)
+        val types = ids(c, "categorys") + ids(c, "category"); val statuses = ids(c, "certificateStatus")
+        page(priced(r.goods("patent").filter { (word.isEmpty() || it.str("tradeName").contains(word, true)) &&
+            (types.isEmpty() || it.str("category") in types) && (statuses.isEmpty() || it.str("status") in statuses) }, c).map {
+            obj("id" to it.str("detailId"), "sceneId" to it.str("productId"), "imagePath" to it.str("imagePath"), "tradeName" to it.str("tradeName"),
+                "applicationNumber" to it.str("applicationNumber"), "categoryName" to it.str("categoryName"), "mainIpc" to it.str("mainIpc"),
+                "certificateStatusName" to it.str("statusName"), "transferWayName" to it.str("transferWayName"), "priceType" to "1",
+                "constPrice" to it.str("price"), "originalPrice" to it.str("originalPrice").ifEmpty { it.str("price") }, "labelDTOS" to emptyList<Any>())
+        }, c, 10)
     }
     on("lbapi/dm/getDmPatentDetailsById") { c ->
         val g = r.goods("patent").firstOrNull { it.str("detailId") == c.str("detailId") } ?: throw Reply(404, "该商品已下架")
@@ -316,8 +372,8 @@ internal fun more(r: Routes) {
     }
     fun shop(g: JsonObject) = obj("mainId" to g.str("productId"), "shopNo" to g.str("productId"), "shopTitle" to g.str("shopName"),
         "terrace" to g.str("terrace"), "terraceName" to g.str("terrace"), "category" to g.str("category"), "shopCategoryName" to g.str("category"),
-        "area" to g.str("area"), "areaName" to g.str("area"), "priceType" to "1", "constPrice" to g.str("price"), "lowerPrice" to g.str("price"),
-        "upperPrice" to g.str("price"), "originalPrice" to g.str("price"), "shopOpenTime" to g.str("openTime"), "status" to "0",
+        "area" to g.str("area"), "areaName" to g.str("area"), "priceType" to "2", "constPrice" to g.str("price"), "lowerPrice" to g.str("price"),
+        "upperPrice" to g.str("price"), "originalPrice" to g.str("price"), "shopOpenTime" to g.str("openTime"), "status" to onSale(g),
         "shopPicture" to "", "labelDTOS" to emptyList<Any>())
     on("lbapi/dm/shopEnums") { enums("terraceMap" to r.goods("shop").map { it.str("terrace") to it.str("terrace") }.distinct()) }
     on("lbapi/dm/searchTradeShopList") { c ->
@@ -339,39 +395,44 @@ internal fun more(r: Routes) {
         val g = store.goods.firstOrNull { it.str("productId") == item.str("productId") } ?: JsonObject()
         val name = g.str("trademarkName").ifEmpty { g.str("tradeName") }.ifEmpty { g.str("shopName") }.ifEmpty { g.str("title") }
         return obj("id" to item.str("id"), "mainId" to g.str("productId"), "chatmMainId" to g.str("productId"), "amount" to item.str("amount"),
-            "productType" to g.str("productType"), "extendInfo" to item.str("extendInfo"), "constPrice" to g.str("price"),
+            "productType" to item.str("productType"), "extendInfo" to item.str("extendInfo"), "constPrice" to g.str("price"),
             "originalPrice" to g.str("originalPrice").ifEmpty { g.str("price") }, "lowerPrice" to g.str("price"), "upperPrice" to g.str("price"),
             "priceType" to "1", "cartUserNum" to store.users.values.count { u -> u.list("cart").any { it.str("productId") == g.str("productId") } },
             "shopTitle" to g.str("shopName"), "terrace" to g.str("terrace"), "shopCategoryName" to g.str("category"), "shopPicture" to "",
-            "multiCategoryFlag" to false, "orderTradeInfoDTO" to obj("tradeName" to name, "category" to g.str("category"), "constPrice" to g.str("price"),
-                "mainIpc" to g.str("mainIpc"), "registApplycation" to g.str("regNo"), "sampleImg" to "", "status" to "1", "extFeeFlag" to "0",
-                "trademarkPriceDTO" to r.price(g)))
+            "multiCategoryFlag" to 0, "orderTradeInfoDTO" to obj("tradeName" to name, "category" to g.str("category"), "constPrice" to g.str("price"),
+                "mainIpc" to g.str("mainIpc"), "registApplycation" to g.str("regNo"), "terrace" to g.str("terrace"), "sampleImg" to "",
+                "status" to onSale(g), "extFeeFlag" to "0",
+                "trademarkPriceDTO" to obj("constPrice" to g.str("price"), "floorPrice" to g.str("price"), "applyAmount" to "0", "serviceAmount" to "0")))
     }
     on("lbapi/dm/queryMyCart") { c ->
-        val types = ids(c, "productTypes")
-        bus(c.needUser().list("cart").filter { item -> types.isEmpty() || store.goods.any { it.str("productId") == item.str("productId") && it.str("productType") in types } }.map(::cartItem))
+        // One group for each type asked (0 brands, 1 and 2 patents, 3 shops), empty ones included.
+        val cart = c.needUser().list("cart")
+        bus(ids(c, "productTypes").ifEmpty { listOf("0", "1", "2", "3") }.map { type ->
+            obj("productType" to type, "products" to cart.filter { it.str("productType") == type }.map(::cartItem)) })
     }
     on("lbapi/dm/queryMyCartCount") { c -> bus("${c.needUser().list("cart").size}") }
     on("lbapi/dm/addProductToCart") { c ->
         val cart = c.needUser().list("cart")
         if (store.goods.none { it.str("productId") == c.str("productId") }) throw Reply(404, "该商品已下架")
         val held = cart.firstOrNull { it.str("productId") == c.str("productId") }
-        if (held != null) held.addProperty("amount", "${held.int("amount") + c.int("amount", 1)}")
-        else cart.add(0, obj("id" to store.newId(), "productId" to c.str("productId"), "amount" to "${c.int("amount", 1)}",
+        if (held != null) held.addProperty("amount", c.str("amount"))
+        else cart.add(0, obj("id" to store.newId(), "productId" to c.str("productId"), "amount" to c.str("amount"),
             "productType" to c.str("productType"), "extendInfo" to c.str("extendInfo")))
         bus(true)
     }
     on("lbapi/dm/deleteProductFromCart") { c -> val gone = ids(c, "recordIds"); bus(c.needUser().list("cart").removeAll { it.str("id") in gone }) }
     on("lbapi/dm/get-order-url") { c ->
         val u = c.needUser()
-        val records = ids(c, "recordIds"); val skus = ids(c, "skuKeys")
-        val items = u.list("cart").filter { it.str("id") in records } + skus.mapNotNull { sku ->
-            store.goods.firstOrNull { it.str("productId") == sku }?.let { obj("productId" to sku, "amount" to "1") } }
+        val records = ids(c, "recordIds"); val skus = c.str("skuKeys").split(';').map { it.trim().substringBefore('-') }.filter { it.isNotEmpty() }
+        val held = u.list("cart").filter { it.str("id") in records }
+        val items = held + skus.filter { s -> held.none { it.str("productId") == s } }.mapNotNull { sku ->
+            store.goods.firstOrNull { it.str("productId") == sku }?.let { obj("productId" to sku, "amount" to it.str("price")) } }
         if (items.isEmpty()) throw Reply(400, "请选择要购买的商品")
         val id = store.newId()
-        u.list("tradeOrders").add(0, obj("id" to id, "items" to items, "payStatus" to "0", "createTime" to now()))
+        u.list("tradeOrders").add(0, obj("id" to id, "items" to items, "extras" to skus.filter { s -> store.goods.none { it.str("productId") == s } },
+            "payStatus" to "0", "createTime" to now()))
         u.list("cart").removeAll { it.str("id") in records }
-        bus(obj("url" to "${System.getProperty("trademark.host")}h5/pay?orderId=$id"))
+        bus(obj("url" to h5("h5/pay?orderId=$id")))
     }
     on("chanceapi/add/chance") { c ->
         if (!Regex("1\\d{10}").matches(c.str("mobile"))) throw Reply(400, "请输入正确的手机号")
@@ -379,7 +440,13 @@ internal fun more(r: Routes) {
         store.leads.add(obj("chanceId" to id, "regName" to c.str("reg_name"), "mobile" to c.str("mobile"), "chanceType" to c.str("chanceType")))
         obj("status" to 0, "code" to 0, "msg" to "success", "data" to obj("state" to "1", "chanceId" to id, "isCreatedNewChance" to "1"))
     }
-    on("lbapi/common/getLbLiveCode") { c -> ok(obj("busdata" to "${c.str("chanceId")}${c.str("phone").takeLast(4)}")) }
+    // A lead's live-code page (the app opens it in place of the success dialog) exists only for the scenes
+    // (pageFrom) that the data file's "liveCodes" give a page; for the others there is none.
+    on("lbapi/common/getLbLiveCode") { c ->
+        val page = data.getAsJsonObject("liveCodes")?.str(c.str("pageFrom")).orEmpty()
+        if (page.isEmpty() || store.leads.none { it.str("chanceId") == c.str("chanceId") }) throw Reply(404, "暂无活码")
+        ok(obj("busdata" to h5("$page?chanceId=${c.str("chanceId")}")))
+    }
 
     // endregion
     // region notarization, orders and addresses (the "data" parameter holds an id or register numbers)
@@ -451,7 +518,7 @@ internal fun more(r: Routes) {
     on("lbapi/notarization/generatePayUrl") { c ->
         val o = byId(c.needUser().list("orders"), c, "订单")
         if (o.str("status") != "1") throw Reply(400, "该订单无需支付")
-        bus("${System.getProperty("trademark.host")}h5/pay?orderId=${o.str("id")}")
+        bus(h5("h5/pay?orderId=${o.str("id")}"))
     }
     on("lbapi/notarization/startNotary") { c ->
         val o = byId(c.needUser().list("orders"), c, "订单")
@@ -470,12 +537,14 @@ internal fun more(r: Routes) {
 
     val types = Store.list(data, "messageTypes")
     on("lbapi/usercenter/getEventTypeList") { c ->
-        resp(c, obj("list" to types.mapIndexed { i, t -> obj("id" to i + 1, "name" to t.str("eventTypeName"), "eventTypeId" to t.str("eventTypeId"),
-            "description" to t.str("eventTypeName"), "iconUrl" to "") }))
+        // "全部" (no type) first: the type filter (MessageChoicesWindow) takes the first entry when none is chosen.
+        resp(c, obj("list" to listOf(obj("id" to 0, "name" to "全部", "eventTypeId" to "")) + types.mapIndexed { i, t -> obj("id" to i + 1,
+            "name" to t.str("eventTypeName"), "eventTypeId" to t.str("eventTypeId"), "description" to t.str("eventTypeName"), "iconUrl" to "") }))
     }
     on("lbapi/usercenter/listEventLetter") { c ->
         val type = c.str("eventTypeId")
-        val days = when (c.str("queryDateType")) { "1" -> 7; "2" -> 30; "3" -> 90; else -> 0 }
+        // The periods of MessageChoicesWindow.dateChoices: 1 a day, 2 three days, ... 6 half a year; 0 any time.
+        val days = when (c.str("queryDateType")) { "1" -> 1; "2" -> 3; "3" -> 7; "4" -> 30; "5" -> 90; "6" -> 180; else -> 0 }
         val since = if (days == 0) "" else SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() - days * 86_400_000L))
         resp(c, JsonObject(), c.needUser().list("messages").filter { (type.isEmpty() || it.str("eventTypeId") == type) && it.str("createTime") >= since }.map { m ->
             val sent = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(m.str("createTime"))?.time ?: 0L
@@ -500,4 +569,19 @@ internal fun more(r: Routes) {
         u.profile.addProperty("img", url)
         bus(obj("qiniuUrl" to url))
     }
+}
+
+/** A one-page PDF that prints [lines] (ASCII), the patent's document as this stand-in serves it. */
+internal fun pdfOf(vararg lines: String): ByteArray {
+    val text = lines.withIndex().joinToString(" ") { (i, l) -> "BT /F1 14 Tf 40 ${780 - 24 * i} Td (${l.filter { it.code in 32..126 && it !in "()\\" }}) Tj ET" }
+    val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>", "<< /Length ${text.length} >>\nstream\n$text\nendstream")
+    val out = StringBuilder("%PDF-1.4\n"); val at = mutableListOf<Int>()
+    objects.forEachIndexed { i, o -> at.add(out.length); out.append("${i + 1} 0 obj\n$o\nendobj\n") }
+    val xref = out.length
+    out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    at.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+    out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    return out.toString().toByteArray(Charsets.US_ASCII)
 }

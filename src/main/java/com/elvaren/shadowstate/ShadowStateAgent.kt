@@ -1,5 +1,6 @@
 package com.elvaren.shadowstate
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -46,11 +47,20 @@ abstract class ShadowStateAgent<S, V> : LifecycleScopeProvider<Lifecycle.Event> 
     open fun init() {
         conf()
         val owner = view as LifecycleOwner
+        // The state reaches the listeners from the first resume on: the screens set their views up
+        // in their first onResume (BaseActivity), and the listeners write to those views.
+        var observing = false
+        // A fragment hears only the changes after its seed: pager pages kept alive off screen set
+        // their views up only once they are first shown (their lazy load).
+        if (owner is Fragment) liveData.value?.let { seed -> listeners.forEach { it.prime(seed) } }
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             lifecycleEvents.onNext(event)
+            if (event == Lifecycle.Event.ON_RESUME && !observing) {
+                observing = true
+                liveData.observe(owner) { state -> listeners.forEach { it.dispatch(state) } }
+            }
             if (event == Lifecycle.Event.ON_DESTROY) view = null
         })
-        liveData.observe(owner) { state -> listeners.forEach { it.dispatch(state) } }
     }
 
     /** Runs [action] with the part of the state that [prop] picks, each time that part changes. */
@@ -84,6 +94,10 @@ abstract class ShadowStateAgent<S, V> : LifecycleScopeProvider<Lifecycle.Event> 
 
     private class Listener<S, T>(val prop: (S) -> T, val action: (T) -> Unit) {
         private var last: Any? = UNSET
+
+        fun prime(state: S) {
+            last = prop(state)
+        }
 
         fun dispatch(state: S) {
             val value = prop(state)

@@ -2,8 +2,9 @@
 // contacted. Each call completes at once, on the caller's thread, and a sign-in answers with a
 // session for the account typed (phone number, user name or third-party id), so that the app's own
 // flow goes on: Account.login with the session id, then saving the user. It never asks for a
-// captcha or for login protection. A session id reads "<userId>:<account>:<nonce>"; an account
-// gets the same user id every time, so the backend stand-in can tell whose session it is.
+// captcha or for login protection; a password sign-in with a user name asks once for a phone to
+// bind. A session id reads "<userId>:<account>:<nonce>"; an account gets the same user id every
+// time, so the backend stand-in can tell whose session it is.
 package com.telnoren.sdk.login.core;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.telnoren.sdk.login.core.callback.SimpleBaseCallBack;
+import com.telnoren.sdk.login.core.callback.SimpleHelpCallBack;
 import com.telnoren.sdk.login.core.model.BaseResponse;
 import com.telnoren.sdk.login.core.model.BindPhoneResponse;
 import com.telnoren.sdk.login.core.model.CheckRegisteredResponse;
@@ -37,7 +39,9 @@ import java.lang.reflect.Type;
 import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 public final class LoginSDKCore {
@@ -47,6 +51,9 @@ public final class LoginSDKCore {
     /** Accounts that signed in or registered in this run. */
     private final Set<String> accounts = Collections.synchronizedSet(new HashSet<>());
     private final SecureRandom random = new SecureRandom();
+    /** Pending phone bindings (bind token to user name), and user names with the phone they bound. */
+    private final Map<String, String> bindTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> boundPhones = new ConcurrentHashMap<>();
 
     private LoginSDKCore() {
     }
@@ -61,8 +68,19 @@ public final class LoginSDKCore {
         signIn(mobile, callback, QuickLoginResponse::new);
     }
 
+    /**
+     * A user name (not a phone number) with no phone bound yet is asked to bind one (code 444 with a
+     * bind token); once bound, it signs in as that phone's account.
+     */
     public void psdLogin(String username, String password, SimpleBaseCallBack<PsdLoginResponse> callback) {
-        signIn(username, callback, PsdLoginResponse::new);
+        String name = username == null ? "" : username.trim();
+        if (!name.isEmpty() && !name.matches("1\\d{10}") && !boundPhones.containsKey(name)) {
+            String bindToken = Long.toHexString(random.nextLong());
+            bindTokens.put(bindToken, name);
+            help(callback, 444, "请先绑定手机号", new PsdLoginResponse(new LoginData("", "", 0, "", bindToken, "")));
+            return;
+        }
+        signIn(boundPhones.getOrDefault(name, name), callback, PsdLoginResponse::new);
     }
 
     public void psdLogin(String username, String password, GtCaptchaData captcha, SimpleBaseCallBack<PsdLoginResponse> callback) {
@@ -90,6 +108,8 @@ public final class LoginSDKCore {
     }
 
     public void bindPhoneMust(String mobile, String bindToken, String code, SimpleBaseCallBack<BindPhoneResponse> callback) {
+        String name = bindTokens.remove(bindToken);
+        if (name != null && mobile != null) boundPhones.put(name, mobile.trim());
         signIn(mobile, callback, BindPhoneResponse::new);
     }
 
@@ -278,6 +298,18 @@ public final class LoginSDKCore {
         callback.onStart();
         callback.onSubmitting();
         callback.onSuccess(answer);
+        callback.onEnd();
+    }
+
+    /** A further step the service asks for (e.g. binding a phone), through onHelp where the callback can take it. */
+    private static <T> void help(SimpleBaseCallBack<T> callback, int code, String message, T response) {
+        if (!(callback instanceof SimpleHelpCallBack)) {
+            fail(callback, String.valueOf(code), message);
+            return;
+        }
+        callback.onStart();
+        callback.onSubmitting();
+        ((SimpleHelpCallBack<T>) callback).onHelp(code, message, response);
         callback.onEnd();
     }
 

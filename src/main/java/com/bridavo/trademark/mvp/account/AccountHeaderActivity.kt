@@ -56,6 +56,10 @@ class AccountHeaderActivity : Hilt_AccountHeaderActivity<AccountContract.Account
         btn_change.clickWithTrigger {
             changeFace()
         }
+        // The preview opens the photo picker for a picture of the user's own.
+        choose_head_photo.clickWithTrigger {
+            showSelectDialog()
+        }
         mDefaultHeaderAdapter = pics_default.setUp {
             withLayoutManager { GridLayoutManager(this@AccountHeaderActivity, 3) }
             withLayoutResId(R.layout.item_album_pic)

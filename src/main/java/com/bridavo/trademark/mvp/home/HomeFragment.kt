@@ -121,9 +121,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.HomeView, HomePresenter>(), 
         ll_collapse_search.clickWithTrigger {
             Navigator.toSearch(activity!!, searchType = presenter.currentHomeSeach)
         }
-        hotWordAdapter = hot_words.setUp<HomeHotword> {
-            withLayoutResId(R.layout.item_home_hotword)
-        }
+        hotWordAdapter = hot_words.setUp(HotwordAdapterConfig(this))
         change_hot.clickWithTrigger {
             presenter.getHots()
         }
@@ -153,9 +151,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.HomeView, HomePresenter>(), 
             }
 
         }
-        shortCutAdapter = shortcuts.setUp<HomeShortcut> {
-            withLayoutResId(R.layout.item_home_shortcut)
-        }
+        shortCutAdapter = shortcuts.setUp(ShortcutAdapterConfig(this))
         shortcuts.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

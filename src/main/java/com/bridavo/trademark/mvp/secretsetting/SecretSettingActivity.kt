@@ -57,11 +57,12 @@ class SecretSettingActivity : Hilt_SecretSettingActivity<SecretSettingView, Secr
 
     }
 
-    // The download link is only requested, and the marketing phone title only shown, when the user
-    // is logged in.
+    // The download link and the recommendation switch are only requested, and the marketing phone
+    // title only shown, when the user is logged in.
     override fun onLoad() {
         if(PrefsConfig.login_status){
             (presenter as SecretSettingPresenter).loadDownloadSelfInfo()
+            (presenter as SecretSettingPresenter).loadSuggest()
         }
         showPhoneManager(PrefsConfig.login_status)
     }

@@ -46,7 +46,7 @@ class AddressListActivity : BaseActivity() {
                         Navigator.toAddressDetail(this@AddressListActivity, bean.id)
                     }
 
-                    R.id.btn_delete -> {
+                    R.id.tv_delete -> {
                         ConfirmDialog(this@AddressListActivity,
                             "提示",
                             "删除后将无法找回数据",
@@ -63,7 +63,7 @@ class AddressListActivity : BaseActivity() {
                             }).show()
                     }
 
-                    R.id.btn_set -> {
+                    R.id.ll_default -> {
                         // Flips the flag on the shown bean before the request: "1" becomes "0",
                         // any other value becomes "1". The list is reloaded once the callback
                         // runs.
@@ -73,7 +73,7 @@ class AddressListActivity : BaseActivity() {
                         }
                     }
 
-                    R.id.rl_container -> {
+                    R.id.root_view -> {
                         if (viewModel.isSelect) {
                             // Returns the tapped address under the key "data" and closes this
                             // screen.

@@ -249,8 +249,10 @@ class LoginRepoImpl @Inject constructor(
     }
 
     /**
-     * Per-subscription callback factory shared by the three password login overloads. A null
-     * result maps to RESULT_NULL here, while the SMS factory uses SERVER_ERROR.
+     * Per-subscription callback factory for a password login. A null result maps to RESULT_NULL
+     * here, while the SMS factory uses SERVER_ERROR. The three password login overloads hand the
+     * SDK LoginPwdCallbackFactory's callback instead, which turns the service's further steps
+     * (captcha, phone binding, login protection) into the exceptions LoginPresenter handles.
      */
     val loginPwdCallback: (ObservableEmitter<PsdLoginResponse>) -> SimpleHelpCallBack<PsdLoginResponse> = { emitter ->
         object : SimpleHelpCallBack<PsdLoginResponse>() {
@@ -281,19 +283,19 @@ class LoginRepoImpl @Inject constructor(
 
     override fun login(username: String, password: String): Observable<PsdLoginResponse> {
         return Observable.create {
-            LoginSDKCore.getInstance().psdLogin(username, password, loginPwdCallback(it))
+            LoginSDKCore.getInstance().psdLogin(username, password, LoginPwdCallbackFactory(it))
         }
     }
 
     override fun login(username: String, password: String, captcha: GtCaptchaData): Observable<PsdLoginResponse> {
         return Observable.create {
-            LoginSDKCore.getInstance().psdLogin(username, password, captcha, loginPwdCallback(it))
+            LoginSDKCore.getInstance().psdLogin(username, password, captcha, LoginPwdCallbackFactory(it))
         }
     }
 
     override fun login(username: String, password: String, captcha: ImageCaptchaData): Observable<PsdLoginResponse> {
         return Observable.create {
-            LoginSDKCore.getInstance().psdLogin(username, password, captcha, loginPwdCallback(it))
+            LoginSDKCore.getInstance().psdLogin(username, password, captcha, LoginPwdCallbackFactory(it))
         }
     }
 

@@ -39,7 +39,7 @@ class MonitorApplicantDetailStateAgent : StateAgent<MonitorApplicantDetail, Moni
         listen({ it.riskTrendCount }) { view?.setRiskTrend(state.riskTrendCount, state.riskTrendNew) }
         listen({ it.consult }) {
             // Consult is valid only when the primary consult URI has a non-empty authority.
-            view?.setConsultValid(it.primaryConsult.uri.authority.isNotEmpty())
+            view?.setConsultValid(!it.primaryConsult.uri.authority.isNullOrEmpty())
             view?.setConsultBtn(it)
         }
     }

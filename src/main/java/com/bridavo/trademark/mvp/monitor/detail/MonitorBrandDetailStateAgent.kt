@@ -35,7 +35,7 @@ class MonitorBrandDetailStateAgent : StateAgent<MonitorBrandDetail, MonitorContr
         listen({ it.consult }) {
             // Consulting counts as valid only when the primary consult URI has a non-empty
             // authority.
-            view?.setConsultValid(it.primaryConsult.uri.authority.isNotEmpty())
+            view?.setConsultValid(!it.primaryConsult.uri.authority.isNullOrEmpty())
             view?.setConsultBtn(it)
         }
     }

@@ -80,13 +80,9 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
         presenter.getOptionTipsBrand()   //获取商标查询推荐问句
 
         // Progress stays shown until the check either succeeds or fails.
-        presenter.compareSensitive(presenter.keyword, { showProgress() }, { bean ->
-            dissmissProgress()
-            brandVM.sensitiveBean.value = bean
-            // The pager is built only after the sensitive-word check succeeds; on error the tabs
-            // and result fragments are never set up.
-            initPager()
-        }) {
+        // The pager is built only after the sensitive-word check succeeds (through the guest
+        // trial count); on error the tabs and result fragments are never set up.
+        presenter.compareSensitive(presenter.keyword, { showProgress() }, SearchResultOnLoadHandler(this)) {
             it.message?.let { message -> toast(message) }
             dissmissProgress()
         }

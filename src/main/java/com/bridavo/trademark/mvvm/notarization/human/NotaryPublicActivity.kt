@@ -155,7 +155,7 @@ class NotaryPublicActivity : BaseActivity() {
                      R.id.tv_edit->{
                          Navigator.toAssignerDetail(this@NotaryPublicActivity,notaryPublicBean.id)
                      }
-                     R.id.tv_select->{
+                     R.id.root_view->{
                          //选择此人
                          if(viewModel.manageType != ManageType.NOTARY_PUBLIC){
                              // Only an entry with a null or empty noPassReason can be returned;
@@ -206,7 +206,7 @@ class NotaryPublicActivity : BaseActivity() {
                     R.id.tv_edit->{
                         Navigator.toAssigneeDetail(this@NotaryPublicActivity,notaryPublicBean.id)
                     }
-                    R.id.tv_select->{
+                    R.id.root_view->{
                         //选择此人
                         if(viewModel.manageType != ManageType.NOTARY_PUBLIC){
                             if(notaryPublicBean.noPassReason.isNullOrEmpty()){

@@ -31,7 +31,7 @@ class OrderListActivity : BaseActivity() {
         orderAdapter.setOnItemChildClickListener { _, v, pos ->
             var bean = orderAdapter.data[pos]
             when (v.id) {
-                R.id.btn_sign -> {
+                R.id.rb_sign -> {
                     // The callback receives the signing link. The dialog asks before handing it to
                     // the system browser.
                     viewModel.startNotary(bean.id.string()) {
@@ -47,7 +47,7 @@ class OrderListActivity : BaseActivity() {
                         ).show()
                     }
                 }
-                R.id.btn_delete -> {
+                R.id.rb_cancel -> {
                     ConfirmDialog(
                         this@OrderListActivity,
                         title = "提示",
@@ -61,12 +61,12 @@ class OrderListActivity : BaseActivity() {
                         }
                     ).show()
                 }
-                R.id.btn_pay -> {
+                R.id.rb_pay -> {
                     viewModel.getPayUrl(bean.id.string()) {
                         Navigator.toWeb(this@OrderListActivity, url = it.string(), orderId = bean.id.string())
                     }
                 }
-                R.id.item -> {
+                R.id.root -> {
                     Navigator.toNotarizationOrderDetail(this@OrderListActivity, bean.id)
                 }
             }

@@ -41,7 +41,9 @@ object AllToolsMapper : Function<DataDto<BusinessDataDto<List<CmsConfDto.CmsItem
                                 } catch (e: IllegalArgumentException) {
                                     URI.create("")
                                 },
-                                title = it?.title ?: ""
+                                title = it?.title ?: "",
+                                // The tool's name: MoreToolsActivity shows the shortcut's text.
+                                text = it?.title ?: ""
                             )
                         )
                     } ?: listOf()

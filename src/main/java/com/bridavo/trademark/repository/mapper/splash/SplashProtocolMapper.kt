@@ -17,8 +17,8 @@ object SplashProtocolMapper: Function<DataDto<BusinessDataDto<SplashProtocolDto>
         val currentVersion = dto.data?.busdata?.currentVersion.string()
         val upContent = dto.data?.busdata?.upContent.string()
         // The update content is the first positional argument; the current version goes in
-        // subTitle.
-        val action = ButtonAction(upContent, subTitle = currentVersion)
+        // title, where the splash presenter reads it.
+        val action = ButtonAction(upContent, title = currentVersion)
         return Splash(protocol = action)
     }
 }

@@ -581,12 +581,8 @@ class BrandOnSaleListActivity : BaseActivity() {
             listAdapter.notifyDataSetChanged()
             gridAdapter.notifyDataSetChanged()
         })
-        ob(viewModel.searchConRep, {
-            // When new filter options arrive, the activity adapter is reloaded and the tab colours
-            // are re-derived from the current filter.
-            activeAdapter.setNewData(viewModel.filterActiveItems)
-            setTabSelected()
-        })
+        // New filter options fill the filters and tabs, then the keyword is checked and the list loads.
+        ob(viewModel.searchConRep, StartObserveApplyLambda5(viewModel, this))
         ob(viewModel.searchResultEmptyAd, {
             emptyAdapter.setNewData(it)
             emptyAdapter.notifyDataSetChanged()

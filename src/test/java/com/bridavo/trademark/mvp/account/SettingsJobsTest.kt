@@ -1,0 +1,234 @@
+package com.bridavo.trademark.mvp.account
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.hardware.Camera
+import android.net.Uri
+import android.os.Looper
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.bingoogolapple.qrcode.core.QRCodeView
+import com.bridavo.trademark.AppRun
+import com.bridavo.trademark.BuildConfig
+import com.bridavo.trademark.Config
+import com.bridavo.trademark.MyPushReceiver
+import com.bridavo.trademark.R
+import com.bridavo.trademark.activity.message.ActivityMessage
+import com.bridavo.trademark.mvp.feedback.FeedbackActivity
+import com.bridavo.trademark.mvp.main.MainActivity
+import com.bridavo.trademark.mvp.mine.MoreToolsActivity
+import com.bridavo.trademark.mvp.qrcode.QrCodeActivity
+import com.bridavo.trademark.mvp.report.brand.BrandReportActivity
+import com.bridavo.trademark.mvp.secretsetting.SecretSettingActivity
+import com.bridavo.trademark.mvp.web.WebActivity
+import com.bridavo.trademark.mvvm.brand.detail.BrandDetailActivity
+import com.google.zxing.BarcodeFormat
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** Jobs 19, 20, 22-24: settings, messages and push, QR-code web login, web pages, share. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    private fun AppRun.mine(main: MainActivity) {
+        main.findViewById<View>(R.id.navi_mine).performClick()
+        check(until { main.findViewById<View>(R.id.btn_setting)?.isShown == true }) { "no mine tab" }
+    }
+
+    /** The text of the last toast (the app's toasts have their own view, layout_toast). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
+        generateSequence(listOf(v)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<TextView>().firstOrNull()?.text?.toString()
+    }
+
+    /** The page the web screen's (X5 stand-in) view loaded. */
+    private fun loaded(web: WebActivity): String? =
+        shadowOf((web.findViewById<ViewGroup>(R.id.coupon_webview)).getChildAt(0) as android.webkit.WebView).lastLoadedUrl
+
+    /** Job 19: cache clean, update check, the recommendation switch, feedback with a picture, more tools. */
+    @Test
+    fun settings() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        main.findViewById<View>(R.id.tv_trend).performClick()
+        val privacy = app.follow(main, SecretSettingActivity::class.java)
+        val suggest = privacy.findViewById<CheckBox>(R.id.cb_suggest)
+        check(app.until { suggest.isChecked })
+        suggest.isPressed = true
+        suggest.performClick()
+        val user = app.server.store.users.values.single()
+        check(app.until { user.settings.get("personalizedStatus").asInt == 2 })
+        app.server.store.data.getAsJsonObject("appVersion").apply { addProperty("appVersionCode", BuildConfig.VERSION_CODE + 1); addProperty("appVersionName", "9.9.0") }
+        main.findViewById<View>(R.id.btn_setting).performClick()
+        val setting = app.follow(main, SettingActivity::class.java)
+        val cached = File(setting.cacheDir, "pic.cache").apply { writeBytes(ByteArray(4096)) }
+        setting.findViewById<View>(R.id.clear_cache).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        assertFalse(cached.exists())
+        assertEquals("清除完毕", toast())
+        check(app.until { "有更新" in setting.findViewById<TextView>(R.id.version_code).text.toString() })
+        setting.findViewById<View>(R.id.version).performClick()
+        assertTrue(app.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "新版本9.9.0可用" in it })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        setting.findViewById<View>(R.id.layout_option).performClick()
+        val feedback = app.follow(setting, FeedbackActivity::class.java)
+        val pics = feedback.findViewById<RecyclerView>(R.id.pics)
+        check(app.until { pics.childCount == 1 })
+        pics.getChildAt(0).findViewById<View>(R.id.img_camera).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick()
+        val pick = shadowOf(feedback).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val png = File(feedback.cacheDir, "shot.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        check(app.until { pics.adapter?.itemCount == 2 })
+        feedback.findViewById<EditText>(R.id.feedback_content).setText("查询结果页希望能按类别筛选")
+        feedback.findViewById<EditText>(R.id.et_mobile).setText("13912345678")
+        feedback.findViewById<View>(R.id.btn_submit).performClick()
+        check(app.until { app.server.store.feedback.isNotEmpty() })
+        val sent = app.server.store.feedback.single()
+        assertEquals("13912345678", sent.get("phone").asString)
+        val picture = sent.get("imgUrls").asString.substringAfterLast("/files/")
+        assertTrue(png.readBytes().contentEquals(app.server.store.files[picture]!!.second))
+
+        main.findViewById<View>(R.id.more_tools).performClick()
+        val tools = app.follow(main, MoreToolsActivity::class.java)
+        check(app.until { app.texts(tools.window.decorView).containsAll(listOf("我的工具", "商标监控", "我的足迹")) }) { app.texts(tools.window.decorView).toString() }
+    }
+
+    /** The row of [list] that shows [text]. */
+    private fun AppRun.row(list: ViewGroup, text: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { texts(it).contains(text) }
+
+    /** Job 20: the message centre (types, list, read, delete), then a push message opens its screen by its type. */
+    @Test
+    fun messages() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        val user = app.server.store.users.values.single()
+        check(app.until { main.findViewById<RecyclerView>(R.id.header_tools)!!.childCount > 0 })
+        app.row(main.findViewById(R.id.header_tools), "消息中心").performClick()
+        val centre = app.follow(main, ActivityMessage::class.java)
+        val list = centre.findViewById<RecyclerView>(R.id.recy)
+        val refresh = centre.findViewById<SmartRefreshLayout>(R.id.smart_layout)
+        check(app.until { list.childCount == 2 && refresh.state == RefreshState.None }) { app.texts(centre.window.decorView).toString() }
+        app.until(1100) { false }
+        val bar = centre.findViewById<View>(R.id.tv_selectCount).parent as ViewGroup
+        (0 until bar.childCount).map(bar::getChildAt).last { it.id == R.id.tv_type }.performClick()
+        val types = shadowOf(centre.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.choice_recyclerView)
+        check(app.until { types.childCount == 3 })
+        app.row(types, "监控提醒").findViewById<View>(R.id.tv_text).performClick()
+        check(app.until { list.childCount == 1 && "欢迎使用" !in app.texts(list) && refresh.state == RefreshState.None }) { app.texts(list).toString() }
+        list.getChildAt(0).findViewById<View>(R.id.root_view).performClick()
+        check(app.until { user.list("messages").single { it.get("title").asString == "监控提醒" }.get("read")?.asBoolean == true })
+        app.until(1100) { false }
+        centre.findViewById<View>(R.id.llTopBarRight).performClick()
+        val menu = shadowOf(centre.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.choice_recyclerView)
+        check(app.until { menu.childCount == 2 })
+        app.row(menu, "批量删除").findViewById<View>(R.id.tv_text).performClick()
+        app.until(300) { false }
+        centre.findViewById<View>(R.id.cb_selectall).performClick()
+        centre.findViewById<View>(R.id.tv_delete).performClick()
+        check(app.until { user.list("messages").map { it.get("title").asString } == listOf("欢迎使用") })
+
+        centre.sendBroadcast(Intent("com.bridavo.trademark.ACTION_PUSH_MSG_RECEIVED").setClass(centre, MyPushReceiver::class.java)
+            .putExtra("data", "{\"extra\":{\"type\":\"14\"}}"))
+        check(app.until { generateSequence { shadowOf(centre.application).nextStartedActivity }.any { it.component?.className == BrandReportActivity::class.java.name } })
+    }
+
+    /** Job 22: the home tab's scanner reads a web login code from a camera frame; confirming it tells the server. */
+    @Test
+    fun qrCodeWebLogin() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        main.findViewById<View>(R.id.navi_home).performClick()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        check(app.until { main.findViewById<View>(R.id.scan_qrcode)?.isShown == true })
+        main.findViewById<View>(R.id.scan_qrcode).performClick()
+        val scan = app.follow(main, QrCodeActivity::class.java)
+        val scanner = scan.findViewById<QRCodeView>(R.id.zx_scan)
+        val surface = scanner.getChildAt(0) as SurfaceView
+        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        val camera = QRCodeView::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(scanner) as Camera
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val code = QRCodeWriter().encode("https://m.beta.example/qr?qr_key=K42", BarcodeFormat.QR_CODE, 360, 360)
+        shadowOf(camera).invokePreviewCallback(ByteArray(640 * 480 * 3 / 2) { i ->
+            val x = i % 640 - 140
+            val y = i / 640 - 60
+            if (i >= 640 * 480) 128.toByte() else if (x in 0 until 360 && y in 0 until 360 && code[x, y]) 0 else 255.toByte()
+        })
+        check(app.until { scan.findViewById<View>(R.id.confirm_box).isShown }) { app.texts(scan.window.decorView).toString() }
+        scan.findViewById<View>(R.id.login_ok).performClick()
+        check(app.until { scan.isFinishing })
+        assertEquals(app.server.store.users.values.single().id, app.server.store.webLogins["K42"])
+    }
+
+    /** Job 23: Config's protocol pages open in the web screen; a server link off the allow-list goes to the browser. */
+    @Test
+    fun webPages() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.mine(main)
+        main.findViewById<View>(R.id.tv_trend).performClick()
+        val privacy = app.follow(main, SecretSettingActivity::class.java)
+        privacy.findViewById<View>(R.id.secret_policy).performClick()
+        val web = app.follow(privacy, WebActivity::class.java)
+        assertTrue(loaded(web).toString(), loaded(web)!!.startsWith(Config.SECRET_PROTOCOL + "?"))
+        main.findViewById<View>(R.id.btn_setting).performClick()
+        val setting = app.follow(main, SettingActivity::class.java)
+        val items = setting.findViewById<ViewGroup>(R.id.ll_container)
+        check(app.until { items.childCount > 0 }) { "no server items in the settings" }
+        items.getChildAt(0).performClick()
+        val browser = shadowOf(setting).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://www.example.org/about", browser.dataString)
+    }
+
+    /** Job 24: a trademark's detail shared through the share stand-in: to WeChat (not installed) and to the system sheet. */
+    @Test
+    fun share() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        val brands = main.findViewById<RecyclerView>(R.id.rv_map)
+        check(app.until { brands.childCount > 0 }) { "" + brands.adapter?.itemCount + app.texts(main.window.decorView) }
+        val brand = app.server.store.trademarks.first { it.get("trademarkName").asString in app.texts(brands.getChildAt(0)) }
+        val regNo = brand.get("regNo").asString
+        brands.getChildAt(0).performClick()
+        val detail = app.follow(main, BrandDetailActivity::class.java)
+        check(app.until { regNo in app.texts(detail.window.decorView).joinToString() }) { app.texts(detail.window.decorView).toString() }
+        detail.findViewById<View>(R.id.btn_share).performClick()
+        check(app.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        check(app.until { toast() == "分享失败:微信未安装" }) { toast().toString() }
+        app.until(700) { false }
+        detail.findViewById<View>(R.id.btn_share).performClick()
+        check(app.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4)
+        val chooser = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("“查商标，上路标-商标信息专业在线查询平台”${Config.BRAND_DETAIL}/$regNo", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}

@@ -1,0 +1,198 @@
+package com.bridavo.trademark.mvp.main
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bridavo.trademark.AppRun
+import com.bridavo.trademark.R
+import com.bridavo.trademark.dialogs.ConfirmDialog
+import com.bridavo.trademark.dialogs.LoginDialog
+import com.bridavo.trademark.dialogs.SecretAlertDialog1
+import com.bridavo.trademark.dialogs.SecretAlertDialog2
+import com.bridavo.trademark.mvp.footprint.FootprintActivity
+import com.bridavo.trademark.mvp.search.SearchActivity
+import com.bridavo.trademark.mvp.searchresult.brand.SearchResultActivity
+import com.bridavo.trademark.mvp.searchresult.brand.SearchResultFragment
+import com.bridavo.trademark.mvp.splash.SplashActivity
+import com.bridavo.trademark.mvvm.brand.detail.BrandDetailActivity
+import com.bridavo.trademark.utils.PrefsConfig
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 1 (start), 2 (home tab), 3 (trademark search), 4 (trademark detail) and 21 (footprint). */
+@RunWith(RobolectricTestRunner::class)
+class StartAndSearchJobsTest {
+
+    /** Taps a view, then lets the app answer (taps on one view are 600 ms apart at least). */
+    private fun click(app: AppRun, v: View?) {
+        v!!.performClick()
+        app.until(650) { false }
+    }
+
+    /** The dialog of type [cls] once it shows. */
+    private fun <D : Dialog> dialog(app: AppRun, cls: Class<D>): D {
+        check(app.until { ShadowDialog.getLatestDialog()?.let { cls.isInstance(it) && it.isShowing } == true }) {
+            "no ${cls.simpleName}"
+        }
+        return cls.cast(ShadowDialog.getLatestDialog())!!
+    }
+
+    /** The search screen, from the home tab's search bar. */
+    private fun openSearch(app: AppRun, main: MainActivity): SearchActivity {
+        click(app, main.findViewById(R.id.search_brand))
+        return app.follow(main, SearchActivity::class.java)
+    }
+
+    /** Types [word] on the search screen and searches it; the results screen. */
+    private fun search(app: AppRun, search: SearchActivity, word: String): SearchResultActivity {
+        search.findViewById<EditText>(R.id.et_search)!!.setText(word)
+        click(app, search.findViewById(R.id.btn_search))
+        return app.follow(search, SearchResultActivity::class.java)
+    }
+
+    /** The result page (name, number, applicant or agent) on show. */
+    private fun page(results: SearchResultActivity): View = results.supportFragmentManager.fragments
+        .first { it is SearchResultFragment && it.isResumed && it.userVisibleHint }.requireView()
+
+    /** The trademark names that the current result page lists, once it lists some. */
+    private fun listed(app: AppRun, results: SearchResultActivity): List<String> {
+        var names = emptyList<String>()
+        app.until {
+            val list = runCatching { page(results).findViewById<RecyclerView>(R.id.recyclerview) }.getOrNull()
+            names = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }.sortedBy { list!!.getChildAdapterPosition(it) }
+                .mapNotNull { it.findViewById<TextView>(R.id.tv_brand_name)?.text?.toString() }
+            names.isNotEmpty()
+        }
+        return names
+    }
+
+    private fun shown(app: AppRun, a: Activity) = app.texts(a.window.decorView)
+
+    @Test
+    fun firstRunRefusedTwiceGoesOnAsTouristLaterRunsAskAboutNewPolicyAndUpdate() = AppRun().use { app ->
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        check(app.until { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no consent dialog" }
+        click(app, ShadowDialog.getLatestDialog().findViewById(R.id.btn_reject))
+        click(app, dialog(app, SecretAlertDialog2::class.java).findViewById(R.id.btn_reject))
+        app.follow(splash, MainActivity::class.java)
+        assertTrue(PrefsConfig.loadTouristStatus(splash))
+
+        // The server publishes policy version 2 and app version 5.5.4 (the app is 5.5.3).
+        app.server.store.data.getAsJsonObject("protocol").addProperty("currentVersion", "2")
+        app.server.store.data.getAsJsonObject("appVersion").apply {
+            addProperty("appVersionCode", 500504); addProperty("appVersionName", "5.5.4")
+        }
+        val later = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val policy = dialog(app, SecretAlertDialog1::class.java)
+        assertTrue(app.texts(policy.window!!.decorView).contains("我们更新了《用户协议》和《隐私政策》。"))
+        click(app, policy.findViewById(R.id.btn_agree))
+        val update = dialog(app, ConfirmDialog::class.java)
+        val offer = app.texts(update.window!!.decorView)
+        assertTrue(offer.toString(), offer.containsAll(listOf("更新可用", "忽略该版本", "更新")) && offer.any { "5.5.4" in it })
+        click(app, update.findViewById(R.id.tvDialogLeft))
+        // The splash ad's countdown, then the main screen.
+        assertTrue(app.until { later.findViewById<TextView>(R.id.text_count_time)!!.text.endsWith("s跳转") })
+        app.follow(later, MainActivity::class.java)
+        assertEquals("2", PrefsConfig.loadSecretVersion(later))
+
+        // A forced 5.5.5: the next run goes straight to the update prompt, which offers no "ignore".
+        app.server.store.data.getAsJsonObject("appVersion").apply {
+            addProperty("appVersionCode", 500505); addProperty("appVersionName", "5.5.5"); addProperty("forceUpdate", 1)
+        }
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val forced = app.texts(dialog(app, ConfirmDialog::class.java).window!!.decorView)
+        assertTrue(forced.toString(), forced.contains("更新") && forced.any { "5.5.5" in it } && "忽略该版本" !in forced)
+    }
+
+    @Test
+    fun homeTabShowsTheServersHotWordsShortcutsBulletinsAndLatestFilings() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        assertTrue(app.until { shown(app, main).contains("Blue") })
+        val home = shown(app, main)
+        assertTrue(home.toString(), home.containsAll(listOf("星河", "青竹", "商标查询", "商标监控", "2024年商标申请量同比增长")))
+        // Latest filings, newest first, and the counts of the data file's 12 trademarks (8 registered).
+        val latest = listOf("Blue", "青竹茶", "晨光文具", "星河湾", "青竹")
+        assertEquals(latest, home.filter { it in latest })
+        assertEquals("12", main.findViewById<TextView>(R.id.tv_map_apply_total)!!.text.toString())
+        assertEquals("8", main.findViewById<TextView>(R.id.tv_map_register_total)!!.text.toString())
+    }
+
+    @Test
+    fun searchingAWordListsTheMatchingTrademarksByNameAndApplicantAndMonitorsThemInABatch() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        val results = search(app, openSearch(app, main), "星河")
+        assertEquals(listOf("星河", "星河", "星河湾"), listed(app, results))
+        assertTrue(shown(app, results).containsAll(listOf("已注册", "已初审")))
+        // Sorted by the newest filing first.
+        click(app, results.findViewById(R.id.btn_sort))
+        click(app, shadowOf(results.application).latestPopupWindow.contentView.findViewById(R.id.sort_apply_date_recent))
+        assertTrue(app.until { listed(app, results) == listOf("星河湾", "星河", "星河") })
+        // Manage, select all, monitor: the two not yet monitored join the demo user's monitors.
+        val page = page(results)
+        click(app, page.findViewById(R.id.btn_manage))
+        click(app, page.findViewById(R.id.select_all))
+        click(app, page.findViewById(R.id.btn_batch_monitor))
+        val monitors = app.server.store.users.values.single().list("brandMonitors")
+        assertTrue(app.until { monitors.map { it.get("regNo").asString }.toSet() == setOf("20180001", "20190002", "20210003") })
+        results.findViewById<TabLayout>(R.id.tab_search_type)!!.getTabAt(2)!!.select()
+        assertTrue(app.until { listed(app, results).sorted() == listOf("Galaxy", "星河", "星河") })
+    }
+
+    @Test
+    fun aGuestPastTheDaysSearchLimitGetsTheLoginPrompt() = AppRun().use { app ->
+        // The server lets a guest search twice a day.
+        app.server.store.data.getAsJsonObject("cms").getAsJsonObject("jt").getAsJsonObject("bridavo-app-searchcount")
+            .getAsJsonObject("searchcount").addProperty("extend1Data", "2")
+        val main = app.start(MainActivity::class.java)
+        val search = openSearch(app, main)
+        assertEquals(listOf("青竹", "青竹茶"), listed(app, search(app, search, "青竹")))
+        assertEquals(listOf("星河", "星河", "星河湾"), listed(app, search(app, search, "星河")))
+        val third = search(app, search, "Blue")
+        val prompt = dialog(app, LoginDialog::class.java)
+        assertTrue(third.supportFragmentManager.fragments.none { it is SearchResultFragment })
+        // Declining to log in leaves the results screen.
+        click(app, prompt.findViewById(R.id.tv_cancle))
+        assertTrue(third.isFinishing)
+    }
+
+    @Test
+    fun aResultOpensTheTrademarksDetailAndTheFootprintListsItUntilRemoved() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        val results = search(app, openSearch(app, main), "星河")
+        listed(app, results)
+        val list = page(results).findViewById<RecyclerView>(R.id.recyclerview)
+        click(app, list.getChildAt(0).findViewById(R.id.brand_box))
+        val detail = app.follow(results, BrandDetailActivity::class.java)
+        assertTrue(app.until { detail.findViewById<TextView>(R.id.tv_base_info_registerno)!!.text == "20180001" })
+        assertEquals("已注册", detail.findViewById<TextView>(R.id.tv_base_info_status)!!.text.toString())
+        // The status flow, the goods and the monitor state of the demo user (who monitors it).
+        val page = shown(app, detail)
+        assertTrue(page.toString(), page.containsAll(listOf("初审公告", "注册公告", "星河科技有限公司", "监测中")))
+        assertTrue(page.any { "【0901】 计算机" in it })
+
+        // The mine tab's footprint lists the trademark viewed; managed, all selected and deleted.
+        click(app, main.findViewById(R.id.navi_mine))
+        click(app, main.findViewById(R.id.btn_footprint))
+        val footprint = app.follow(main, FootprintActivity::class.java)
+        assertTrue(app.until { shown(app, footprint).contains("申请号：20180001") })
+        assertEquals(listOf("星河"), shown(app, footprint).filter { it == "星河" })
+        click(app, footprint.findViewById(R.id.llTopBarRight))
+        click(app, footprint.findViewById(R.id.select_all))
+        click(app, footprint.findViewById(R.id.btn_delete_all))
+        click(app, dialog(app, ConfirmDialog::class.java).findViewById(R.id.tvDialogRight))
+        assertTrue(app.until { !shown(app, footprint).contains("申请号：20180001") })
+        assertTrue(app.server.store.users.values.single().list("footprints").isEmpty())
+    }
+}

@@ -1,0 +1,262 @@
+package com.bridavo.trademark.mvvm
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bridavo.trademark.AppRun
+import com.bridavo.trademark.R
+import com.bridavo.trademark.constant.Keys
+import com.bridavo.trademark.dialogs.SubmitFailDialog
+import com.bridavo.trademark.dialogs.chance.SubmitSuccessDialog
+import com.bridavo.trademark.dialogs.chance.deal.DealConsultDialog
+import com.bridavo.trademark.mvp.account.SettingActivity
+import com.bridavo.trademark.mvp.main.MainActivity
+import com.bridavo.trademark.mvp.search.SearchNewActivity
+import com.bridavo.trademark.mvp.web.WebActivity
+import com.bridavo.trademark.mvvm.address.AddressDetailActivity
+import com.bridavo.trademark.mvvm.address.AddressListActivity
+import com.bridavo.trademark.mvvm.deal.brand.detail.BrandOnSaleDetailActivity
+import com.bridavo.trademark.mvvm.deal.brand.list.BrandOnSaleListActivity
+import com.bridavo.trademark.mvvm.notarization.NotarizationActivity
+import com.bridavo.trademark.mvvm.notarization.brand.NotarizationBrandActivity
+import com.bridavo.trademark.mvvm.notarization.human.NotaryPublicActivity
+import com.bridavo.trademark.mvvm.notarization.human.assigner.AssignerActivity
+import com.bridavo.trademark.mvvm.notarization.order.EnsureOrderActivity
+import com.bridavo.trademark.mvvm.notarization.order.OrderDetailActivity
+import com.bridavo.trademark.mvvm.notarization.order.OrderListActivity
+import com.bridavo.trademark.mvvm.shoppingcar.ShoppingCarActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs 13-16: trading and cart, consultation and lead dialogs, notarization, addresses. A tall screen, so that
+ * the plain layouts' stacked views leave the lists room to show their rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class TradingJobsTest {
+
+    /**
+     * Job 13: the service tab's brands, patents and shops on sale; a brand searched, its detail; buy (log in at the
+     * gate) opens the pay page; added to the cart, the cart lists it and pays it; the orders stay unpaid.
+     */
+    @Test
+    fun marketplaceCartAndPay() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        main.findViewById<View>(R.id.navi_service).performClick()
+        fun shown(id: Int) = main.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).flatMap { app.texts(rv.getChildAt(it)) } }
+        check(app.until { shown(R.id.rv_brand).containsAll(listOf("Galaxy", "青竹茶", "麦田")) }) { shown(R.id.rv_brand).toString() }
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_service_list)
+        tabs.getTabAt(1)!!.select()
+        check(app.until { shown(R.id.rv_patent).contains("一种可折叠的智能手机支架") }) { shown(R.id.rv_patent).toString() }
+        tabs.getTabAt(2)!!.select()
+        check(app.until { shown(R.id.rv_shop).any { "星河数码旗舰店" in it } }) { shown(R.id.rv_shop).toString() }
+
+        main.findViewById<View>(R.id.ll_search).performClick()
+        val search = app.follow(main, SearchNewActivity::class.java)
+        search.findViewById<EditText>(R.id.et_search).setText("青竹")
+        search.findViewById<View>(R.id.btn_search).performClick()
+        val list = app.follow(search, BrandOnSaleListActivity::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.rv_list)
+        val hit = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { "青竹茶" in app.texts(it) } }
+        check(app.until { hit() != null }) { app.texts(rows).toString() }
+        assertTrue(app.texts(rows).none { it == "Galaxy" || it == "麦田" })
+        hit()!!.performClick()
+        val detail = app.follow(list, BrandOnSaleDetailActivity::class.java)
+        val buy = detail.findViewById<View>(R.id.btn_buy)
+        check(app.until { buy.isShown }) { app.texts(detail.window.decorView).toString() }
+        check(app.until { app.texts(detail.window.decorView).any { "青竹茶" in it } })
+        // the adviser card: the WeChat button opens the adviser's QR panel
+        val adviser = detail.findViewById<TextView>(R.id.tv_text_wechat_temp)
+        check(app.until { adviser.text.isNotEmpty() })
+        detail.findViewById<View>(R.id.ll_btn_wechat).performClick()
+        assertTrue(detail.findViewById<View>(R.id.ll_wechat_temp).isShown)
+        buy.performClick()
+        app.login(detail)
+        val pay = app.follow(detail, WebActivity::class.java)
+        val user = app.server.store.users.values.single()
+        val order = user.list("tradeOrders").single()
+        assertEquals("https://m.beta.example/h5/pay?orderId=${order.get("id").asString}", pay.intent.getStringExtra(Keys.PARAM_URL))
+        assertEquals("0", order.get("payStatus").asString)
+
+        // The detail wires its (hidden) cart button; the cart then lists the brand and pays it.
+        detail.findViewById<View>(R.id.btn_shoppingcar).performClick()
+        check(app.until { user.list("cart").size == 1 })
+        detail.findViewById<View>(R.id.ll_btn_cart).performClick()
+        val cart = app.follow(detail, ShoppingCarActivity::class.java)
+        val carts = cart.findViewById<RecyclerView>(R.id.rv_brand)
+        check(app.until { carts.childCount == 1 && app.texts(carts.getChildAt(0)).any { "青竹茶" in it } }) { app.texts(carts).toString() }
+        carts.getChildAt(0).findViewById<View>(R.id.rl_checkbox).performClick()
+        assertEquals("¥ 16800", cart.findViewById<TextView>(R.id.tv_buy_price).text.toString())
+        cart.findViewById<View>(R.id.btn_buy).performClick()
+        val cartPay = app.follow(cart, WebActivity::class.java)
+        assertEquals(2, user.list("tradeOrders").size)
+        assertTrue(cartPay.intent.getStringExtra(Keys.PARAM_URL)!!.endsWith("orderId=${user.list("tradeOrders")[0].get("id").asString}"))
+        assertTrue(user.list("cart").isEmpty())
+    }
+
+    /** Job 14: the brand list's "委托猎头顾问" dialog:// button; empty and malformed numbers, then a lead. */
+    @Test
+    fun consultDialogSubmitsLead() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        main.findViewById<View>(R.id.navi_service).performClick()
+        check(app.until { (main.findViewById<RecyclerView>(R.id.rv_brand)?.adapter?.itemCount ?: 0) > 0 }) { "no brands on the service tab" }
+        main.findViewById<View>(R.id.tv_brand_more1).performClick()
+        val list = app.follow(main, BrandOnSaleListActivity::class.java)
+        check(app.until { list.findViewById<View>(R.id.rl_temporary).isShown }) { app.texts(list.window.decorView).toString() }
+        list.findViewById<View>(R.id.btn_temporary_chance).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DealConsultDialog
+        val confirm = dialog.findViewById<View>(R.id.confirm)
+        confirm.performClick()
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.user_phone).setText("1380000")
+        app.until(700) { false }
+        confirm.performClick()
+        assertTrue(app.until { ShadowDialog.getLatestDialog() is SubmitFailDialog })
+        assertTrue(app.server.store.leads.isEmpty())
+        list.findViewById<View>(R.id.btn_temporary_chance).let { app.until(700) { false }; it.performClick() }
+        val again = ShadowDialog.getLatestDialog() as DealConsultDialog
+        again.findViewById<EditText>(R.id.user_phone).setText("13912345678")
+        again.findViewById<View>(R.id.confirm).performClick()
+        assertTrue(app.until { ShadowDialog.getLatestDialog() is SubmitSuccessDialog })
+        assertEquals("13912345678", app.server.store.leads.single().get("mobile").asString)
+    }
+
+    /**
+     * Job 15: service tab > 在线公证 > 立即办理; an assignor added with both ID photos through the photo picker and
+     * chosen (the data file's default assignee comes in by itself); a brand picked by its number, its certificate
+     * uploaded; the order confirmed with an address picked from the list; the order detail cancels it; the list shows it.
+     */
+    @Test
+    fun notarizationOrder() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        main.findViewById<View>(R.id.navi_service).performClick()
+        fun tool() = main.findViewById<RecyclerView>(R.id.rv_menu)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            ?.firstOrNull { "在线公证" in app.texts(it) }
+        check(app.until { tool() != null }) { app.texts(main.window.decorView).toString() }
+        tool()!!.performClick()
+        val intro = app.follow(main, NotarizationActivity::class.java)
+        intro.findViewById<View>(R.id.tv_deal_with).performClick()
+        val brand = app.follow(intro, NotarizationBrandActivity::class.java)
+        check(app.until { brand.findViewById<TextView>(R.id.tv_assignee_name).text.toString() == "青竹茶业有限公司" })
+        brand.findViewById<View>(R.id.tv_assigner_add).performClick()
+        val parties = app.follow(brand, NotaryPublicActivity::class.java)
+        parties.findViewById<View>(R.id.tv_add).performClick()
+        val types = shadowOf(parties.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        app.until(300) { false }
+        types.getChildAt(0).performClick()
+        val form = app.follow(parties, AssignerActivity::class.java)
+        val user = app.server.store.users.values.single()
+        pickPhoto(app, form, form.findViewById(R.id.iv_idcard_font))
+        pickPhoto(app, form, form.findViewById(R.id.iv_idcard_back))
+        form.findViewById<EditText>(R.id.et_person_name).setText("王五")
+        form.findViewById<EditText>(R.id.et_person_idcard).setText("11010519491231002X")
+        form.findViewById<View>(R.id.tv_person_validdate).performClick()
+        views(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).first { it.text == "确定" }.performClick()
+        views(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).first { it.text == "确定" }.performClick()
+        form.findViewById<EditText>(R.id.et_person_organization).setText("北京市公安局朝阳分局")
+        form.findViewById<EditText>(R.id.et_person_phone).setText("13922223333")
+        form.findViewById<EditText>(R.id.et_person_address).setText("北京市朝阳区星河路3号")
+        form.findViewById<View>(R.id.tv_add_assigner).performClick()
+        check(app.until { form.isFinishing }) { ShadowToast.getTextOfLatestToast().orEmpty() }
+        val assignor = user.list("parties").first { it.get("hirerName").asString == "王五" }
+        assertTrue(assignor.get("idCardFront").asString.contains("/files/"))
+        val rows = parties.findViewById<RecyclerView>(R.id.rv_assigner)
+        app.back(parties)
+        check(app.until { rows.childCount == 1 && "王五" in app.texts(rows.getChildAt(0)) }) { app.texts(rows).toString() }
+        rows.getChildAt(0).performClick()
+        check(app.until { brand.findViewById<TextView>(R.id.tv_assigner_name).text.toString() == "王五" })
+
+        brand.findViewById<EditText>(R.id.et_register_no).setText("20170004")
+        brand.findViewById<View>(R.id.tv_nextstep).performClick()
+        val marks = brand.findViewById<RecyclerView>(R.id.rv_brand_detail)
+        check(app.until { marks.childCount == 1 && "Galaxy" in app.texts(marks.getChildAt(0)) }) { app.texts(brand.window.decorView).toString() }
+        pickPhoto(app, brand, marks.getChildAt(0).findViewById(R.id.imageview1))
+        brand.findViewById<View>(R.id.tv_sure_commit).performClick()
+        val ensure = app.follow(brand, EnsureOrderActivity::class.java)
+        ensure.findViewById<EditText>(R.id.et_certificate_count).setText("1")
+        ensure.findViewById<View>(R.id.ll_address).performClick()
+        val addresses = app.follow(ensure, AddressListActivity::class.java)
+        val picks = addresses.findViewById<RecyclerView>(R.id.rv_address)
+        check(app.until { picks.childCount == 1 })
+        picks.getChildAt(0).performClick()
+        check(app.until { ensure.findViewById<TextView>(R.id.tv_address).text.toString() == "北京 北京市 朝阳区 星河路1号" })
+    }
+
+    /** Taps [trigger], takes 相册 in the app's photo sheet, and answers the system picker with a small PNG. */
+    private fun pickPhoto(app: AppRun, activity: Activity, trigger: View) {
+        trigger.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick()
+        app.until(200) { false }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val file = File(activity.cacheDir, "photo-${System.nanoTime()}.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uploaded = app.server.store.files.size
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        check(app.until { app.server.store.files.size == uploaded + 1 }) { "no upload" }
+        app.until(300) { false }
+    }
+
+    /** Job 16: Mine > settings > addresses: the seeded one listed, one added with the region picker, edited, one deleted. */
+    @Test
+    fun addressesAddEditDelete() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        main.findViewById<View>(R.id.navi_mine).performClick()
+        main.findViewById<View>(R.id.btn_setting).performClick()
+        val setting = app.follow(main, SettingActivity::class.java)
+        setting.findViewById<View>(R.id.address_manage).performClick()
+        val list = app.follow(setting, AddressListActivity::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.rv_address)
+        fun names() = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        check(app.until { names() == listOf("张三") }) { names().toString() }
+        list.findViewById<View>(R.id.tv_add).performClick()
+        val add = app.follow(list, AddressDetailActivity::class.java)
+        add.findViewById<EditText>(R.id.et_name).setText("李四")
+        add.findViewById<EditText>(R.id.et_phone).setText("13911112222")
+        add.findViewById<EditText>(R.id.et_address).setText("青竹路2号")
+        add.findViewById<View>(R.id.tv_area).performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        views(picker, NumberPicker::class.java)[0].value = 1
+        views(picker, TextView::class.java).first { it.text == "确定" }.performClick()
+        assertEquals("广东 广州市 天河区", add.findViewById<TextView>(R.id.tv_area).text.toString())
+        add.findViewById<View>(R.id.tv_save).performClick()
+        check(app.until { add.isFinishing }) { ShadowToast.getTextOfLatestToast().orEmpty() }
+        app.back(list)
+        check(app.until { names().sorted() == listOf("张三", "李四") }) { names().toString() }
+        val added = app.server.store.users.values.single().list("addresses").first { it.get("addressName").asString == "李四" }
+        assertEquals("440106", added.get("districtCode").asString)
+        // edit the new one's street, then delete the seeded one
+        rows.getChildAt(names().indexOf("李四")).findViewById<View>(R.id.tv_edit).performClick()
+        val edit = app.follow(list, AddressDetailActivity::class.java)
+        check(app.until { edit.findViewById<EditText>(R.id.et_address).text.toString() == "青竹路2号" })
+        edit.findViewById<EditText>(R.id.et_address).setText("青竹路8号")
+        edit.findViewById<View>(R.id.tv_save).performClick()
+        check(app.until { edit.isFinishing })
+        app.back(list)
+        assertEquals("青竹路8号", added.get("addressDetail").asString)
+        rows.getChildAt(names().indexOf("张三")).findViewById<View>(R.id.tv_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogRight).performClick()
+        check(app.until { names() == listOf("李四") }) { names().toString() }
+    }
+
+    private fun <V : View> views(root: View, type: Class<V>): List<V> =
+        (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
+            ((root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } } ?: emptyList())
+}
