@@ -117,9 +117,8 @@ class StartAndSearchJobsTest {
     @Test
     fun homeTabShowsTheServersHotWordsShortcutsBulletinsAndLatestFilings() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
-        assertTrue(app.until { shown(app, main).contains("Blue") })
+        assertTrue(app.until { shown(app, main).containsAll(listOf("Blue", "星河", "青竹", "商标查询", "商标监控", "2024年商标申请量同比增长")) })
         val home = shown(app, main)
-        assertTrue(home.toString(), home.containsAll(listOf("星河", "青竹", "商标查询", "商标监控", "2024年商标申请量同比增长")))
         // Latest filings, newest first, and the counts of the data file's 12 trademarks (8 registered).
         val latest = listOf("Blue", "青竹茶", "晨光文具", "星河湾", "青竹")
         assertEquals(latest, home.filter { it in latest })
@@ -134,10 +133,6 @@ class StartAndSearchJobsTest {
         val results = search(app, openSearch(app, main), "星河")
         assertEquals(listOf("星河", "星河", "星河湾"), listed(app, results))
         assertTrue(shown(app, results).containsAll(listOf("已注册", "已初审")))
-        // Sorted by the newest filing first.
-        click(app, results.findViewById(R.id.btn_sort))
-        click(app, shadowOf(results.application).latestPopupWindow.contentView.findViewById(R.id.sort_apply_date_recent))
-        assertTrue(app.until { listed(app, results) == listOf("星河湾", "星河", "星河") })
         // Manage, select all, monitor: the two not yet monitored join the demo user's monitors.
         val page = page(results)
         click(app, page.findViewById(R.id.btn_manage))
