@@ -9,11 +9,8 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import com.elrifen.brain.util.ToastUtils
 import com.bridavo.trademark.R
-import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.extensions.byDip
-import com.bridavo.trademark.mvp.BaseView
 import com.bridavo.trademark.views.SonnyJackDragView
 import com.telnoren.base.ext.clickWithTrigger
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
@@ -26,9 +23,9 @@ import io.reactivex.subjects.BehaviorSubject
  * Fragment counterpart of BaseActivity: inflates getViewId(), runs initViews, initEvents and
  * onLoadDatas once the view exists, and lazyLoad once it is first resumed and visible to the user
  * (a pager's current page), after which isLoad is true.
- * Progress and back go to the host activity when it is a BaseView.
+ * Toasts, back and progress: FragmentHostView.
  */
-abstract class BaseFragment : Fragment(), BaseView, LifecycleScopeProvider<Lifecycle.Event> {
+abstract class BaseFragment : Fragment(), FragmentHostView, LifecycleScopeProvider<Lifecycle.Event> {
 
     // The fragment's own lifecycle events: work bound to this scope (countDown, interval) ends at
     // ON_DESTROY.
@@ -99,42 +96,6 @@ abstract class BaseFragment : Fragment(), BaseView, LifecycleScopeProvider<Lifec
         super.onDestroyView()
         isLoad = false
     }
-
-    override fun toast(res: String, duration: Int) {
-        if (res.isNotEmpty()) ToastUtils.showToast(res)
-    }
-
-    override fun toast(res: Int, duration: Int) {
-        toast(getString(res))
-    }
-
-    override fun showRefreshing() {}
-
-    override fun hideRefreshing() {}
-
-    override fun showLoadMore() {}
-
-    override fun hideLoadMore() {}
-
-    override fun refresh() {}
-
-    override fun back() {
-        (activity as? BaseView)?.back() ?: activity?.finish()
-    }
-
-    override fun backWithBundle(resultGenerator: () -> Bundle) {
-        (activity as? BaseView)?.backWithBundle(resultGenerator) ?: activity?.finish()
-    }
-
-    override fun showProgress() {
-        (activity as? BaseView)?.showProgress()
-    }
-
-    override fun dissmissProgress() {
-        (activity as? BaseView)?.dissmissProgress()
-    }
-
-    override fun showPopAd(ad: ButtonAction) {}
 
     // As in BaseActivity: the page's own layout_top_bar title, when it has one.
     protected fun setTopBarTitle(res: String?) {

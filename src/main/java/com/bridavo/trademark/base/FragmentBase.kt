@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.elrifen.brain.util.ToastUtils
-import com.bridavo.trademark.domin.entity.center.ButtonAction
-import com.bridavo.trademark.mvp.BaseView
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -16,7 +13,7 @@ import java.lang.reflect.ParameterizedType
  * inflate(LayoutInflater, ViewGroup, Boolean). initViews and initEvents run once the view exists,
  * onUserVisible once it is first resumed and visible to the user (a pager's current page).
  */
-abstract class FragmentBase<VB : ViewBinding> : Fragment(), BaseView {
+abstract class FragmentBase<VB : ViewBinding> : Fragment(), FragmentHostView {
 
     private var _binding: VB? = null
 
@@ -86,40 +83,4 @@ abstract class FragmentBase<VB : ViewBinding> : Fragment(), BaseView {
         super.onDestroyView()
         _binding = null
     }
-
-    override fun toast(res: String, duration: Int) {
-        if (res.isNotEmpty()) ToastUtils.showToast(res)
-    }
-
-    override fun toast(res: Int, duration: Int) {
-        toast(getString(res))
-    }
-
-    override fun showRefreshing() {}
-
-    override fun hideRefreshing() {}
-
-    override fun showLoadMore() {}
-
-    override fun hideLoadMore() {}
-
-    override fun refresh() {}
-
-    override fun back() {
-        (activity as? BaseView)?.back() ?: activity?.finish()
-    }
-
-    override fun backWithBundle(resultGenerator: () -> Bundle) {
-        (activity as? BaseView)?.backWithBundle(resultGenerator) ?: activity?.finish()
-    }
-
-    override fun showProgress() {
-        (activity as? BaseView)?.showProgress()
-    }
-
-    override fun dissmissProgress() {
-        (activity as? BaseView)?.dissmissProgress()
-    }
-
-    override fun showPopAd(ad: ButtonAction) {}
 }
