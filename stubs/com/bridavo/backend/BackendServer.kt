@@ -39,24 +39,26 @@ class BackendServer private constructor(private val http: HttpServer, val store:
                 return if (file == null) send(ex, 404, "text/plain", ByteArray(0)) else send(ex, 200, file.first, file.second)
             }
             val call = Call(path, store)
-            ex.requestURI.rawQuery?.let { call.params.putAll(form(it)) }
-            val bytes = ex.requestBody.readBytes()
-            val body = bytes.toString(Charsets.UTF_8)
-            val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
-            when {
-                body.isBlank() -> Unit
-                type.startsWith("application/x-www-form-urlencoded") -> call.params.putAll(form(body))
-                type.startsWith("application/json") -> call.body = JsonParser.parseString(body).asJsonObject.also { b ->
-                    for ((k, v) in b.entrySet()) if (v.isJsonPrimitive) call.params.putIfAbsent(k, v.asString)
-                }
-                type.startsWith("multipart/") -> multipart(bytes, type.substringAfter("boundary=").trim('"'), call)
-            }
             val route = routes[path]
+            // The request is read inside the try as well: a body that fails to parse gets an error answer too,
+            // not a connection closed without one.
             val (status, answer) = try {
+                ex.requestURI.rawQuery?.let { call.params.putAll(form(it)) }
+                val bytes = ex.requestBody.readBytes()
+                val body = bytes.toString(Charsets.UTF_8)
+                val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
+                when {
+                    body.isBlank() -> Unit
+                    type.startsWith("application/x-www-form-urlencoded") -> call.params.putAll(form(body))
+                    type.startsWith("application/json") -> call.body = JsonParser.parseString(body).asJsonObject.also { b ->
+                        for ((k, v) in b.entrySet()) if (v.isJsonPrimitive) call.params.putIfAbsent(k, v.asString)
+                    }
+                    type.startsWith("multipart/") -> multipart(bytes, type.substringAfter("boundary=").trim('"'), call)
+                }
                 if (route == null) 404 to fail(404, "No such path: $path") else 200 to route(call)
             } catch (e: Reply) {
                 200 to fail(e.code, e.message ?: "")
-            } catch (e: RuntimeException) {
+            } catch (e: Exception) {
                 200 to fail(500, "Bad request: ${e.message}")
             }
             send(ex, status, "application/json; charset=utf-8", answer.toString().toByteArray())

@@ -468,6 +468,9 @@ class Routes(val store: Store) {
                 } ?: emptyList())))
         }
         on("lbapi/usercenter/viewNews") { ok(JsonObject()) }
+        // The mine tab's company mark: the app verifies a company on an H5 page of the server, so a
+        // user of this stand-in has none (baseInfo absent: "not verified").
+        on("lbapi/usercenter/queryContactsList") { c -> bus(obj("userId" to c.needUser().id, "userType" to "1")) }
         on("lbapi/usercenter/getPersonalizedRecommend") { c -> bus(obj("personalizedStatus" to c.needUser().settings.int("personalizedStatus"))) }
         on("lbapi/usercenter/setPersonalizedRecommend") { c ->
             c.needUser().settings.addProperty("personalizedStatus", c.int("personalizedStatus", 0)); ok(JsonObject())

@@ -220,6 +220,12 @@ internal fun more(r: Routes) {
         val u = c.needUser()
         resp(c, withStatus(obj("type" to c.str("type"), "totalTimes" to "$perDay", "useTimes" to "${usedToday(u)}", "totalTimes_Type1" to "$perDay")))
     }
+    /** The rows a search-list export (type 4) holds: the search's matches under its filters, at most pageSize. */
+    fun listRows(c: Call): Int = r.matching(c.str("keyword"), c.int("queryType", 1)).count { t ->
+        ids(c, "filterCategory").let { it.isEmpty() || t.str("category") in it } &&
+            ids(c, "filterStatus").let { it.isEmpty() || t.str("trademarkStatus") in it } &&
+            ids(c, "filterDate").let { it.isEmpty() || t.str("applyYmd").take(4) in it }
+    }.coerceAtMost(c.int("pageSize", Int.MAX_VALUE))
     on("lbapi/usercenter/sendEmail") { c ->
         val u = c.needUser()
         val email = c.str("sendEmail").trim()
@@ -228,7 +234,7 @@ internal fun more(r: Routes) {
         if (again != null) again.addProperty("sendEmail", email) else {
             if (usedToday(u) >= perDay) throw Reply(400, "今日下载次数已用完")
             u.list("downloads").add(0, obj("id" to store.newId(), "downloadType" to c.str("downloadType"),
-                "downloadName" to c.str("downloadName").ifEmpty { c.str("keyword") }, "downloadUrl" to "", "downloadNum" to "1",
+                "downloadName" to c.str("downloadName").ifEmpty { c.str("keyword") }, "downloadUrl" to "", "downloadNum" to if (c.str("downloadType") == "4") "${listRows(c)}" else "1",
                 "downloadTime" to "${System.currentTimeMillis()}", "sendEmail" to email, "applyId" to c.str("applyId"),
                 "regNo" to c.str("regNo"), "category" to c.str("category"), "imgUrl" to c.str("imgUrl"), "sendStatus" to "1"))
         }
@@ -499,7 +505,8 @@ internal fun more(r: Routes) {
         val nos = body.str("registerNos").split(',').filter { it.isNotBlank() }
         if (nos.isEmpty()) throw Reply(400, "请选择要公证的商标")
         val price = (data.getAsJsonObject("notarization")?.str("pricePerTrademark")?.toIntOrNull() ?: 300) * nos.size
-        val order = obj("id" to store.newId(), "status" to "1", "payStatus" to "0", "price" to "$price", "createTime" to now(),
+        val id = store.newId()
+        val order = obj("id" to id, "copyrightId" to id, "status" to "1", "payStatus" to "0", "price" to "$price", "createTime" to now(),
             "extDTO" to obj("commitTime" to now(), "payPrice" to "$price", "payTime" to ""))
         for ((k, v) in body.entrySet()) if (!order.has(k) && k !in listOf("userKey", "token", "timestamp")) order.add(k, v)
         u.list("orders").add(0, order)
@@ -510,8 +517,10 @@ internal fun more(r: Routes) {
         val status = c.str("status")
         resp(c, JsonObject(), c.needUser().list("orders").filter { status.isEmpty() || it.str("status") == status }.map { o ->
             pick(o, "id", "createTime", "registerNos", "continueNotarize", "status", "copyrightId", "payStatus", "extDTO", "trademarkNewResDTOS").apply {
-                addProperty("assigneeUserName", o.getAsJsonObject("AssigneeUser")?.str("hirerName").orEmpty())
-                addProperty("assignorUserName", o.getAsJsonObject("AssignorUser")?.str("hirerName").orEmpty())
+                // a party's name as the app shows it: a person's own name, else the enterprise's
+                fun named(p: JsonObject?) = p?.let { if (it.str("userType") == "1") it.str("hirerName") else it.str("enterpriseName") }.orEmpty()
+                addProperty("assigneeUserName", named(o.getAsJsonObject("AssigneeUser")))
+                addProperty("assignorUserName", named(o.getAsJsonObject("AssignorUser")))
             }
         })
     }

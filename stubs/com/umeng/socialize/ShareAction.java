@@ -1,13 +1,17 @@
 // Stand-in for Umeng share's share action (share service). The share board is a plain list of the
 // targets. A share hands the text (or the page's title, summary and link) to the target's app
-// through Android's share intent, or to the system share sheet for MORE, SMS and e-mail; a target
-// whose app is not installed, or a picture (which needs the platform's SDK), reports an error.
+// through Android's share intent, or to the system share sheet for MORE, SMS and e-mail; a picture
+// goes the same way as a PNG written to the app's cache and handed on through its FileProvider;
+// a target whose app is not installed reports an error.
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Bitmap;
+
+import androidx.core.content.FileProvider;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -15,6 +19,10 @@ import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class ShareAction {
     private final Activity activity;
@@ -92,8 +100,8 @@ public class ShareAction {
             content = join(join(web.getTitle(), web.getDescription()), web.toUrl());
         }
         String target = platform.getPackageName();
-        if (content == null) {
-            error(image != null ? "图片分享不可用" : "没有可分享的内容");
+        if (content == null && image == null) {
+            error("没有可分享的内容");
             return;
         }
         if (target != null && activity.getPackageManager().getLaunchIntentForPackage(target) == null) {
@@ -102,12 +110,20 @@ public class ShareAction {
         }
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, content);
         try {
+            if (content == null) {
+                File file = new File(activity.getCacheDir(), "share.png");
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    image.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                send = new Intent(Intent.ACTION_SEND).setType("image/png").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file));
+            }
             if (target != null) {
                 activity.startActivity(send.setPackage(target));
             } else {
                 activity.startActivity(Intent.createChooser(send, platform.getLabel()));
             }
-        } catch (ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException | IOException e) {
             error(e.getMessage());
             return;
         }

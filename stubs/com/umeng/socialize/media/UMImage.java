@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class UMImage {
-    final Bitmap bitmap;
+    public final Bitmap bitmap;
 
     public UMImage(Context context, Bitmap bitmap) {
         this.bitmap = bitmap;

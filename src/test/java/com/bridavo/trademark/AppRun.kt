@@ -54,11 +54,18 @@ class AppRun : AutoCloseable {
         return false
     }
 
-    /** Opens the screen that [from] started last, and runs it to resumed. */
+    /**
+     * Opens the [cls] screen that [from] started, and runs it to resumed. Other starts before it (a
+     * picker, a screen an earlier step opened) are passed over: a screen that opens after a server
+     * answer may come after them.
+     */
     fun <A : Activity> follow(from: Activity, cls: Class<A>): A {
         var intent: Intent? = null
-        check(until { shadowOf(from).nextStartedActivity?.also { intent = it } != null }) { "${from.javaClass.simpleName} opened no screen" }
-        check(intent!!.component?.className == cls.name) { "opened ${intent!!.component?.className}, not ${cls.name}" }
+        val others = ArrayList<String?>()
+        check(until {
+            generateSequence { shadowOf(from).nextStartedActivity }.onEach { others += it.component?.className }
+                .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
+        }) { "${from.javaClass.simpleName} opened no ${cls.simpleName}, only $others" }
         return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
     }
 

@@ -139,7 +139,8 @@ class TradingJobsTest {
     /**
      * Job 15: service tab > 在线公证 > 立即办理; an assignor added with both ID photos through the photo picker and
      * chosen (the data file's default assignee comes in by itself); a brand picked by its number, its certificate
-     * uploaded; the order confirmed with an address picked from the list; the order detail cancels it; the list shows it.
+     * uploaded; the order confirmed with an address picked from the address list (job 16's pick); its detail; the
+     * mine tab's order list shows it, the row's detail cancels it, and the list's 已终止 tab shows it stopped.
      */
     @Test
     fun notarizationOrder() = AppRun().use { app ->
@@ -190,14 +191,48 @@ class TradingJobsTest {
         brand.findViewById<View>(R.id.tv_sure_commit).performClick()
         val ensure = app.follow(brand, EnsureOrderActivity::class.java)
         ensure.findViewById<EditText>(R.id.et_certificate_count).setText("1")
+        // Job 16's pick: no address shows until one is chosen in the address list.
+        assertEquals("", ensure.findViewById<TextView>(R.id.tv_address).text.toString())
         ensure.findViewById<View>(R.id.ll_address).performClick()
         val addresses = app.follow(ensure, AddressListActivity::class.java)
         val picks = addresses.findViewById<RecyclerView>(R.id.rv_address)
         check(app.until { picks.childCount == 1 })
         picks.getChildAt(0).performClick()
         check(app.until { ensure.findViewById<TextView>(R.id.tv_address).text.toString() == "北京 北京市 朝阳区 星河路1号" })
+        app.back(ensure)
+        // the app's toasts carry their own view (ToastUtils): its message
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString() }
+        ensure.findViewById<View>(R.id.tv_commit).performClick()
+        val detail = app.follow(ensure, OrderDetailActivity::class.java)
+        fun shows(id: Int) = detail.findViewById<TextView>(id).text.toString()
+        check(app.until { shows(R.id.tv_status) == "未公证" }) { toast().orEmpty() }
+        assertEquals(listOf("王五", "张三", "北京 北京市 朝阳区 星河路1号", "￥300"),
+            listOf(shows(R.id.tv_assigner_name), shows(R.id.tv_address_name), shows(R.id.tv_address_address), shows(R.id.tv_order_money)))
+        val order = user.list("orders").single()
+        assertEquals(listOf("20170004", "张三", "1"), listOf("registerNos", "sendName", "quantity").map { order.get(it).asString })
+        // The order list (mine tab 在线公证) shows it; the detail's cancel (wired, hidden by the app) stops it.
+        main.findViewById<View>(R.id.navi_mine).performClick()
+        val entry = { views(main.window.decorView, TextView::class.java).firstOrNull { it.isShown && it.text == "在线公证" } }
+        check(app.until { entry() != null }) { app.texts(main.window.decorView).toString() }
+        generateSequence<View>(entry()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val orders = app.follow(main, OrderListActivity::class.java)
+        val orderRows = orders.findViewById<RecyclerView>(R.id.rv_order)
+        fun row() = if (orderRows.childCount == 1) app.texts(orderRows.getChildAt(0)) else emptyList()
+        check(app.until { row().containsAll(listOf("王五", "青竹茶业有限公司", "未公证", "订单编号：" + order.get("id").asString)) }) { app.texts(orders.window.decorView).toString() }
+        orderRows.getChildAt(0).findViewById<View>(R.id.root).performClick()
+        val opened = app.follow(orders, OrderDetailActivity::class.java)
+        check(app.until { opened.findViewById<TextView>(R.id.tv_status).text.toString() == "未公证" })
+        opened.findViewById<View>(R.id.rb_cancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogRight).performClick()
+        check(app.until { order.get("status").asString == "4" && toast() == "操作成功" }) { "${order.get("status")} ${toast()}" }
+        app.back(orders).findViewById<View>(R.id.ll_stop).performClick()
+        check(app.until { "已终止" in row() }) { app.texts(orders.window.decorView).toString() }
     }
 
+    /**
+     * Forgets the screens started so far (the splash's, the photo pickers'): follow() takes the newest start, so
+     * before a screen that opens only after a server answer, an older start would be taken for it.
+     */
     /** Taps [trigger], takes 相册 in the app's photo sheet, and answers the system picker with a small PNG. */
     private fun pickPhoto(app: AppRun, activity: Activity, trigger: View) {
         trigger.performClick()

@@ -66,6 +66,8 @@ class AccountJobsTest {
         assertEquals("13800000000", PrefsConfig.u_phone)
         assertTrue(app.until { main.findViewById<TextView>(R.id.tv_user_name)!!.text == "演示用户" })
         assertFalse(main.findViewById<View>(R.id.ll_login)!!.isShown)
+        // The logged-in mine data came whole: the user has no verified company.
+        assertTrue(app.until { main.findViewById<TextView>(R.id.tv_account_gen_duration)!!.text.startsWith("暂无认证企业") })
     }
 
     @Test

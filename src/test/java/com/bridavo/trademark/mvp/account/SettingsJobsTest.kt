@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.hardware.Camera
 import android.net.Uri
 import android.os.Looper
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
@@ -230,5 +232,27 @@ class SettingsJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("“查商标，上路标-商标信息专业在线查询平台”${Config.BRAND_DETAIL}/$regNo", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** Job 24: a server item linking a picture share (share:…?imgUrl=, no webUrl) hands the picture to the system sheet as a PNG. */
+    @Test
+    fun sharePicture() = AppRun().use { app ->
+        app.server.store.files["pic.png"] = "image/png" to ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        app.server.store.data.getAsJsonObject("cms").getAsJsonObject("jt").getAsJsonObject("bridavo_app_setting").getAsJsonArray("settinglist")[0]
+            .asJsonObject.addProperty("link", "share://share?imgUrl=${app.server.url}files/pic.png")
+        val main = app.start(MainActivity::class.java)
+        app.mine(main)
+        main.findViewById<View>(R.id.btn_setting).performClick()
+        val setting = app.follow(main, SettingActivity::class.java)
+        val items = setting.findViewById<ViewGroup>(R.id.ll_container)
+        check(app.until { items.childCount > 0 }) { "no server items in the settings" }
+        items.getChildAt(0).performClick()
+        check(app.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }) { toast().toString() }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4)
+        val sent = shadowOf(setting).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", sent.type)
+        // Left open: closing the provider's stream needs java.io opened to Robolectric on Java 17.
+        val picture = BitmapFactory.decodeStream(setting.contentResolver.openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)!!))
+        assertEquals(40 to 40, picture.width to picture.height)
     }
 }

@@ -2,7 +2,9 @@ package com.bridavo.trademark.mvp.main
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,12 +14,15 @@ import com.bridavo.trademark.dialogs.ConfirmDialog
 import com.bridavo.trademark.dialogs.LoginDialog
 import com.bridavo.trademark.dialogs.SecretAlertDialog1
 import com.bridavo.trademark.dialogs.SecretAlertDialog2
+import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog
 import com.bridavo.trademark.mvp.footprint.FootprintActivity
 import com.bridavo.trademark.mvp.search.SearchActivity
 import com.bridavo.trademark.mvp.searchresult.brand.SearchResultActivity
 import com.bridavo.trademark.mvp.searchresult.brand.SearchResultFragment
 import com.bridavo.trademark.mvp.splash.SplashActivity
 import com.bridavo.trademark.mvvm.brand.detail.BrandDetailActivity
+import com.bridavo.trademark.popup.SearchPageGuideWindow
+import com.bridavo.trademark.popup.SearchSortWindow
 import com.bridavo.trademark.utils.PrefsConfig
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -28,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs 1 (start), 2 (home tab), 3 (trademark search), 4 (trademark detail) and 21 (footprint). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +54,17 @@ class StartAndSearchJobsTest {
         return cls.cast(ShadowDialog.getLatestDialog())!!
     }
 
-    /** The search screen, from the home tab's search bar. */
+    /**
+     * The search screen, from the home tab's search bar. Its first-use guide (a popup that the screen
+     * posts 500 ms after it opens) is let show and tapped away, as it would otherwise come up over a
+     * later screen at whatever moment the test's clock passes those 500 ms.
+     */
     private fun openSearch(app: AppRun, main: MainActivity): SearchActivity {
         click(app, main.findViewById(R.id.search_brand))
-        return app.follow(main, SearchActivity::class.java)
+        val search = app.follow(main, SearchActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        click(app, (shadowOf(search.application).latestPopupWindow as SearchPageGuideWindow).contentView)
+        return search
     }
 
     /** Types [word] on the search screen and searches it; the results screen. */
@@ -64,19 +78,24 @@ class StartAndSearchJobsTest {
     private fun page(results: SearchResultActivity): View = results.supportFragmentManager.fragments
         .first { it is SearchResultFragment && it.isResumed && it.userVisibleHint }.requireView()
 
-    /** The trademark names that the current result page lists, once it lists some. */
-    private fun listed(app: AppRun, results: SearchResultActivity): List<String> {
+    /** The trademark names (or the rows' texts of view [id]) that the current result page lists, once it lists some. */
+    private fun listed(app: AppRun, results: SearchResultActivity, id: Int = R.id.tv_brand_name): List<String> {
         var names = emptyList<String>()
         app.until {
             val list = runCatching { page(results).findViewById<RecyclerView>(R.id.recyclerview) }.getOrNull()
             names = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }.sortedBy { list!!.getChildAdapterPosition(it) }
-                .mapNotNull { it.findViewById<TextView>(R.id.tv_brand_name)?.text?.toString() }
+                .mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
             names.isNotEmpty()
         }
         return names
     }
 
     private fun shown(app: AppRun, a: Activity) = app.texts(a.window.decorView)
+
+    /** The text of the latest toast (the app's own toast layout, or a plain one). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString()?.ifEmpty { null } ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
+    }
 
     @Test
     fun firstRunRefusedTwiceGoesOnAsTouristLaterRunsAskAboutNewPolicyAndUpdate() = AppRun().use { app ->
@@ -133,6 +152,13 @@ class StartAndSearchJobsTest {
         val results = search(app, openSearch(app, main), "星河")
         assertEquals(listOf("星河", "星河", "星河湾"), listed(app, results))
         assertTrue(shown(app, results).containsAll(listOf("已注册", "已初审")))
+        // Sorted by 申请日期, newest first: the stand-in orders the matches by filing date.
+        click(app, results.findViewById(R.id.btn_sort))
+        val byFiling = (shadowOf(results.application).latestPopupWindow as SearchSortWindow).contentView.findViewById<View>(R.id.sort_apply_date_recent)!!
+        assertEquals(listOf("申请日期（最近）"), app.texts(byFiling))
+        click(app, byFiling)
+        assertTrue(app.until { listed(app, results, R.id.tv_apply_no) == listOf("20210003", "20190002", "20180001") })
+        assertEquals(listOf("星河湾", "星河", "星河"), listed(app, results))
         // Manage, select all, monitor: the two not yet monitored join the demo user's monitors.
         val page = page(results)
         click(app, page.findViewById(R.id.btn_manage))
@@ -142,6 +168,63 @@ class StartAndSearchJobsTest {
         assertTrue(app.until { monitors.map { it.get("regNo").asString }.toSet() == setOf("20180001", "20190002", "20210003") })
         results.findViewById<TabLayout>(R.id.tab_search_type)!!.getTabAt(2)!!.select()
         assertTrue(app.until { listed(app, results).sorted() == listOf("Galaxy", "星河", "星河") })
+    }
+
+    @Test
+    fun theFilterWindowNarrowsTheResultsAndTheExportByEmailReachesTheServer() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        val results = search(app, openSearch(app, main), "星河")
+        assertEquals(listOf("星河", "星河", "星河湾"), listed(app, results))
+        // The status filter offers the statuses of the matches with their counts; 已初审 narrows the list.
+        assertTrue(app.until { results.findViewById<View>(R.id.filter_status)!!.isEnabled })
+        click(app, results.findViewById(R.id.filter_status))
+        val window = results.filterWindow!!.contentView
+        val statuses = window.findViewById<RecyclerView>(R.id.filter_status)!!
+        check(app.until { app.texts(statuses) == listOf("已注册（2）", "已初审（1）") }) { app.texts(statuses).toString() }
+        click(app, (0 until statuses.childCount).map { statuses.getChildAt(it) }.first { "已初审（1）" in app.texts(it) })
+        click(app, window.findViewById(R.id.btn_filter_ok))
+        assertTrue(app.until { listed(app, results) == listOf("星河湾") })
+
+        // Export the filtered results: the dialog offers the one row at the day's count.
+        val exportButton = page(results).findViewById<TextView>(R.id.btn_export)!!
+        assertEquals("导出", exportButton.text.toString())
+        click(app, exportButton)
+        val export = dialog(app, BusinessEmailDownLoadDialog::class.java)
+        val offer = app.texts(export.window!!.decorView)
+        assertTrue(offer.toString(), offer.containsAll(listOf("批量导出", "demo@example.com", "1", "您今日已导出 0／5", "立即导出")))
+        val email = export.findViewById<EditText>(R.id.et_email)!!
+        for ((typed, message) in listOf("" to "请输入邮箱", "demo@example" to "请输入正确的邮箱")) {
+            email.setText(typed)
+            click(app, export.findViewById(R.id.rb_submit))
+            assertTrue(app.until { toast() == message })
+        }
+        email.setText("export@example.com")
+        click(app, export.findViewById(R.id.rb_submit))
+        assertTrue(app.until { app.texts(export.window!!.decorView).contains("提示") })
+        val sent = app.server.store.users.values.single().list("downloads").first()
+        assertEquals(listOf("4", "星河", "export@example.com", "1"),
+            listOf("downloadType", "downloadName", "sendEmail", "downloadNum").map { sent.get(it).asString })
+    }
+
+    @Test
+    fun theSearchScreensKindsFindTrademarksByRegistrationNumberAndByAgent() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        val search = openSearch(app, main)
+        val kinds = search.findViewById<ViewGroup>(R.id.tab_search_type)!!.getChildAt(0) as ViewGroup
+        fun kind(name: String) = (0 until kinds.childCount).map { kinds.getChildAt(it) }.first { app.texts(it) == listOf(name) }
+        // 申请号 2019: the two trademarks filed under a 2019 number, on the results' 申请号 tab.
+        click(app, kind("申请号"))
+        val byNumber = search(app, search, "2019")
+        assertEquals(listOf("星河", "麦田"), listed(app, byNumber))
+        assertEquals(1, byNumber.findViewById<TabLayout>(R.id.tab_search_type)!!.selectedTabPosition)
+        assertEquals(listOf("20190002", "20190011"), listed(app, byNumber, R.id.tv_apply_no))
+        // 代理机构 华信: the agency's three filings.
+        click(app, kind("代理机构"))
+        val byAgent = search(app, search, "华信")
+        assertEquals(listOf("星河", "晨光", "晨光文具"), listed(app, byAgent))
+        assertEquals(3, byAgent.findViewById<TabLayout>(R.id.tab_search_type)!!.selectedTabPosition)
     }
 
     @Test

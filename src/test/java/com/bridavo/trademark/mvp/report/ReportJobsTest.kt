@@ -218,7 +218,7 @@ class ReportJobsTest {
         assertEquals(ActivityScan::class.java.name, viewer.component!!.className)
         val url = viewer.getStringExtra("PARAM_DOWNLOADMANAGER_URL")!!
         assertTrue(url, java.net.URL(url).readText().startsWith("%PDF"))
-        // Removed on the list opened again (this one stays in its refresh after the re-send).
+        // Removed on the list opened again.
         downloads.finish()
         app.row(menus, "我的下载").performClick()
         val again = app.follow(main, ActivityDLManager::class.java)

@@ -25,9 +25,11 @@ internal class DownloadExcelHandler(
                 {
                     // Download limits and used count come from the bean given to invoke; nothing
                     // is refetched here.
+                    // The bean starts the count at the rows left (the results) capped by the
+                    // per-export limit (its init sets exportNum from these two).
                     BusinessEmailDownLoadDialogBean(
-                        exportNum = total.toString(),
-                        exportNumMax = bean.totalTimes_Type1,
+                        exportNumMax = total.toString(),
+                        exportNumLimit = bean.totalTimes_Type1,
                         limitTimes = bean.totalTimes,
                         usedTimes = bean.useTimes,
                         processingTitle = processingTitle,

@@ -113,7 +113,8 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
     }
 
     override fun hideRefreshing() {
-        swipe_refresh.isRefreshing = false
+        // brandsObservable calls this as the results complete, on the request's thread.
+        runOnUiThread { swipe_refresh.isRefreshing = false }
     }
 
     override fun initViews() {

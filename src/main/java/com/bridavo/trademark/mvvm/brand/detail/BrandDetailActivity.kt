@@ -791,13 +791,13 @@ class BrandDetailActivity : BaseActivity() {
         // sections load in both modes.
         if (!PrefsConfig.loadTouristStatus(this)) {
             viewModel.getBanners()
-            viewModel.rightAd
+            viewModel.getRightAd_2()
         }
-        viewModel.hot
+        viewModel.getHot_2()
 
         viewModel.getBullets()
 
-        viewModel.homeConfig
+        viewModel.getHomeConfig_2()
 
     }
 
