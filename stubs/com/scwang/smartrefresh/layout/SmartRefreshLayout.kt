@@ -112,12 +112,13 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
         listener.onLoadMore(this)
     }
 
-    /** The content, or the first list or scroll view inside it. */
+    /** The content, or the first shown list or scroll view inside it. */
     private fun scrollTarget(): View? {
         val queue = ArrayDeque<View>()
         getChildAt(0)?.let { queue.add(it) }
         while (queue.isNotEmpty()) {
             val view = queue.removeFirst()
+            if (view.visibility != View.VISIBLE) continue
             if (view is ScrollingView || view is AbsListView || view is ScrollView) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) queue.add(view.getChildAt(i))
         }
