@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.URI
 
 /**
@@ -129,6 +130,23 @@ class AppRun : AutoCloseable {
         controllers[to]?.pause()?.stop()?.restart()?.resume()
         until(300) { false }
         return to
+    }
+
+    /** Taps a view, then lets the app answer (taps on one view are 600 ms apart at least). */
+    fun click(v: View?) {
+        v!!.performClick()
+        until(650) { false }
+    }
+
+    /** The dialog of type [cls] once it shows. */
+    fun <D : android.app.Dialog> dialog(cls: Class<D>): D {
+        check(until { ShadowDialog.getLatestDialog()?.let { cls.isInstance(it) && it.isShowing } == true }) { "no ${cls.simpleName}" }
+        return cls.cast(ShadowDialog.getLatestDialog())!!
+    }
+
+    /** The text of the latest toast: a plain one, or the app's own toast layout (its one text, R.id.message). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString()?.ifEmpty { null } ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
     }
 
     /** The texts that [root] shows, in order (for reports and failure messages). */

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URI
@@ -32,17 +31,6 @@ import javax.imageio.ImageIO
 /** Jobs 17 (log in, register, reset password, bind phone) and 18 (mine tab, account screens). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-
-    private fun all(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The text of the latest toast (the app's styled toasts carry it in their own view). */
-    @Suppress("DEPRECATION")
-    private fun toast(): String = ShadowToast.getLatestToast()?.let { t -> t.view?.let { all(it).joinToString("") } }
-        ?: ShadowToast.getTextOfLatestToast().orEmpty()
 
     private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id)!!.setText(text)
 
@@ -79,11 +67,11 @@ class AccountJobsTest {
         register.findViewById<CheckBox>(R.id.agreement_checkbox)!!.isChecked = true
         type(register, R.id.et_phone, "13900000001")
         click(app, register, R.id.tv_sms_code)
-        assertEquals("验证码已发送", toast())
+        assertEquals("验证码已发送", app.toast())
         type(register, R.id.et_sms_code, "2468")
         type(register, R.id.et_pwd, "short")
         click(app, register, R.id.tv_register)
-        assertEquals("密码长度应为8到16个字符", toast())
+        assertEquals("密码长度应为8到16个字符", app.toast())
         type(register, R.id.et_pwd, "secret123")
         click(app, register, R.id.tv_register)
         assertTrue(app.until { PrefsConfig.login_status && login.isFinishing })
@@ -104,11 +92,11 @@ class AccountJobsTest {
         type(reset, R.id.et_pwd, "newpass123")
         type(reset, R.id.et_confirm_pwd, "newpass124")
         click(app, reset, R.id.tv_reset_pwd)
-        assertEquals("两次输入的新密码不一致", toast())
+        assertEquals("两次输入的新密码不一致", app.toast())
         type(reset, R.id.et_confirm_pwd, "newpass123")
         click(app, reset, R.id.tv_reset_pwd)
         val again = app.follow(reset, LoginActivity::class.java)
-        assertEquals("重置密码成功，请使用新密码登录", toast())
+        assertEquals("重置密码成功，请使用新密码登录", app.toast())
         again.findViewById<TabLayout>(R.id.login_types)!!.getTabAt(1)!!.select()
         again.findViewById<CheckBox>(R.id.agreement_checkbox)!!.isChecked = true
         type(again, R.id.et_user, "13800000000")
@@ -143,26 +131,26 @@ class AccountJobsTest {
         val main = app.start(MainActivity::class.java)
         val login = openLogin(app, main)
         click(app, login, R.id.tv_sms_code)
-        assertEquals("请先阅读并同意《用户服务协议》和《隐私保护政策》", toast())
+        assertEquals("请先阅读并同意《用户服务协议》和《隐私保护政策》", app.toast())
         login.findViewById<CheckBox>(R.id.agreement_checkbox)!!.isChecked = true
         click(app, login, R.id.tv_sms_code)
-        assertEquals("请输入手机号", toast())
+        assertEquals("请输入手机号", app.toast())
         type(login, R.id.et_phone, "1380000")
         click(app, login, R.id.tv_sms_code)
-        assertEquals("请输入正确的手机号", toast())
+        assertEquals("请输入正确的手机号", app.toast())
         type(login, R.id.et_phone, "13800000000")
         type(login, R.id.et_sms_code, "12")
         click(app, login, R.id.tv_login)
-        assertEquals("请输入正确的短信验证码", toast())
+        assertEquals("请输入正确的短信验证码", app.toast())
         type(login, R.id.et_sms_code, "1234")
         click(app, login, R.id.tv_login)
-        assertEquals("请先获取验证码！", toast())
+        assertEquals("请先获取验证码！", app.toast())
         login.findViewById<TabLayout>(R.id.login_types)!!.getTabAt(1)!!.select()
         click(app, login, R.id.tv_login)
-        assertEquals("请输入账号", toast())
+        assertEquals("请输入账号", app.toast())
         type(login, R.id.et_user, "13800000000")
         click(app, login, R.id.tv_login)
-        assertEquals("请输入密码", toast())
+        assertEquals("请输入密码", app.toast())
         assertFalse(PrefsConfig.login_status)
     }
 
@@ -181,7 +169,7 @@ class AccountJobsTest {
         val reminders = openReminders(app, app.start(MainActivity::class.java))
         click(app, reminders, R.id.message_switch)
         app.follow(reminders, LoginActivity::class.java)
-        assertEquals("登录失效，请重新登录", toast())
+        assertEquals("登录失效，请重新登录", app.toast())
     }
 
     /** Code 2 (a session the server no longer knows): logged out, back to the main screen. */
@@ -212,10 +200,10 @@ class AccountJobsTest {
         val nickname = app.follow(info, ModifyNicknameActivity::class.java)
         type(nickname, R.id.et_name, "星")
         click(app, nickname, R.id.tv_submit)
-        assertEquals("请输入正确的昵称", toast())
+        assertEquals("请输入正确的昵称", app.toast())
         type(nickname, R.id.et_name, "星河用户")
         click(app, nickname, R.id.tv_submit)
-        assertEquals("修改成功", toast())
+        assertEquals("修改成功", app.toast())
         assertTrue(nickname.isFinishing)
         assertEquals("星河用户", app.back(info).findViewById<TextView>(R.id.tv_nick_name)!!.text.toString())
 
@@ -229,7 +217,7 @@ class AccountJobsTest {
         shadowOf(header).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         app.until(300) { false }
         click(app, header, R.id.btn_change)
-        assertTrue(app.until { toast() == "头像修改成功" })
+        assertTrue(app.until { app.toast() == "头像修改成功" })
         assertEquals(PrefsConfig.avatar, app.server.store.users.values.single().profile.get("img").asString)
         assertEquals(photo.length().toInt(), app.server.store.files[PrefsConfig.avatar.substringAfterLast("/")]!!.second.size)
         app.back(main)
@@ -256,12 +244,12 @@ class AccountJobsTest {
         val email = app.follow(auth, ModifyEmailActivity::class.java)
         type(email, R.id.et_email, "new@example")
         click(app, email, R.id.tv_submit)
-        assertEquals("请输入正确的邮箱", toast())
+        assertEquals("请输入正确的邮箱", app.toast())
         type(email, R.id.et_email, "new@example.com")
         click(app, email, R.id.tv_sms_code)
         type(email, R.id.et_email_code, "5678")
         click(app, email, R.id.tv_submit)
-        assertEquals("绑定成功", toast())
+        assertEquals("绑定成功", app.toast())
         assertTrue(email.isFinishing)
         auth.onBackPressed()
 
@@ -292,7 +280,7 @@ class AccountJobsTest {
         type(password, R.id.et_confirm_pwd, "newpass123")
         click(app, password, R.id.tv_modify_pwd)
         app.follow(password, LoginActivity::class.java)
-        assertEquals("重置密码成功，请使用新密码登录", toast())
+        assertEquals("重置密码成功，请使用新密码登录", app.toast())
     }
 
     @Test

@@ -44,7 +44,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -56,12 +55,6 @@ class SettingsJobsTest {
     private fun AppRun.mine(main: MainActivity) {
         main.findViewById<View>(R.id.navi_mine).performClick()
         check(until { main.findViewById<View>(R.id.btn_setting)?.isShown == true }) { "no mine tab" }
-    }
-
-    /** The text of the last toast (the app's toasts have their own view, layout_toast). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
-        generateSequence(listOf(v)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<TextView>().firstOrNull()?.text?.toString()
     }
 
     /** The page the web screen's (X5 stand-in) view loaded. */
@@ -88,7 +81,7 @@ class SettingsJobsTest {
         setting.findViewById<View>(R.id.clear_cache).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         assertFalse(cached.exists())
-        assertEquals("清除完毕", toast())
+        assertEquals("清除完毕", app.toast())
         check(app.until { "有更新" in setting.findViewById<TextView>(R.id.version_code).text.toString() })
         setting.findViewById<View>(R.id.version).performClick()
         assertTrue(app.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "新版本9.9.0可用" in it })
@@ -223,7 +216,7 @@ class SettingsJobsTest {
         detail.findViewById<View>(R.id.btn_share).performClick()
         check(app.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
-        check(app.until { toast() == "分享失败:微信未安装" }) { toast().toString() }
+        check(app.until { app.toast() == "分享失败:微信未安装" }) { app.toast().toString() }
         app.until(700) { false }
         detail.findViewById<View>(R.id.btn_share).performClick()
         check(app.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
@@ -247,7 +240,7 @@ class SettingsJobsTest {
         val items = setting.findViewById<ViewGroup>(R.id.ll_container)
         check(app.until { items.childCount > 0 }) { "no server items in the settings" }
         items.getChildAt(0).performClick()
-        check(app.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }) { toast().toString() }
+        check(app.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }) { app.toast().toString() }
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4)
         val sent = shadowOf(setting).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", sent.type)

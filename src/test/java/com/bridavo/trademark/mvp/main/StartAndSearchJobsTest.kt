@@ -33,26 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Jobs 1 (start), 2 (home tab), 3 (trademark search), 4 (trademark detail) and 21 (footprint). */
 @RunWith(RobolectricTestRunner::class)
 class StartAndSearchJobsTest {
-
-    /** Taps a view, then lets the app answer (taps on one view are 600 ms apart at least). */
-    private fun click(app: AppRun, v: View?) {
-        v!!.performClick()
-        app.until(650) { false }
-    }
-
-    /** The dialog of type [cls] once it shows. */
-    private fun <D : Dialog> dialog(app: AppRun, cls: Class<D>): D {
-        check(app.until { ShadowDialog.getLatestDialog()?.let { cls.isInstance(it) && it.isShowing } == true }) {
-            "no ${cls.simpleName}"
-        }
-        return cls.cast(ShadowDialog.getLatestDialog())!!
-    }
 
     /**
      * The search screen, from the home tab's search bar. Its first-use guide (a popup that the screen
@@ -60,17 +45,17 @@ class StartAndSearchJobsTest {
      * later screen at whatever moment the test's clock passes those 500 ms.
      */
     private fun openSearch(app: AppRun, main: MainActivity): SearchActivity {
-        click(app, main.findViewById(R.id.search_brand))
+        app.click(main.findViewById(R.id.search_brand))
         val search = app.follow(main, SearchActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        click(app, (shadowOf(search.application).latestPopupWindow as SearchPageGuideWindow).contentView)
+        app.click((shadowOf(search.application).latestPopupWindow as SearchPageGuideWindow).contentView)
         return search
     }
 
     /** Types [word] on the search screen and searches it; the results screen. */
     private fun search(app: AppRun, search: SearchActivity, word: String): SearchResultActivity {
         search.findViewById<EditText>(R.id.et_search)!!.setText(word)
-        click(app, search.findViewById(R.id.btn_search))
+        app.click(search.findViewById(R.id.btn_search))
         return app.follow(search, SearchResultActivity::class.java)
     }
 
@@ -92,17 +77,12 @@ class StartAndSearchJobsTest {
 
     private fun shown(app: AppRun, a: Activity) = app.texts(a.window.decorView)
 
-    /** The text of the latest toast (the app's own toast layout, or a plain one). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.toString()?.ifEmpty { null } ?: t.view?.findViewById<TextView>(R.id.message)?.text?.toString()
-    }
-
     @Test
     fun firstRunRefusedTwiceGoesOnAsTouristLaterRunsAskAboutNewPolicyAndUpdate() = AppRun().use { app ->
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         check(app.until { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no consent dialog" }
-        click(app, ShadowDialog.getLatestDialog().findViewById(R.id.btn_reject))
-        click(app, dialog(app, SecretAlertDialog2::class.java).findViewById(R.id.btn_reject))
+        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_reject))
+        app.click(app.dialog(SecretAlertDialog2::class.java).findViewById(R.id.btn_reject))
         app.follow(splash, MainActivity::class.java)
         assertTrue(PrefsConfig.loadTouristStatus(splash))
 
@@ -112,13 +92,13 @@ class StartAndSearchJobsTest {
             addProperty("appVersionCode", 500504); addProperty("appVersionName", "5.5.4")
         }
         val later = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val policy = dialog(app, SecretAlertDialog1::class.java)
+        val policy = app.dialog(SecretAlertDialog1::class.java)
         assertTrue(app.texts(policy.window!!.decorView).contains("我们更新了《用户协议》和《隐私政策》。"))
-        click(app, policy.findViewById(R.id.btn_agree))
-        val update = dialog(app, ConfirmDialog::class.java)
+        app.click(policy.findViewById(R.id.btn_agree))
+        val update = app.dialog(ConfirmDialog::class.java)
         val offer = app.texts(update.window!!.decorView)
         assertTrue(offer.toString(), offer.containsAll(listOf("更新可用", "忽略该版本", "更新")) && offer.any { "5.5.4" in it })
-        click(app, update.findViewById(R.id.tvDialogLeft))
+        app.click(update.findViewById(R.id.tvDialogLeft))
         // The splash ad's countdown, then the main screen.
         assertTrue(app.until { later.findViewById<TextView>(R.id.text_count_time)!!.text.endsWith("s跳转") })
         app.follow(later, MainActivity::class.java)
@@ -129,7 +109,7 @@ class StartAndSearchJobsTest {
             addProperty("appVersionCode", 500505); addProperty("appVersionName", "5.5.5"); addProperty("forceUpdate", 1)
         }
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val forced = app.texts(dialog(app, ConfirmDialog::class.java).window!!.decorView)
+        val forced = app.texts(app.dialog(ConfirmDialog::class.java).window!!.decorView)
         assertTrue(forced.toString(), forced.contains("更新") && forced.any { "5.5.5" in it } && "忽略该版本" !in forced)
     }
 
@@ -153,17 +133,17 @@ class StartAndSearchJobsTest {
         assertEquals(listOf("星河", "星河", "星河湾"), listed(app, results))
         assertTrue(shown(app, results).containsAll(listOf("已注册", "已初审")))
         // Sorted by 申请日期, newest first: the stand-in orders the matches by filing date.
-        click(app, results.findViewById(R.id.btn_sort))
+        app.click(results.findViewById(R.id.btn_sort))
         val byFiling = (shadowOf(results.application).latestPopupWindow as SearchSortWindow).contentView.findViewById<View>(R.id.sort_apply_date_recent)!!
         assertEquals(listOf("申请日期（最近）"), app.texts(byFiling))
-        click(app, byFiling)
+        app.click(byFiling)
         assertTrue(app.until { listed(app, results, R.id.tv_apply_no) == listOf("20210003", "20190002", "20180001") })
         assertEquals(listOf("星河湾", "星河", "星河"), listed(app, results))
         // Manage, select all, monitor: the two not yet monitored join the demo user's monitors.
         val page = page(results)
-        click(app, page.findViewById(R.id.btn_manage))
-        click(app, page.findViewById(R.id.select_all))
-        click(app, page.findViewById(R.id.btn_batch_monitor))
+        app.click(page.findViewById(R.id.btn_manage))
+        app.click(page.findViewById(R.id.select_all))
+        app.click(page.findViewById(R.id.btn_batch_monitor))
         val monitors = app.server.store.users.values.single().list("brandMonitors")
         assertTrue(app.until { monitors.map { it.get("regNo").asString }.toSet() == setOf("20180001", "20190002", "20210003") })
         results.findViewById<TabLayout>(R.id.tab_search_type)!!.getTabAt(2)!!.select()
@@ -178,29 +158,29 @@ class StartAndSearchJobsTest {
         assertEquals(listOf("星河", "星河", "星河湾"), listed(app, results))
         // The status filter offers the statuses of the matches with their counts; 已初审 narrows the list.
         assertTrue(app.until { results.findViewById<View>(R.id.filter_status)!!.isEnabled })
-        click(app, results.findViewById(R.id.filter_status))
+        app.click(results.findViewById(R.id.filter_status))
         val window = results.filterWindow!!.contentView
         val statuses = window.findViewById<RecyclerView>(R.id.filter_status)!!
         check(app.until { app.texts(statuses) == listOf("已注册（2）", "已初审（1）") }) { app.texts(statuses).toString() }
-        click(app, (0 until statuses.childCount).map { statuses.getChildAt(it) }.first { "已初审（1）" in app.texts(it) })
-        click(app, window.findViewById(R.id.btn_filter_ok))
+        app.click((0 until statuses.childCount).map { statuses.getChildAt(it) }.first { "已初审（1）" in app.texts(it) })
+        app.click(window.findViewById(R.id.btn_filter_ok))
         assertTrue(app.until { listed(app, results) == listOf("星河湾") })
 
         // Export the filtered results: the dialog offers the one row at the day's count.
         val exportButton = page(results).findViewById<TextView>(R.id.btn_export)!!
         assertEquals("导出", exportButton.text.toString())
-        click(app, exportButton)
-        val export = dialog(app, BusinessEmailDownLoadDialog::class.java)
+        app.click(exportButton)
+        val export = app.dialog(BusinessEmailDownLoadDialog::class.java)
         val offer = app.texts(export.window!!.decorView)
         assertTrue(offer.toString(), offer.containsAll(listOf("批量导出", "demo@example.com", "1", "您今日已导出 0／5", "立即导出")))
         val email = export.findViewById<EditText>(R.id.et_email)!!
         for ((typed, message) in listOf("" to "请输入邮箱", "demo@example" to "请输入正确的邮箱")) {
             email.setText(typed)
-            click(app, export.findViewById(R.id.rb_submit))
-            assertTrue(app.until { toast() == message })
+            app.click(export.findViewById(R.id.rb_submit))
+            assertTrue(app.until { app.toast() == message })
         }
         email.setText("export@example.com")
-        click(app, export.findViewById(R.id.rb_submit))
+        app.click(export.findViewById(R.id.rb_submit))
         assertTrue(app.until { app.texts(export.window!!.decorView).contains("提示") })
         val sent = app.server.store.users.values.single().list("downloads").first()
         assertEquals(listOf("4", "星河", "export@example.com", "1"),
@@ -215,13 +195,13 @@ class StartAndSearchJobsTest {
         val kinds = search.findViewById<ViewGroup>(R.id.tab_search_type)!!.getChildAt(0) as ViewGroup
         fun kind(name: String) = (0 until kinds.childCount).map { kinds.getChildAt(it) }.first { app.texts(it) == listOf(name) }
         // 申请号 2019: the two trademarks filed under a 2019 number, on the results' 申请号 tab.
-        click(app, kind("申请号"))
+        app.click(kind("申请号"))
         val byNumber = search(app, search, "2019")
         assertEquals(listOf("星河", "麦田"), listed(app, byNumber))
         assertEquals(1, byNumber.findViewById<TabLayout>(R.id.tab_search_type)!!.selectedTabPosition)
         assertEquals(listOf("20190002", "20190011"), listed(app, byNumber, R.id.tv_apply_no))
         // 代理机构 华信: the agency's three filings.
-        click(app, kind("代理机构"))
+        app.click(kind("代理机构"))
         val byAgent = search(app, search, "华信")
         assertEquals(listOf("星河", "晨光", "晨光文具"), listed(app, byAgent))
         assertEquals(3, byAgent.findViewById<TabLayout>(R.id.tab_search_type)!!.selectedTabPosition)
@@ -237,10 +217,10 @@ class StartAndSearchJobsTest {
         assertEquals(listOf("青竹", "青竹茶"), listed(app, search(app, search, "青竹")))
         assertEquals(listOf("星河", "星河", "星河湾"), listed(app, search(app, search, "星河")))
         val third = search(app, search, "Blue")
-        val prompt = dialog(app, LoginDialog::class.java)
+        val prompt = app.dialog(LoginDialog::class.java)
         assertTrue(third.supportFragmentManager.fragments.none { it is SearchResultFragment })
         // Declining to log in leaves the results screen.
-        click(app, prompt.findViewById(R.id.tv_cancle))
+        app.click(prompt.findViewById(R.id.tv_cancle))
         assertTrue(third.isFinishing)
     }
 
@@ -251,7 +231,7 @@ class StartAndSearchJobsTest {
         val results = search(app, openSearch(app, main), "星河")
         listed(app, results)
         val list = page(results).findViewById<RecyclerView>(R.id.recyclerview)
-        click(app, list.getChildAt(0).findViewById(R.id.brand_box))
+        app.click(list.getChildAt(0).findViewById(R.id.brand_box))
         val detail = app.follow(results, BrandDetailActivity::class.java)
         assertTrue(app.until { detail.findViewById<TextView>(R.id.tv_base_info_registerno)!!.text == "20180001" })
         assertEquals("已注册", detail.findViewById<TextView>(R.id.tv_base_info_status)!!.text.toString())
@@ -261,15 +241,15 @@ class StartAndSearchJobsTest {
         assertTrue(page.any { "【0901】 计算机" in it })
 
         // The mine tab's footprint lists the trademark viewed; managed, all selected and deleted.
-        click(app, main.findViewById(R.id.navi_mine))
-        click(app, main.findViewById(R.id.btn_footprint))
+        app.click(main.findViewById(R.id.navi_mine))
+        app.click(main.findViewById(R.id.btn_footprint))
         val footprint = app.follow(main, FootprintActivity::class.java)
         assertTrue(app.until { shown(app, footprint).contains("申请号：20180001") })
         assertEquals(listOf("星河"), shown(app, footprint).filter { it == "星河" })
-        click(app, footprint.findViewById(R.id.llTopBarRight))
-        click(app, footprint.findViewById(R.id.select_all))
-        click(app, footprint.findViewById(R.id.btn_delete_all))
-        click(app, dialog(app, ConfirmDialog::class.java).findViewById(R.id.tvDialogRight))
+        app.click(footprint.findViewById(R.id.llTopBarRight))
+        app.click(footprint.findViewById(R.id.select_all))
+        app.click(footprint.findViewById(R.id.btn_delete_all))
+        app.click(app.dialog(ConfirmDialog::class.java).findViewById(R.id.tvDialogRight))
         assertTrue(app.until { !shown(app, footprint).contains("申请号：20180001") })
         assertTrue(app.server.store.users.values.single().list("footprints").isEmpty())
     }

@@ -18,46 +18,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Job 4, a trademark's detail: the monitor toggle and the PDF by e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class BrandDetailJobsTest {
 
-    /** Taps a view, then lets the app answer (taps on one view are 600 ms apart at least). */
-    private fun click(app: AppRun, v: View?) {
-        v!!.performClick()
-        app.until(650) { false }
-    }
-
-    /** The dialog of type [cls] once it shows. */
-    private fun <D : Dialog> dialog(app: AppRun, cls: Class<D>): D {
-        check(app.until { ShadowDialog.getLatestDialog()?.let { cls.isInstance(it) && it.isShowing } == true }) {
-            "no ${cls.simpleName}"
-        }
-        return cls.cast(ShadowDialog.getLatestDialog())!!
-    }
-
-    /** The text of the latest toast (a plain one, or the app's own toast layout). */
-    private fun toast(): String = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() } ?: t.view?.let(::textOf)
-    }.orEmpty()
-
-    private fun textOf(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).joinToString("") { textOf(v.getChildAt(it)) }
-        else -> ""
-    }
-
     /** Logged in as the demo user, 「星河」 searched, the first result (星河, 20180001, class 9) opened. */
     private fun openDetail(app: AppRun): BrandDetailActivity {
         val main = app.start(MainActivity::class.java)
         app.login(main)
-        click(app, main.findViewById(R.id.search_brand))
+        app.click(main.findViewById(R.id.search_brand))
         val search = app.follow(main, SearchActivity::class.java)
         search.findViewById<EditText>(R.id.et_search)!!.setText("星河")
-        click(app, search.findViewById(R.id.btn_search))
+        app.click(search.findViewById(R.id.btn_search))
         val results = app.follow(search, SearchResultActivity::class.java)
         var list: RecyclerView? = null
         check(app.until {
@@ -66,7 +39,7 @@ class BrandDetailJobsTest {
                 ?.view?.findViewById(R.id.recyclerview)
             (list?.childCount ?: 0) > 0
         }) { "no results" }
-        click(app, list!!.getChildAt(0).findViewById(R.id.brand_box))
+        app.click(list!!.getChildAt(0).findViewById(R.id.brand_box))
         val detail = app.follow(results, BrandDetailActivity::class.java)
         check(app.until { detail.findViewById<TextView>(R.id.tv_base_info_registerno)!!.text == "20180001" }) { "no detail" }
         return detail
@@ -82,13 +55,13 @@ class BrandDetailJobsTest {
         assertTrue(app.until { monitorText(detail) == "监测中" })
 
         // Monitored: the button opens the popup, whose 「取消监测」 ends the monitor.
-        click(app, detail.findViewById(R.id.btn_monitor))
+        app.click(detail.findViewById(R.id.btn_monitor))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.rl_popup)!!.visibility)
-        click(app, detail.findViewById(R.id.tv_cancel_monitor))
+        app.click(detail.findViewById(R.id.tv_cancel_monitor))
         assertTrue(app.until { monitorText(detail) == "监测" && !monitored() })
 
         // Not monitored: the button adds it again, and the screen says so.
-        click(app, detail.findViewById(R.id.btn_monitor))
+        app.click(detail.findViewById(R.id.btn_monitor))
         assertTrue(app.until { monitorText(detail) == "监测中" && monitored() })
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.monitor_success_msg_box)!!.visibility)
         assertEquals("监测成功，你可以查看详情", detail.findViewById<TextView>(R.id.tv_monitor_count)!!.text.toString())
@@ -105,39 +78,39 @@ class BrandDetailJobsTest {
             listOf(R.id.iv_monitor_hot, R.id.iv_download_hot, R.id.iv_consult_hot).map { detail.findViewById<View>(it)!!.visibility } ==
                 listOf(View.GONE, View.VISIBLE, View.GONE)
         })
-        click(app, detail.findViewById(R.id.btn_download))
-        var form = dialog(app, BusinessEmailDownLoadDialog::class.java)
+        app.click(detail.findViewById(R.id.btn_download))
+        var form = app.dialog(BusinessEmailDownLoadDialog::class.java)
         assertEquals("下载商标详情", form.findViewById<TextView>(R.id.tv_email_title)!!.text.toString())
         assertEquals("您今日已下载 0／5", form.findViewById<TextView>(R.id.tv_limit_page)!!.text.toString())
         assertEquals("demo@example.com", form.findViewById<EditText>(R.id.et_email)!!.text.toString())
 
         // An empty or malformed address is refused by the app; nothing reaches the server.
         form.findViewById<EditText>(R.id.et_email)!!.setText("")
-        click(app, form.findViewById(R.id.rb_submit))
-        assertTrue(app.until { toast() == "请输入邮箱" })
+        app.click(form.findViewById(R.id.rb_submit))
+        assertTrue(app.until { app.toast() == "请输入邮箱" })
         form.findViewById<EditText>(R.id.et_email)!!.setText("boss@example")
-        click(app, form.findViewById(R.id.rb_submit))
-        assertTrue(app.until { toast() == "请输入正确的邮箱" })
+        app.click(form.findViewById(R.id.rb_submit))
+        assertTrue(app.until { app.toast() == "请输入正确的邮箱" })
         assertEquals(before, downloads.size)
 
         // A good address: the server holds the trademark's PDF for it, the dialog says it is on its way.
         form.findViewById<EditText>(R.id.et_email)!!.setText("boss@example.com")
-        click(app, form.findViewById(R.id.rb_submit))
+        app.click(form.findViewById(R.id.rb_submit))
         assertTrue(app.until { downloads.size == before + 1 })
         val sent = downloads.first()
         assertEquals(listOf("3", "20180001", "9", "星河", "boss@example.com"),
             listOf("downloadType", "regNo", "category", "downloadName", "sendEmail").map { sent.get(it).asString })
         assertTrue(app.until { form.findViewById<TextView>(R.id.tv_email_title)!!.text == "提示" })
-        click(app, form.findViewById(R.id.rb_submit))
+        app.click(form.findViewById(R.id.rb_submit))
 
         // The day's five downloads used up: the form shows 5／5 and the server's refusal.
         repeat(4) { downloads.add(0, sent.deepCopy().apply { addProperty("id", "x$it") }) }
-        click(app, detail.findViewById(R.id.btn_download))
-        form = dialog(app, BusinessEmailDownLoadDialog::class.java)
+        app.click(detail.findViewById(R.id.btn_download))
+        form = app.dialog(BusinessEmailDownLoadDialog::class.java)
         assertEquals("您今日已下载 5／5", form.findViewById<TextView>(R.id.tv_limit_page)!!.text.toString())
         assertEquals("boss@example.com", form.findViewById<EditText>(R.id.et_email)!!.text.toString())
-        click(app, form.findViewById(R.id.rb_submit))
-        assertTrue(app.until { toast() == "今日下载次数已用完" })
+        app.click(form.findViewById(R.id.rb_submit))
+        assertTrue(app.until { app.toast() == "今日下载次数已用完" })
         assertEquals(before + 5, downloads.size)
         assertEquals("下载商标详情", form.findViewById<TextView>(R.id.tv_email_title)!!.text.toString())
     }
