@@ -6,8 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import android.graphics.RectF
+import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RadioGroup
 import com.bridavo.backend.BackendServer
 import com.bridavo.trademark.base.CrashHandler
 import com.bridavo.trademark.mvp.account.LoginActivity
@@ -67,7 +72,7 @@ class AppRun : AutoCloseable {
             generateSequence { shadowOf(from).nextStartedActivity }.onEach { others += it.component?.className }
                 .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
         }) { "${from.javaClass.simpleName} opened no ${cls.simpleName}, only $others" }
-        return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get().also { whole(it.window.decorView) }
     }
 
     /** The first run: the privacy consent accepted, the guide to its last page, into the main screen. */
@@ -79,12 +84,12 @@ class AppRun : AutoCloseable {
         val splashScreen = Robolectric.buildActivity(SplashActivity::class.java).setup()
         val splash = splashScreen.get()
         check(until { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no consent dialog" }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
+        click(dialog(android.app.Dialog::class.java).findViewById(R.id.btn_agree))
         val guides = splash.findViewById<ViewPager>(R.id.guides)!!
         until(500) { false }
         guides.currentItem = guides.adapter!!.count - 1
         until(200) { false }
-        splash.findViewById<View>(R.id.iv_start_weibo)!!.performClick()
+        click(splash.findViewById(R.id.iv_start_weibo))
         // The main screen clears the task: the splash goes (its countdown would open main again).
         return follow(splash, main).also { splashScreen.pause().stop().destroy() }
     }
@@ -101,18 +106,17 @@ class AppRun : AutoCloseable {
     fun login(from: Activity, phone: String = "13800000000"): LoginActivity {
         if (shadowOf(from).peekNextStartedActivity()?.component?.className != LoginActivity::class.java.name) {
             check(from is MainActivity) { "${from.javaClass.simpleName} opened no login screen" }
-            from.findViewById<View>(R.id.navi_mine)!!.performClick()
+            click(from.findViewById(R.id.navi_mine))
             check(until { from.findViewById<View>(R.id.ll_login)?.isShown == true }) { "no login entry on the mine tab" }
-            from.findViewById<View>(R.id.ll_login)!!.performClick()
+            click(from.findViewById(R.id.ll_login))
         }
         val login = follow(from, LoginActivity::class.java)
         val behind = controllers[from]?.pause()?.stop()
         login.findViewById<CheckBox>(R.id.agreement_checkbox)!!.isChecked = true
         login.findViewById<EditText>(R.id.et_phone)!!.setText(phone)
-        login.findViewById<View>(R.id.tv_sms_code)!!.performClick()
-        until(300) { false }
+        click(login.findViewById(R.id.tv_sms_code))
         login.findViewById<EditText>(R.id.et_sms_code)!!.setText("123456")
-        login.findViewById<View>(R.id.tv_login)!!.performClick()
+        click(login.findViewById(R.id.tv_login))
         // The login screen closes itself, or (opened to clear the task) starts the main screen.
         check(until { PrefsConfig.login_status && (login.isFinishing || shadowOf(login).peekNextStartedActivity() != null) }) {
             "not logged in: " + texts(login.window.decorView)
@@ -132,16 +136,85 @@ class AppRun : AutoCloseable {
         return to
     }
 
-    /** Taps a view, then lets the app answer (taps on one view are 600 ms apart at least). */
+    /**
+     * Taps a view as a user does, then lets the app answer (taps on one view are 600 ms apart at
+     * least): it fails on a view that a user could not tap ([unreachable]), and on any other tap
+     * target of its window that a user could not reach ([check]).
+     */
     fun click(v: View?) {
-        v!!.performClick()
+        unreachable(v!!)?.let { throw AssertionError("cannot tap ${name(v)}: $it") }
+        whole(v.rootView)
+        v.performClick()
         until(650) { false }
     }
+
+    /** [check] on a whole screen, dialog or popup (-Dscreens.whole=false leaves it to the tapped views alone). */
+    private fun whole(root: View) {
+        if (System.getProperty("screens.whole") != "false") check(root)
+    }
+
+    /** The content of the latest popup window, once checked. */
+    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.also { whole(it.rootView) }
+
+    /** Fails where a view of [root] with a tap or check listener is shown but out of a user's reach. */
+    fun check(root: View) {
+        val faults = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            val listens = v.hasOnClickListeners() || v is CompoundButton &&
+                (listener(v, CompoundButton::class.java, "mOnCheckedChangeListener") || (v.parent as? RadioGroup)?.let { listener(it, RadioGroup::class.java, "mOnCheckedChangeListener") } == true)
+            if (listens) unreachable(v)?.let { faults += "${name(v)}: $it" }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        if (faults.isNotEmpty()) throw AssertionError("out of a user's reach on ${name(root)}:\n" + faults.joinToString("\n"))
+    }
+
+    private fun listener(v: View, cls: Class<*>, field: String) =
+        cls.getDeclaredField(field).apply { isAccessible = true }.get(v) != null
+
+    /**
+     * Why a user could not tap [v], or null: it is not shown, has no size, shows no word or picture,
+     * or lies outside the window once each container above it that scrolls was scrolled to it.
+     */
+    fun unreachable(v: View): String? {
+        if (!v.isShown) return "not shown"
+        if (v.width <= 0 || v.height <= 0) return "no size"
+        if (!says(v)) return "shows no word or picture"
+        val r = RectF(0f, 0f, v.width.toFloat(), v.height.toFloat())
+        var child = v
+        var parent = v.parent
+        while (parent is ViewGroup) {
+            r.offset(child.x - parent.scrollX, child.y - parent.scrollY)
+            if (parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) r.offset(into(r.left, r.right, parent.width), 0f)
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) r.offset(0f, into(r.top, r.bottom, parent.height))
+            if (!r.intersect(0f, 0f, parent.width.toFloat(), parent.height.toFloat())) return "outside ${name(parent)} (${parent.width}x${parent.height})"
+            child = parent
+            parent = parent.parent
+        }
+        return null
+    }
+
+    /** How far a scroll moves the span [start, end] into [0, size]. */
+    private fun into(start: Float, end: Float, size: Int) =
+        if (start < 0 || end - start > size) -start else if (end > size) size - end else 0f
+
+    /** Whether [v] shows a word or a picture (a view that draws itself counts). */
+    private fun says(v: View): Boolean = !v.contentDescription.isNullOrBlank() || when (v) {
+        is CompoundButton -> v.buttonDrawable != null || v.text.isNotBlank()
+        is TextView -> v.text.isNotBlank() || !v.hint.isNullOrBlank() || v.compoundDrawables.any { it != null }
+        is ImageView -> v.drawable != null
+        is ViewGroup -> (0 until v.childCount).any { v.getChildAt(it).isShown && says(v.getChildAt(it)) }
+        else -> true
+    }
+
+    private fun name(v: View): String = v.javaClass.simpleName + (if (v.id > 0) runCatching { " " + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else "") +
+        " " + IntArray(2).also { v.getLocationInWindow(it) }.let { "${it[0]},${it[1]} ${v.width}x${v.height}" }
 
     /** The dialog of type [cls] once it shows. */
     fun <D : android.app.Dialog> dialog(cls: Class<D>): D {
         check(until { ShadowDialog.getLatestDialog()?.let { cls.isInstance(it) && it.isShowing } == true }) { "no ${cls.simpleName}" }
-        return cls.cast(ShadowDialog.getLatestDialog())!!
+        return cls.cast(ShadowDialog.getLatestDialog())!!.also { whole(it.window!!.decorView) }
     }
 
     /** The text of the latest toast: a plain one, or the app's own toast layout (its one text, R.id.message). */
