@@ -374,7 +374,9 @@ internal fun more(r: Routes) {
     }
     on("lbapi/dm/getDmPatentDetailsById") { c ->
         val g = r.goods("patent").firstOrNull { it.str("detailId") == c.str("detailId") } ?: throw Reply(404, "该商品已下架")
-        bus(r.patentGoods(g).apply { add("patent", store.patents.firstOrNull { it.str("detailId") == g.str("detailId") }?.let(::patentHit) ?: JsonObject()) })
+        // status is the deal's (2 on sale, 4 sold), not the patent's certificate status that the goods hold
+        bus(r.patentGoods(g).apply { add("patent", store.patents.firstOrNull { it.str("detailId") == g.str("detailId") }?.let(::patentHit) ?: JsonObject())
+            addProperty("status", onSale(g)); addProperty("priceType", "1"); addProperty("constPrice", g.str("price")) })
     }
     fun shop(g: JsonObject) = obj("mainId" to g.str("productId"), "shopNo" to g.str("productId"), "shopTitle" to g.str("shopName"),
         "terrace" to g.str("terrace"), "terraceName" to g.str("terrace"), "category" to g.str("category"), "shopCategoryName" to g.str("category"),
@@ -407,6 +409,7 @@ internal fun more(r: Routes) {
             "shopTitle" to g.str("shopName"), "terrace" to g.str("terrace"), "shopCategoryName" to g.str("category"), "shopPicture" to "",
             "multiCategoryFlag" to 0, "orderTradeInfoDTO" to obj("tradeName" to name, "category" to g.str("category"), "constPrice" to g.str("price"),
                 "mainIpc" to g.str("mainIpc"), "registApplycation" to g.str("regNo"), "terrace" to g.str("terrace"), "sampleImg" to "",
+                "categoryName" to g.str("category"),
                 "status" to onSale(g), "extFeeFlag" to "0",
                 "trademarkPriceDTO" to obj("constPrice" to g.str("price"), "floorPrice" to g.str("price"), "applyAmount" to "0", "serviceAmount" to "0")))
     }

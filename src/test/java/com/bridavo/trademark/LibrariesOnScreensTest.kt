@@ -37,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -46,8 +45,7 @@ import java.time.Duration
  * The replaced libraries' reactions on the app's own screens, from the start: SmartRefreshLayout's
  * pull-to-refresh, BGABanner's paging, AndroidTagView's tag clicks, Android-PickerView's date
  * wheels. (Lists binding rows and reporting clicks, BRVAH and KidAdapter, run in every job test;
- * the option picker in the address job.) The address list and the party form take a tall screen, as in
- * the trading jobs, for their plain layouts.
+ * the option picker in the address job.)
  */
 @RunWith(RobolectricTestRunner::class)
 class LibrariesOnScreensTest {
@@ -77,14 +75,13 @@ class LibrariesOnScreensTest {
 
     /** SmartRefreshLayout: pulling the address list down reloads it; an address the server got since then shows. */
     @Test
-    @Config(qualifiers = "h2000dp")
     fun pullingTheAddressListDownReloadsIt() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         app.login(main)
-        main.findViewById<View>(R.id.navi_mine).performClick()
-        main.findViewById<View>(R.id.btn_setting).performClick()
+        app.click(main.findViewById(R.id.navi_mine))
+        app.click(main.findViewById(R.id.btn_setting))
         val setting = app.follow(main, SettingActivity::class.java)
-        setting.findViewById<View>(R.id.address_manage).performClick()
+        app.click(setting.findViewById(R.id.address_manage))
         val list = app.follow(setting, AddressListActivity::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.rv_address)
         check(app.until { names(rows) == listOf("张三") }) { names(rows).toString() }
@@ -177,34 +174,33 @@ class LibrariesOnScreensTest {
 
     /** Android-PickerView: the notarization party form's validity range takes the start and end dates picked. */
     @Test
-    @Config(qualifiers = "h2000dp")
     fun theValidityPickersFillTheRangePicked() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         app.login(main)
-        main.findViewById<View>(R.id.navi_service).performClick()
+        app.click(main.findViewById(R.id.navi_service))
         fun tool() = main.findViewById<RecyclerView>(R.id.rv_menu)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
             ?.firstOrNull { "在线公证" in app.texts(it) }
         check(app.until { tool() != null }) { app.texts(main.window.decorView).toString() }
-        tool()!!.performClick()
+        app.click(tool())
         val intro = app.follow(main, NotarizationActivity::class.java)
-        intro.findViewById<View>(R.id.tv_deal_with).performClick()
+        app.click(intro.findViewById(R.id.tv_deal_with))
         val brand = app.follow(intro, NotarizationBrandActivity::class.java)
-        brand.findViewById<View>(R.id.tv_assigner_add).performClick()
+        app.click(brand.findViewById(R.id.tv_assigner_add))
         val parties = app.follow(brand, NotaryPublicActivity::class.java)
-        parties.findViewById<View>(R.id.tv_add).performClick()
-        val types = shadowOf(parties.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        app.click(parties.findViewById(R.id.tv_add))
         app.until(300) { false }
-        types.getChildAt(0).performClick()
+        app.click(app.popup().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
         val form = app.follow(parties, AssignerActivity::class.java)
+        app.click(form.findViewById(R.id.tvDialogRight))
         val validity = form.findViewById<TextView>(R.id.tv_person_validdate)
-        validity.performClick()
+        app.click(validity)
         pickDate(app, 2020, 2, 29)
         assertEquals("2020.02.29", validity.text.toString())
         pickDate(app, 2030, 6, 15)
         assertEquals("2020.02.29-2030.06.15", validity.text.toString())
         // An end before the start is refused, and the field is emptied.
         app.until(700) { false }
-        validity.performClick()
+        app.click(validity)
         pickDate(app, 2021, 3, 1)
         pickDate(app, 2021, 2, 28)
         assertEquals(listOf("结束日期需要大于开始日期"), views(ShadowToast.getLatestToast().view!!, TextView::class.java).map { it.text.toString() })

@@ -9,9 +9,11 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bridavo.backend.obj
 import com.bridavo.trademark.AppRun
 import com.bridavo.trademark.R
 import com.bridavo.trademark.constant.Keys
+import com.bridavo.trademark.dialogs.ConfirmDialog
 import com.bridavo.trademark.dialogs.SubmitFailDialog
 import com.bridavo.trademark.dialogs.chance.SubmitSuccessDialog
 import com.bridavo.trademark.dialogs.chance.deal.DealConsultDialog
@@ -23,6 +25,7 @@ import com.bridavo.trademark.mvvm.address.AddressDetailActivity
 import com.bridavo.trademark.mvvm.address.AddressListActivity
 import com.bridavo.trademark.mvvm.deal.brand.detail.BrandOnSaleDetailActivity
 import com.bridavo.trademark.mvvm.deal.brand.list.BrandOnSaleListActivity
+import com.bridavo.trademark.mvvm.deal.patent.detail.PatentDealDetailActivity
 import com.bridavo.trademark.mvvm.notarization.NotarizationActivity
 import com.bridavo.trademark.mvvm.notarization.brand.NotarizationBrandActivity
 import com.bridavo.trademark.mvvm.notarization.human.NotaryPublicActivity
@@ -38,44 +41,46 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/**
- * Jobs 13-16: trading and cart, consultation and lead dialogs, notarization, addresses. A tall screen, so that
- * the plain layouts' stacked views leave the lists room to show their rows.
- */
+/** Jobs 13-16: trading and cart, consultation and lead dialogs, notarization, addresses. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class TradingJobsTest {
 
     /**
-     * Job 13: the service tab's brands, patents and shops on sale; a brand searched, its detail; buy (log in at the
-     * gate) opens the pay page; added to the cart, the cart lists it and pays it; the orders stay unpaid.
+     * Job 13: the service tab's brands, patents (a patent's detail: name, price, buy) and shops on sale; a brand
+     * searched, its detail; buy (log in at the gate) opens the pay page; added to the cart, the cart lists it and pays
+     * it; the orders stay unpaid; a shop in the cart shows its category.
      */
     @Test
     fun marketplaceCartAndPay() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
-        main.findViewById<View>(R.id.navi_service).performClick()
+        app.click(main.findViewById(R.id.navi_service))
         fun shown(id: Int) = main.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).flatMap { app.texts(rv.getChildAt(it)) } }
         check(app.until { shown(R.id.rv_brand).containsAll(listOf("Galaxy", "青竹茶", "麦田")) }) { shown(R.id.rv_brand).toString() }
         val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_service_list)
-        tabs.getTabAt(1)!!.select()
+        app.click(tabs.getTabAt(1)!!.view)
         check(app.until { shown(R.id.rv_patent).contains("一种可折叠的智能手机支架") }) { shown(R.id.rv_patent).toString() }
-        tabs.getTabAt(2)!!.select()
+        // the patent on sale: its detail names and prices it, and offers it to buy
+        app.click(main.findViewById<RecyclerView>(R.id.rv_patent).getChildAt(0))
+        val patent = app.follow(main, PatentDealDetailActivity::class.java)
+        check(app.until { patent.findViewById<View>(R.id.btn_buy).isShown }) { app.texts(patent.window.decorView).toString() }
+        assertEquals(listOf("一种可折叠的智能手机支架", "12000"), listOf(R.id.tv_detail_name, R.id.tv_detail_showText).map { patent.findViewById<TextView>(it).text.toString() })
+        app.back(main)
+        app.click(tabs.getTabAt(2)!!.view)
         check(app.until { shown(R.id.rv_shop).any { "星河数码旗舰店" in it } }) { shown(R.id.rv_shop).toString() }
 
-        main.findViewById<View>(R.id.ll_search).performClick()
+        app.click(main.findViewById(R.id.ll_search))
         val search = app.follow(main, SearchNewActivity::class.java)
         search.findViewById<EditText>(R.id.et_search).setText("青竹")
-        search.findViewById<View>(R.id.btn_search).performClick()
+        app.click(search.findViewById(R.id.btn_search))
         val list = app.follow(search, BrandOnSaleListActivity::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.rv_list)
         val hit = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { "青竹茶" in app.texts(it) } }
         check(app.until { hit() != null }) { app.texts(rows).toString() }
         assertTrue(app.texts(rows).none { it == "Galaxy" || it == "麦田" })
-        hit()!!.performClick()
+        app.click(hit())
         val detail = app.follow(list, BrandOnSaleDetailActivity::class.java)
         val buy = detail.findViewById<View>(R.id.btn_buy)
         check(app.until { buy.isShown }) { app.texts(detail.window.decorView).toString() }
@@ -83,9 +88,9 @@ class TradingJobsTest {
         // the adviser card: the WeChat button opens the adviser's QR panel
         val adviser = detail.findViewById<TextView>(R.id.tv_text_wechat_temp)
         check(app.until { adviser.text.isNotEmpty() })
-        detail.findViewById<View>(R.id.ll_btn_wechat).performClick()
+        app.click(detail.findViewById(R.id.ll_btn_wechat))
         assertTrue(detail.findViewById<View>(R.id.ll_wechat_temp).isShown)
-        buy.performClick()
+        app.click(buy)
         app.login(detail)
         val pay = app.follow(detail, WebActivity::class.java)
         val user = app.server.store.users.values.single()
@@ -96,17 +101,22 @@ class TradingJobsTest {
         // The detail wires its (hidden) cart button; the cart then lists the brand and pays it.
         detail.findViewById<View>(R.id.btn_shoppingcar).performClick()
         check(app.until { user.list("cart").size == 1 })
-        detail.findViewById<View>(R.id.ll_btn_cart).performClick()
+        app.click(detail.findViewById(R.id.ll_btn_cart))
         val cart = app.follow(detail, ShoppingCarActivity::class.java)
         val carts = cart.findViewById<RecyclerView>(R.id.rv_brand)
         check(app.until { carts.childCount == 1 && app.texts(carts.getChildAt(0)).any { "青竹茶" in it } }) { app.texts(carts).toString() }
-        carts.getChildAt(0).findViewById<View>(R.id.rl_checkbox).performClick()
+        app.click(carts.getChildAt(0).findViewById(R.id.rl_checkbox))
         assertEquals("¥ 16800", cart.findViewById<TextView>(R.id.tv_buy_price).text.toString())
-        cart.findViewById<View>(R.id.btn_buy).performClick()
+        app.click(cart.findViewById(R.id.btn_buy))
         val cartPay = app.follow(cart, WebActivity::class.java)
         assertEquals(2, user.list("tradeOrders").size)
         assertTrue(cartPay.intent.getStringExtra(Keys.PARAM_URL)!!.endsWith("orderId=${user.list("tradeOrders")[0].get("id").asString}"))
         assertTrue(user.list("cart").isEmpty())
+        // A shop put in the cart elsewhere: back on the cart, its row names the shop's category.
+        user.list("cart").add(obj("id" to app.server.store.newId(), "productId" to "G6", "amount" to "150000", "productType" to "3", "extendInfo" to ""))
+        val shops = app.back(cart).findViewById<RecyclerView>(R.id.rv_shop)
+        check(app.until { shops.childCount == 1 }) { app.texts(cart.window.decorView).toString() }
+        assertTrue(app.texts(shops.getChildAt(0)).toString(), "网店类目：数码" in app.texts(shops.getChildAt(0)))
     }
 
     /** Job 14: the brand list's "委托猎头顾问" dialog:// button; empty and malformed numbers, then a lead. */
@@ -146,63 +156,64 @@ class TradingJobsTest {
     fun notarizationOrder() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         app.login(main)
-        main.findViewById<View>(R.id.navi_service).performClick()
+        app.click(main.findViewById(R.id.navi_service))
         fun tool() = main.findViewById<RecyclerView>(R.id.rv_menu)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
             ?.firstOrNull { "在线公证" in app.texts(it) }
         check(app.until { tool() != null }) { app.texts(main.window.decorView).toString() }
-        tool()!!.performClick()
+        app.click(tool())
         val intro = app.follow(main, NotarizationActivity::class.java)
-        intro.findViewById<View>(R.id.tv_deal_with).performClick()
+        app.click(intro.findViewById(R.id.tv_deal_with))
         val brand = app.follow(intro, NotarizationBrandActivity::class.java)
         check(app.until { brand.findViewById<TextView>(R.id.tv_assignee_name).text.toString() == "青竹茶业有限公司" })
-        brand.findViewById<View>(R.id.tv_assigner_add).performClick()
+        app.click(brand.findViewById(R.id.tv_assigner_add))
         val parties = app.follow(brand, NotaryPublicActivity::class.java)
-        parties.findViewById<View>(R.id.tv_add).performClick()
-        val types = shadowOf(parties.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        app.click(parties.findViewById(R.id.tv_add))
         app.until(300) { false }
-        types.getChildAt(0).performClick()
+        app.click(app.popup().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
         val form = app.follow(parties, AssignerActivity::class.java)
+        // the form opens under its notice on the party's data: agreed to
+        app.click(form.findViewById(R.id.tvDialogRight))
         val user = app.server.store.users.values.single()
         pickPhoto(app, form, form.findViewById(R.id.iv_idcard_font))
         pickPhoto(app, form, form.findViewById(R.id.iv_idcard_back))
         form.findViewById<EditText>(R.id.et_person_name).setText("王五")
         form.findViewById<EditText>(R.id.et_person_idcard).setText("11010519491231002X")
-        form.findViewById<View>(R.id.tv_person_validdate).performClick()
-        views(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).first { it.text == "确定" }.performClick()
-        views(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).first { it.text == "确定" }.performClick()
+        app.click(form.findViewById(R.id.tv_person_validdate))
+        app.click(views(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).first { it.text == "确定" })
+        app.click(views(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).first { it.text == "确定" })
         form.findViewById<EditText>(R.id.et_person_organization).setText("北京市公安局朝阳分局")
         form.findViewById<EditText>(R.id.et_person_phone).setText("13922223333")
         form.findViewById<EditText>(R.id.et_person_address).setText("北京市朝阳区星河路3号")
-        form.findViewById<View>(R.id.tv_add_assigner).performClick()
+        app.click(form.findViewById(R.id.tv_add_assigner))
         check(app.until { form.isFinishing }) { ShadowToast.getTextOfLatestToast().orEmpty() }
         val assignor = user.list("parties").first { it.get("hirerName").asString == "王五" }
         assertTrue(assignor.get("idCardFront").asString.contains("/files/"))
         val rows = parties.findViewById<RecyclerView>(R.id.rv_assigner)
         app.back(parties)
         check(app.until { rows.childCount == 1 && "王五" in app.texts(rows.getChildAt(0)) }) { app.texts(rows).toString() }
-        rows.getChildAt(0).performClick()
+        app.click(rows.getChildAt(0))
         check(app.until { brand.findViewById<TextView>(R.id.tv_assigner_name).text.toString() == "王五" })
 
         brand.findViewById<EditText>(R.id.et_register_no).setText("20170004")
-        brand.findViewById<View>(R.id.tv_nextstep).performClick()
+        app.click(brand.findViewById(R.id.tv_nextstep))
         val marks = brand.findViewById<RecyclerView>(R.id.rv_brand_detail)
         check(app.until { marks.childCount == 1 && "Galaxy" in app.texts(marks.getChildAt(0)) }) { app.texts(brand.window.decorView).toString() }
         pickPhoto(app, brand, marks.getChildAt(0).findViewById(R.id.imageview1))
-        brand.findViewById<View>(R.id.tv_sure_commit).performClick()
+        app.click(brand.findViewById(R.id.tv_sure_commit))
         val ensure = app.follow(brand, EnsureOrderActivity::class.java)
         ensure.findViewById<EditText>(R.id.et_certificate_count).setText("1")
         // Job 16's pick: no address shows until one is chosen in the address list.
         assertEquals("", ensure.findViewById<TextView>(R.id.tv_address).text.toString())
-        ensure.findViewById<View>(R.id.ll_address).performClick()
+        app.click(ensure.findViewById(R.id.ll_address))
         val addresses = app.follow(ensure, AddressListActivity::class.java)
         val picks = addresses.findViewById<RecyclerView>(R.id.rv_address)
         check(app.until { picks.childCount == 1 })
-        picks.getChildAt(0).performClick()
+        app.click(picks.getChildAt(0))
         check(app.until { ensure.findViewById<TextView>(R.id.tv_address).text.toString() == "北京 北京市 朝阳区 星河路1号" })
         app.back(ensure)
         // the app's toasts carry their own view (ToastUtils): its message
         val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString() }
-        ensure.findViewById<View>(R.id.tv_commit).performClick()
+        app.click(ensure.findViewById(R.id.tv_commit))
         val detail = app.follow(ensure, OrderDetailActivity::class.java)
         fun shows(id: Int) = detail.findViewById<TextView>(id).text.toString()
         check(app.until { shows(R.id.tv_status) == "未公证" }) { toast().orEmpty() }
@@ -211,21 +222,21 @@ class TradingJobsTest {
         val order = user.list("orders").single()
         assertEquals(listOf("20170004", "张三", "1"), listOf("registerNos", "sendName", "quantity").map { order.get(it).asString })
         // The order list (mine tab 在线公证) shows it; the detail's cancel (wired, hidden by the app) stops it.
-        main.findViewById<View>(R.id.navi_mine).performClick()
+        app.click(main.findViewById(R.id.navi_mine))
         val entry = { views(main.window.decorView, TextView::class.java).firstOrNull { it.isShown && it.text == "在线公证" } }
         check(app.until { entry() != null }) { app.texts(main.window.decorView).toString() }
-        generateSequence<View>(entry()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        app.click(generateSequence<View>(entry()) { it.parent as? View }.first { it.hasOnClickListeners() })
         val orders = app.follow(main, OrderListActivity::class.java)
         val orderRows = orders.findViewById<RecyclerView>(R.id.rv_order)
         fun row() = if (orderRows.childCount == 1) app.texts(orderRows.getChildAt(0)) else emptyList()
         check(app.until { row().containsAll(listOf("王五", "青竹茶业有限公司", "未公证", "订单编号：" + order.get("id").asString)) }) { app.texts(orders.window.decorView).toString() }
-        orderRows.getChildAt(0).findViewById<View>(R.id.root).performClick()
+        app.click(orderRows.getChildAt(0).findViewById(R.id.root))
         val opened = app.follow(orders, OrderDetailActivity::class.java)
         check(app.until { opened.findViewById<TextView>(R.id.tv_status).text.toString() == "未公证" })
         opened.findViewById<View>(R.id.rb_cancel).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogRight).performClick()
+        app.click(app.dialog(ConfirmDialog::class.java).findViewById(R.id.tvDialogRight))
         check(app.until { order.get("status").asString == "4" && toast() == "操作成功" }) { "${order.get("status")} ${toast()}" }
-        app.back(orders).findViewById<View>(R.id.ll_stop).performClick()
+        app.click(app.back(orders).findViewById(R.id.ll_stop))
         check(app.until { "已终止" in row() }) { app.texts(orders.window.decorView).toString() }
     }
 
@@ -235,8 +246,8 @@ class TradingJobsTest {
      */
     /** Taps [trigger], takes 相册 in the app's photo sheet, and answers the system picker with a small PNG. */
     private fun pickPhoto(app: AppRun, activity: Activity, trigger: View) {
-        trigger.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick()
+        app.click(trigger)
+        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album))
         app.until(200) { false }
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -253,41 +264,41 @@ class TradingJobsTest {
     fun addressesAddEditDelete() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         app.login(main)
-        main.findViewById<View>(R.id.navi_mine).performClick()
-        main.findViewById<View>(R.id.btn_setting).performClick()
+        app.click(main.findViewById(R.id.navi_mine))
+        app.click(main.findViewById(R.id.btn_setting))
         val setting = app.follow(main, SettingActivity::class.java)
-        setting.findViewById<View>(R.id.address_manage).performClick()
+        app.click(setting.findViewById(R.id.address_manage))
         val list = app.follow(setting, AddressListActivity::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.rv_address)
         fun names() = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
         check(app.until { names() == listOf("张三") }) { names().toString() }
-        list.findViewById<View>(R.id.tv_add).performClick()
+        app.click(list.findViewById(R.id.tv_add))
         val add = app.follow(list, AddressDetailActivity::class.java)
         add.findViewById<EditText>(R.id.et_name).setText("李四")
         add.findViewById<EditText>(R.id.et_phone).setText("13911112222")
         add.findViewById<EditText>(R.id.et_address).setText("青竹路2号")
-        add.findViewById<View>(R.id.tv_area).performClick()
+        app.click(add.findViewById(R.id.tv_area))
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         views(picker, NumberPicker::class.java)[0].value = 1
-        views(picker, TextView::class.java).first { it.text == "确定" }.performClick()
+        app.click(views(picker, TextView::class.java).first { it.text == "确定" })
         assertEquals("广东 广州市 天河区", add.findViewById<TextView>(R.id.tv_area).text.toString())
-        add.findViewById<View>(R.id.tv_save).performClick()
+        app.click(add.findViewById(R.id.tv_save))
         check(app.until { add.isFinishing }) { ShadowToast.getTextOfLatestToast().orEmpty() }
         app.back(list)
         check(app.until { names().sorted() == listOf("张三", "李四") }) { names().toString() }
         val added = app.server.store.users.values.single().list("addresses").first { it.get("addressName").asString == "李四" }
         assertEquals("440106", added.get("districtCode").asString)
         // edit the new one's street, then delete the seeded one
-        rows.getChildAt(names().indexOf("李四")).findViewById<View>(R.id.tv_edit).performClick()
+        app.click(rows.getChildAt(names().indexOf("李四")).findViewById(R.id.tv_edit))
         val edit = app.follow(list, AddressDetailActivity::class.java)
         check(app.until { edit.findViewById<EditText>(R.id.et_address).text.toString() == "青竹路2号" })
         edit.findViewById<EditText>(R.id.et_address).setText("青竹路8号")
-        edit.findViewById<View>(R.id.tv_save).performClick()
+        app.click(edit.findViewById(R.id.tv_save))
         check(app.until { edit.isFinishing })
         app.back(list)
         assertEquals("青竹路8号", added.get("addressDetail").asString)
-        rows.getChildAt(names().indexOf("张三")).findViewById<View>(R.id.tv_delete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogRight).performClick()
+        app.click(rows.getChildAt(names().indexOf("张三")).findViewById(R.id.tv_delete))
+        app.click(app.dialog(ConfirmDialog::class.java).findViewById(R.id.tvDialogRight))
         check(app.until { names() == listOf("李四") }) { names().toString() }
     }
 

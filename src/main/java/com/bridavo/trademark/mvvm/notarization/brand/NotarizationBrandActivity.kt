@@ -137,10 +137,10 @@ class NotarizationBrandActivity : BaseActivity() {
         brandAdapter = BrandAdapter(arrayListOf())
         brandAdapter.onStatusChangeListener = object : BrandAdapter.OnStatusChangeListener {
             override fun onChange(position: Int, checkedId: Int) {
-                // Status "1" marks the rb_notary choice and "2" any other. At commit, file2 is
-                // dropped for "2".
+                // Status "1" marks the rb_done choice (the row checks rb_done for "1") and "2" any
+                // other. At commit, file2 is dropped for "2".
                 brandAdapter.data[position].status =
-                    if (checkedId == R.id.rb_notary) "1" else "2"
+                    if (checkedId == R.id.rb_done) "1" else "2"
                 brandAdapter.notifyItemChanged(position)
             }
         }
