@@ -28,9 +28,6 @@ public class BulletinView extends ViewFlipper {
         setFlipInterval(INTERVAL);
         setInAnimation(slide(1f, 0f));
         setOutAnimation(slide(0f, -1f));
-        setOnClickListener(v -> {
-            if (itemClickListener != null && getChildCount() > 0) itemClickListener.onBulletinItemClick(getDisplayedChild());
-        });
     }
 
     private static Animation slide(float fromY, float toY) {
@@ -49,5 +46,8 @@ public class BulletinView extends ViewFlipper {
 
     public void setOnBulletinItemClickListener(OnBulletinItemClickListener listener) {
         itemClickListener = listener;
+        setOnClickListener(v -> {
+            if (getChildCount() > 0) itemClickListener.onBulletinItemClick(getDisplayedChild());
+        });
     }
 }

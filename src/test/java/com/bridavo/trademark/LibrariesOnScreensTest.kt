@@ -3,7 +3,6 @@ package com.bridavo.trademark
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -52,11 +51,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LibrariesOnScreensTest {
 
-    /** Taps [view] where the user sees it: it must be on the screen. */
-    private fun tap(view: View) {
-        assertTrue("not on the screen: $view", view.isShown && view.getGlobalVisibleRect(Rect()))
-        view.performClick()
-    }
+    /** Taps [view] as a user does: it must be on the screen. */
+    private fun tap(app: AppRun, view: View) = app.click(view)
 
     /** A finger's drag on [activity] from the middle of [view] by [dy] pixels, then lifted. */
     private fun drag(app: AppRun, activity: Activity, view: View, dy: Float) {
@@ -110,16 +106,18 @@ class LibrariesOnScreensTest {
         val pager = (0 until banner.childCount).map { banner.getChildAt(it) }.filterIsInstance<ViewPager>().single()
         check(app.until { pager.adapter!!.count == 2 && banner.isShown }) { "no ads on the home banner" }
         assertEquals(0, pager.currentItem)
-        // Three seconds on (the main looper's clock), the next ad scrolls in.
+        // Three seconds on (the main looper's clock), the next ad scrolls in: the test waits until its
+        // scroll has ended, the clock moving on and frames drawn (Robolectric draws none by itself).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(1, pager.currentItem)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        // A frame drawn (Robolectric draws none by itself) ends the page's scroll.
-        banner.draw(Canvas(Bitmap.createBitmap(banner.width, banner.height, Bitmap.Config.ARGB_8888)))
-        assertTrue(pager.height > 0 && pager.scrollX == pager.width)
+        val frame = Canvas(Bitmap.createBitmap(banner.width, banner.height, Bitmap.Config.ARGB_8888))
+        check(app.until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            banner.draw(frame)
+            pager.currentItem == 1 && pager.scrollX == pager.width
+        }) { "the banner stays at ${pager.currentItem}, scrolled ${pager.scrollX}" }
         // The tap lands on the page on show.
         val page = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == pager.scrollX }
-        tap(page)
+        tap(app, page)
         val web = app.follow(main, WebActivity::class.java)
         assertEquals("https://m.beta.example/h5/ad2", web.intent.getStringExtra(Keys.PARAM_URL))
     }
@@ -144,7 +142,7 @@ class LibrariesOnScreensTest {
         val search = app.follow(main, SearchActivity::class.java)
         val hots = search.findViewById<TagContainerLayout>(R.id.search_tagHots)
         check(app.until { hots.isShown && hots.tags == listOf("星河", "青竹") }) { hots.tags.toString() }
-        tap((0 until hots.childCount).map { hots.getChildAt(it) as TextView }.single { it.text == "青竹" })
+        tap(app, (0 until hots.childCount).map { hots.getChildAt(it) as TextView }.single { it.text == "青竹" })
         assertEquals("青竹", search.findViewById<EditText>(R.id.et_search).text.toString())
         assertEquals(listOf("青竹", "青竹茶"), listed(app, app.follow(search, SearchResultActivity::class.java)))
 
@@ -153,7 +151,7 @@ class LibrariesOnScreensTest {
         val history = search.findViewById<TagContainerLayout>(R.id.history_container)
         check(app.until { history.isShown && history.tags == listOf("青竹") }) { history.tags.toString() }
         app.until(700) { false }
-        tap(history.getChildAt(0))
+        tap(app, history.getChildAt(0))
         assertEquals("青竹", search.findViewById<EditText>(R.id.et_search).text.toString())
         assertEquals(listOf("青竹", "青竹茶"), listed(app, app.follow(search, SearchResultActivity::class.java)))
     }

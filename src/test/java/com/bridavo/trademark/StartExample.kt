@@ -31,13 +31,12 @@ class StartExample {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         app.until { ShadowDialog.getLatestDialog()?.isShowing == true }
         show(app, "1-consent", ShadowDialog.getLatestDialog().window!!.decorView)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)!!.performClick()
-        app.until(500) { false }
+        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree))
         val guides = splash.findViewById<ViewPager>(R.id.guides)!!
-        guides.currentItem = guides.adapter!!.count - 1
+        guides.setCurrentItem(guides.adapter!!.count - 1, false)
         app.until(300) { false }
         show(app, "2-guide", splash.window.decorView)
-        splash.findViewById<View>(R.id.iv_start_weibo)!!.performClick()
+        app.click(splash.findViewById(R.id.iv_start_weibo))
         val main = app.follow(splash, MainActivity::class.java)
         app.until(3000) { false }
         show(app, "3-main", main.window.decorView)

@@ -34,11 +34,8 @@ class AccountJobsTest {
 
     private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id)!!.setText(text)
 
-    /** Taps a view, then lets the app answer (taps on one view are 600 ms apart at least). */
-    private fun click(app: AppRun, a: Activity, id: Int) {
-        a.findViewById<View>(id)!!.performClick()
-        app.until(650) { false }
-    }
+    /** Taps a view as a user does, then lets the app answer (taps on one view are 600 ms apart at least). */
+    private fun click(app: AppRun, a: Activity, id: Int) = app.click(a.findViewById(id))
 
     /** From the main screen, the mine tab's login entry: the app's own login screen. */
     private fun openLogin(app: AppRun, main: MainActivity): LoginActivity {
@@ -83,7 +80,7 @@ class AccountJobsTest {
     fun resetThePasswordThenLogInWithIt() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         val login = openLogin(app, main)
-        login.findViewById<TabLayout>(R.id.login_types)!!.getTabAt(1)!!.select()
+        app.click(login.findViewById<TabLayout>(R.id.login_types)!!.getTabAt(1)!!.view)
         click(app, login, R.id.tv_reset_pwd)
         val reset = app.follow(login, ResetPasswordActivity::class.java)
         type(reset, R.id.et_phone, "13800000000")
@@ -97,7 +94,7 @@ class AccountJobsTest {
         click(app, reset, R.id.tv_reset_pwd)
         val again = app.follow(reset, LoginActivity::class.java)
         assertEquals("重置密码成功，请使用新密码登录", app.toast())
-        again.findViewById<TabLayout>(R.id.login_types)!!.getTabAt(1)!!.select()
+        app.click(again.findViewById<TabLayout>(R.id.login_types)!!.getTabAt(1)!!.view)
         again.findViewById<CheckBox>(R.id.agreement_checkbox)!!.isChecked = true
         type(again, R.id.et_user, "13800000000")
         type(again, R.id.et_pwd, "newpass123")
@@ -111,7 +108,7 @@ class AccountJobsTest {
     fun aUserNameWithoutPhoneBindsOneOnLogin() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         val login = openLogin(app, main)
-        login.findViewById<TabLayout>(R.id.login_types)!!.getTabAt(1)!!.select()
+        app.click(login.findViewById<TabLayout>(R.id.login_types)!!.getTabAt(1)!!.view)
         login.findViewById<CheckBox>(R.id.agreement_checkbox)!!.isChecked = true
         type(login, R.id.et_user, "zhangsan")
         type(login, R.id.et_pwd, "secret123")
@@ -145,7 +142,7 @@ class AccountJobsTest {
         type(login, R.id.et_sms_code, "1234")
         click(app, login, R.id.tv_login)
         assertEquals("请先获取验证码！", app.toast())
-        login.findViewById<TabLayout>(R.id.login_types)!!.getTabAt(1)!!.select()
+        app.click(login.findViewById<TabLayout>(R.id.login_types)!!.getTabAt(1)!!.view)
         click(app, login, R.id.tv_login)
         assertEquals("请输入账号", app.toast())
         type(login, R.id.et_user, "13800000000")
@@ -291,8 +288,14 @@ class AccountJobsTest {
         val setting = app.follow(main, SettingActivity::class.java)
         assertTrue(setting.findViewById<View>(R.id.exit)!!.isShown)
         click(app, setting, R.id.exit)
-        app.follow(setting, LoginActivity::class.java)
+        val login = app.follow(setting, LoginActivity::class.java)
         assertFalse(PrefsConfig.login_status)
         assertEquals("", PrefsConfig.u_phone)
+        // Back on the mine tab: its login entry, and the user's name gone.
+        click(app, login, R.id.ivTopBarLeft)
+        setting.onBackPressed()
+        app.back(main)
+        assertTrue(main.findViewById<View>(R.id.ll_login)!!.isShown)
+        assertFalse(app.texts(main.window.decorView).contains("演示用户"))
     }
 }

@@ -117,10 +117,9 @@ class StartAndSearchJobsTest {
     fun homeTabShowsTheServersHotWordsShortcutsBulletinsAndLatestFilings() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         assertTrue(app.until { shown(app, main).containsAll(listOf("Blue", "星河", "青竹", "商标查询", "商标监控", "2024年商标申请量同比增长")) })
-        val home = shown(app, main)
         // Latest filings, newest first, and the counts of the data file's 12 trademarks (8 registered).
         val latest = listOf("Blue", "青竹茶", "晨光文具", "星河湾", "青竹")
-        assertEquals(latest, home.filter { it in latest })
+        assertEquals(latest, app.texts(main.findViewById(R.id.rv_map)).filter { it in latest })
         assertEquals("12", main.findViewById<TextView>(R.id.tv_map_apply_total)!!.text.toString())
         assertEquals("8", main.findViewById<TextView>(R.id.tv_map_register_total)!!.text.toString())
     }
