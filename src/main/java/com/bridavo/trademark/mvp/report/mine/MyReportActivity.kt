@@ -221,7 +221,7 @@ class MyReportActivity : Hilt_MyReportActivity<PersonReportItem, MyReportView, M
                         containerView.applicant_brand_category_count.text =
                             getString(R.string.applicant_brand_category_count,applicant.regCategoryCount)
                         containerView.applicant_brand_valid_count.text =
-                            getString(R.string.applicant_brand_total_count,applicant.validCount)
+                            getString(R.string.applicant_brand_valid_count,applicant.validCount)
                     }
                 }
             }
