@@ -193,7 +193,8 @@ class Routes(val store: Store) {
         "trademarkStatusCode" to t.str("trademarkStatus"), "trademarkStatus" to t.str("trademarkStatusName"),
         "trademarkStatusName" to t.str("trademarkStatusName"), "patternUrl" to t.str("patternUrl"), "onOffer" to t.bool("onSale"),
         "scanned" to false, "monitored" to monitored(user, t), "myselfTrademark" to false,
-        "recommendService" to emptyList<Any>(), "recommendTypeInfoList" to emptyList<Any>()
+        "recommendService" to listOf(if (t.bool("onSale")) obj("desc" to "立即购买", "chanceId" to "44") else obj("desc" to "咨询注册", "chanceId" to "1")),
+        "recommendTypeInfoList" to emptyList<Any>()
     )
 
     fun monitored(user: Store.User?, t: JsonObject) =

@@ -113,25 +113,24 @@ class TradingJobsTest {
     @Test
     fun consultDialogSubmitsLead() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
-        main.findViewById<View>(R.id.navi_service).performClick()
+        app.click(main.findViewById(R.id.navi_service))
         check(app.until { (main.findViewById<RecyclerView>(R.id.rv_brand)?.adapter?.itemCount ?: 0) > 0 }) { "no brands on the service tab" }
-        main.findViewById<View>(R.id.tv_brand_more1).performClick()
+        app.click(main.findViewById(R.id.tv_brand_more1))
         val list = app.follow(main, BrandOnSaleListActivity::class.java)
         check(app.until { list.findViewById<View>(R.id.rl_temporary).isShown }) { app.texts(list.window.decorView).toString() }
-        list.findViewById<View>(R.id.btn_temporary_chance).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DealConsultDialog
+        app.click(list.findViewById(R.id.btn_temporary_chance))
+        val dialog = app.dialog(DealConsultDialog::class.java)
         val confirm = dialog.findViewById<View>(R.id.confirm)
-        confirm.performClick()
+        app.click(confirm)
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast())
         dialog.findViewById<EditText>(R.id.user_phone).setText("1380000")
-        app.until(700) { false }
-        confirm.performClick()
+        app.click(confirm)
         assertTrue(app.until { ShadowDialog.getLatestDialog() is SubmitFailDialog })
         assertTrue(app.server.store.leads.isEmpty())
-        list.findViewById<View>(R.id.btn_temporary_chance).let { app.until(700) { false }; it.performClick() }
-        val again = ShadowDialog.getLatestDialog() as DealConsultDialog
+        app.click(list.findViewById(R.id.btn_temporary_chance))
+        val again = app.dialog(DealConsultDialog::class.java)
         again.findViewById<EditText>(R.id.user_phone).setText("13912345678")
-        again.findViewById<View>(R.id.confirm).performClick()
+        app.click(again.findViewById(R.id.confirm))
         assertTrue(app.until { ShadowDialog.getLatestDialog() is SubmitSuccessDialog })
         assertEquals("13912345678", app.server.store.leads.single().get("mobile").asString)
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.trademark.AppRun
@@ -26,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -38,12 +38,6 @@ class ReportJobsTest {
     private fun AppRun.texts(a: Activity) = texts(a.window.decorView)
 
     private fun AppRun.shows(a: Activity, vararg text: String) = until { text.all { t -> texts(a).any { it.contains(t) } } }
-
-    /** Clicks [view] (after the app's double-click guard has passed). */
-    private fun AppRun.click(view: View?) {
-        until(600) { false }
-        view!!.performClick()
-    }
 
     /** Clicks the nearest clickable view around the text [text] shown under [root]. */
     private fun AppRun.clickText(root: View, text: String) {
@@ -137,7 +131,7 @@ class ReportJobsTest {
         report.findViewById<EditText>(R.id.et_brand_name)!!.setText("星河")
         app.click(report.findViewById(R.id.btn_query_report))
         val detail = app.follow(report, BrandReportDetailActivity::class.java)
-        assertTrue(app.texts(detail).toString(), app.shows(detail, "商标名称：星河", "相关结果3个", "高风险类别（2）", "20%", "80%"))
+        assertTrue(app.texts(detail).toString(), app.shows(detail, "商标名称：星河", "相关结果3个", "相同2个", "近似商标1个", "高风险类别（2）", "20%", "80%"))
         println("REPORT DETAIL: " + app.texts(detail))
         val user = app.server.store.users.values.single()
         assertTrue(app.mailPdf(detail, R.id.btn_download, "me@example.com").any { it.contains("您今日已下载 0／5") })
@@ -171,6 +165,9 @@ class ReportJobsTest {
         val detail = app.follow(report, ApplicantReportDetailActivity::class.java)
         assertTrue(app.texts(detail).toString(), app.shows(detail, "青竹茶业有限公司", "商标总数2个", "已注册1个", "已注册:1", "待审中:1",
             "在2020年申请的商标数量最多", "共2个申请商标"))
+        // The yearly trend draws its bars (horizontal progress bars filled to each year's count).
+        val bars = detail.findViewById<RecyclerView>(R.id.trends_bar)!!
+        assertTrue(app.until { (0 until bars.childCount).any { i -> bars.getChildAt(i).findViewById<ProgressBar>(R.id.apply_count).let { !it.isIndeterminate && it.progress > 0 } } })
         println("APPLICANT DETAIL: " + app.texts(detail))
     }
 
@@ -182,28 +179,33 @@ class ReportJobsTest {
         val user = app.server.store.users.values.single()
         val menus = main.findViewById<RecyclerView>(R.id.header_tools)!!
         check(app.until { menus.childCount > 0 }) { app.texts(main).toString() }
-        app.row(menus, "我的报告").performClick()
+        app.click(app.row(menus, "我的报告"))
         val mine = app.follow(main, MyReportActivity::class.java)
         val reports = mine.findViewById<RecyclerView>(R.id.recyclerview)!!
         assertTrue(app.until { app.rows(reports).containsAll(listOf("星河", "青竹茶业有限公司")) })
         println("MY REPORTS: " + app.rows(reports))
         app.click(mine.findViewById(R.id.filter_type))
-        app.click(popup.findViewById(R.id.applicant_report))
+        app.click(app.popup().findViewById(R.id.applicant_report))
         assertTrue(app.until { app.rows(reports).let { "星河" !in it && "青竹茶业有限公司" in it } })
         app.click(mine.findViewById(R.id.filter_time))
-        app.click(popup.findViewById(R.id.half_year))
+        app.click(app.popup().findViewById(R.id.half_year))
         assertTrue(app.until { reports.adapter!!.itemCount == 0 })
         app.click(mine.findViewById(R.id.filter_time))
-        app.click(popup.findViewById(R.id.no_limit))
+        app.click(app.popup().findViewById(R.id.no_limit))
         assertTrue(app.until { "青竹茶业有限公司" in app.rows(reports) })
         app.click(reports.getChildAt(0).findViewById(R.id.btn_del_report))
         assertTrue(app.until { user.list("reports").map { it.get("id").asString } == listOf("5") })
 
-        app.row(menus, "我的下载").performClick()
+        app.click(app.row(menus, "我的下载"))
         val downloads = app.follow(main, ActivityDLManager::class.java)
         val list = downloads.findViewById<RecyclerView>(R.id.recy)!!
         assertTrue(app.texts(downloads).toString(), app.until { list.childCount == 1 && "星河" in app.texts(list) })
         println("MY DOWNLOADS: " + app.texts(downloads))
+        // The filter bar shows the period chosen; the rows keep their own dates.
+        app.click(downloads.findViewById(R.id.tv_date))
+        app.clickText(app.popup(), "不限")
+        assertTrue(app.until { downloads.findViewById<TextView>(R.id.tv_date).text == "不限" && list.childCount == 1 })
+        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.tv_date).text != "不限")
         app.click(list.getChildAt(0).findViewById(R.id.rb_resend))
         check(app.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_email)?.isShown == true })
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_email).setText("new@example.com")
@@ -220,7 +222,7 @@ class ReportJobsTest {
         assertTrue(url, java.net.URL(url).readText().startsWith("%PDF"))
         // Removed on the list opened again.
         downloads.finish()
-        app.row(menus, "我的下载").performClick()
+        app.click(app.row(menus, "我的下载"))
         val again = app.follow(main, ActivityDLManager::class.java)
         val rows = again.findViewById<RecyclerView>(R.id.recy)!!
         check(app.until { rows.childCount == 1 })
@@ -230,10 +232,9 @@ class ReportJobsTest {
         app.click(again.findViewById(R.id.tv_delete))
         assertTrue(app.until { user.list("downloads").isEmpty() })
         again.finish()
-        app.row(menus, "我的下载").performClick()
+        app.click(app.row(menus, "我的下载"))
         val empty = app.follow(main, ActivityDLManager::class.java)
         assertTrue(app.until { empty.findViewById<View>(R.id.dlmanager_empty)!!.isShown && empty.findViewById<RecyclerView>(R.id.recy)!!.childCount == 0 })
+        assertTrue("暂无下载记录" in app.texts(empty.window.decorView))
     }
-
-    private val popup get() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 }
