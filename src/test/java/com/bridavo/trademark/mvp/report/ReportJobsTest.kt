@@ -101,12 +101,12 @@ class ReportJobsTest {
         println("HISTORY: " + app.texts(history))
     }
 
-    /** Logs in first from the main screen, then opens [cls] from the home shortcut [shortcut]. */
-    private fun <A : Activity> AppRun.home(cls: Class<A>, shortcut: Int): Pair<MainActivity, A> {
+    /** Logs in first from the main screen, then opens [cls] from the home shortcut titled [shortcut]. */
+    private fun <A : Activity> AppRun.home(cls: Class<A>, shortcut: String): Pair<MainActivity, A> {
         val main = start(MainActivity::class.java)
         login(main)
         click(main.findViewById(R.id.navi_home))
-        click(main.findViewById(shortcut))
+        clickText(main.findViewById(R.id.shortcuts), shortcut)
         return main to follow(main, cls)
     }
 
@@ -126,7 +126,7 @@ class ReportJobsTest {
     /** Job 10: the trademark report: hot names and the query count, the report for a name, its PDF by e-mail. */
     @Test
     fun trademarkReportForANameAndItsPdfByEmail() = AppRun().use { app ->
-        val (_, report) = app.home(BrandReportActivity::class.java, R.id.ll_shortcut_brandreport)
+        val (_, report) = app.home(BrandReportActivity::class.java, "品牌报告")
         assertTrue(app.texts(report).toString(), app.shows(report, "星河", "已有1人查询"))
         report.findViewById<EditText>(R.id.et_brand_name)!!.setText("星河")
         app.click(report.findViewById(R.id.btn_query_report))
@@ -141,7 +141,7 @@ class ReportJobsTest {
     /** The daily download quota: the sixth PDF of the day is refused, and no download is added. */
     @Test
     fun theDailyDownloadQuotaRefusesPastItsLimit() = AppRun().use { app ->
-        val (_, report) = app.home(BrandReportActivity::class.java, R.id.ll_shortcut_brandreport)
+        val (_, report) = app.home(BrandReportActivity::class.java, "品牌报告")
         report.findViewById<EditText>(R.id.et_brand_name)!!.setText("青竹")
         app.click(report.findViewById(R.id.btn_query_report))
         val detail = app.follow(report, BrandReportDetailActivity::class.java)
@@ -158,7 +158,7 @@ class ReportJobsTest {
     /** Job 11: the applicant report: related applicants for a word, the report with its charts. */
     @Test
     fun applicantReportWithItsCharts() = AppRun().use { app ->
-        val (_, report) = app.home(ApplicantReportActivity::class.java, R.id.ll_shortcut_applyreport)
+        val (_, report) = app.home(ApplicantReportActivity::class.java, "申请人报告")
         report.findViewById<EditText>(R.id.et_name)!!.setText("青竹")
         app.clickText(report.window.decorView, "青竹茶业有限公司")
         app.click(report.findViewById(R.id.btn_query_report))
