@@ -118,13 +118,17 @@ class Routes(val store: Store) {
 
     fun registered(t: JsonObject) = t.str("regYmd").isNotEmpty()
 
+    /** A trademark's goods and services, which the app shows as its applicable items (适用类目). */
+    fun applicable(t: JsonObject) = t.getAsJsonArray("products")?.joinToString("、") { it.asJsonObject.str("productName") }
+        ?.ifEmpty { null } ?: t.str("categoryName")
+
     fun homeBrand(t: JsonObject, applyOrReg: String) = obj(
         "trademarkName" to t.str("trademarkName"), "category" to t.str("category"), "categoryName" to t.str("categoryName"),
         "regNo" to t.str("regNo"), "trademarkId" to t.str("regNo"), "registationNo" to t.str("regNo"),
         "regUsername" to t.str("regUserName"), "applyName" to t.str("regUserName"), "applyYmd" to t.str("applyYmd"),
         "applyDate" to t.str("applyYmd"), "regYmd" to t.str("regYmd"), "zctime" to millis(t.str("regYmd")),
         "imgUrl" to t.str("patternUrl"), "sampleImg" to t.str("patternUrl"), "status" to t.str("trademarkStatusName"),
-        "registApplycation" to t.str("regUserName"), "exclusiveAgency" to "0", "picBackground" to true, "applyOrReg" to applyOrReg
+        "registApplycation" to applicable(t), "exclusiveAgency" to "0", "picBackground" to true, "applyOrReg" to applyOrReg
     )
 
     // endregion
@@ -208,7 +212,8 @@ class Routes(val store: Store) {
                 prints.add(0, obj("id" to store.newId(), "regNo" to t.str("regNo"), "category" to t.str("category"),
                     "createTime" to System.currentTimeMillis()))
             }
-            val flow = t.getAsJsonArray("flow")?.map { f ->
+            // The app marks the first step as the latest: the steps go newest first.
+            val flow = t.getAsJsonArray("flow")?.sortedByDescending { it.asJsonObject.str("flowYmd") }?.map { f ->
                 val o = f.asJsonObject
                 obj("flowCode" to o.str("flowCode"), "flowName" to o.str("flowName"), "stepName" to o.str("flowName"),
                     "flowResult" to o.str("flowResult"), "flowYmd" to millis(o.str("flowYmd")))

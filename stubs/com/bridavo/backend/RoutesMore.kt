@@ -320,7 +320,7 @@ internal fun more(r: Routes) {
         return obj("chatmMainId" to g.str("productId"), "trademarkId" to g.str("productId"), "registationNo" to g.str("regNo"),
             "category" to g.str("category"), "categoryName" to t.str("categoryName"), "trademarkName" to g.str("trademarkName"),
             "sampleImg" to t.str("patternUrl"), "status" to t.str("trademarkStatus"), "trademarkStatusName" to t.str("trademarkStatusName"),
-            "priceType" to "2", "constPrice" to g.str("price"), "originalPrice" to g.str("originalPrice"), "registApplycation" to t.str("regUserName"),
+            "priceType" to "2", "constPrice" to g.str("price"), "originalPrice" to g.str("originalPrice"), "registApplycation" to r.applicable(t),
             "applyDate" to t.str("applyYmd"), "picBackground" to true, "labelDTOS" to emptyList<Any>())
     }
     /** A good's trade status: "4" sold once an order that holds it is paid, else "2" on sale. */

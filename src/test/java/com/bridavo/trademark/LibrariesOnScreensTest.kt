@@ -140,11 +140,11 @@ class LibrariesOnScreensTest {
     @Test
     fun theSearchScreensTagsSearchTheTagClicked() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
-        main.findViewById<View>(R.id.search_brand).performClick()
+        app.click(main.findViewById(R.id.search_brand))
         val search = app.follow(main, SearchActivity::class.java)
         val hots = search.findViewById<TagContainerLayout>(R.id.search_tagHots)
         check(app.until { hots.isShown && hots.tags == listOf("星河", "青竹") }) { hots.tags.toString() }
-        tap((0 until hots.childCount).map { hots.getChildAt(it) as TextView }.single { it.text == "青竹" })
+        app.click((0 until hots.childCount).map { hots.getChildAt(it) as TextView }.single { it.text == "青竹" })
         assertEquals("青竹", search.findViewById<EditText>(R.id.et_search).text.toString())
         assertEquals(listOf("青竹", "青竹茶"), listed(app, app.follow(search, SearchResultActivity::class.java)))
 
@@ -153,7 +153,7 @@ class LibrariesOnScreensTest {
         val history = search.findViewById<TagContainerLayout>(R.id.history_container)
         check(app.until { history.isShown && history.tags == listOf("青竹") }) { history.tags.toString() }
         app.until(700) { false }
-        tap(history.getChildAt(0))
+        app.click(history.getChildAt(0))
         assertEquals("青竹", search.findViewById<EditText>(R.id.et_search).text.toString())
         assertEquals(listOf("青竹", "青竹茶"), listed(app, app.follow(search, SearchResultActivity::class.java)))
     }

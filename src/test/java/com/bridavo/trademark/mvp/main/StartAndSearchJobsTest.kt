@@ -21,8 +21,6 @@ import com.bridavo.trademark.mvp.searchresult.brand.SearchResultActivity
 import com.bridavo.trademark.mvp.searchresult.brand.SearchResultFragment
 import com.bridavo.trademark.mvp.splash.SplashActivity
 import com.bridavo.trademark.mvvm.brand.detail.BrandDetailActivity
-import com.bridavo.trademark.popup.SearchPageGuideWindow
-import com.bridavo.trademark.popup.SearchSortWindow
 import com.bridavo.trademark.utils.PrefsConfig
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -48,7 +46,7 @@ class StartAndSearchJobsTest {
         app.click(main.findViewById(R.id.search_brand))
         val search = app.follow(main, SearchActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        app.click((shadowOf(search.application).latestPopupWindow as SearchPageGuideWindow).contentView)
+        app.click(app.popup())
         return search
     }
 
@@ -132,9 +130,11 @@ class StartAndSearchJobsTest {
         val results = search(app, openSearch(app, main), "星河")
         assertEquals(listOf("星河", "星河", "星河湾"), listed(app, results))
         assertTrue(shown(app, results).containsAll(listOf("已注册", "已初审")))
+        // The grid shows only once its toggle is tapped.
+        assertTrue(!page(results).findViewById<View>(R.id.recyclerview_grid).isShown)
         // Sorted by 申请日期, newest first: the stand-in orders the matches by filing date.
         app.click(results.findViewById(R.id.btn_sort))
-        val byFiling = (shadowOf(results.application).latestPopupWindow as SearchSortWindow).contentView.findViewById<View>(R.id.sort_apply_date_recent)!!
+        val byFiling = app.popup().findViewById<View>(R.id.sort_apply_date_recent)!!
         assertEquals(listOf("申请日期（最近）"), app.texts(byFiling))
         app.click(byFiling)
         assertTrue(app.until { listed(app, results, R.id.tv_apply_no) == listOf("20210003", "20190002", "20180001") })
@@ -146,7 +146,9 @@ class StartAndSearchJobsTest {
         app.click(page.findViewById(R.id.btn_batch_monitor))
         val monitors = app.server.store.users.values.single().list("brandMonitors")
         assertTrue(app.until { monitors.map { it.get("regNo").asString }.toSet() == setOf("20180001", "20190002", "20210003") })
-        results.findViewById<TabLayout>(R.id.tab_search_type)!!.getTabAt(2)!!.select()
+        // The list reloaded after the batch: still its one page of one.
+        assertTrue(app.until { page.findViewById<TextView>(R.id.iv_page_num).text.toString() == "1/1" })
+        app.click(results.findViewById<TabLayout>(R.id.tab_search_type)!!.getTabAt(2)!!.view)
         assertTrue(app.until { listed(app, results).sorted() == listOf("Galaxy", "星河", "星河") })
     }
 
@@ -159,7 +161,7 @@ class StartAndSearchJobsTest {
         // The status filter offers the statuses of the matches with their counts; 已初审 narrows the list.
         assertTrue(app.until { results.findViewById<View>(R.id.filter_status)!!.isEnabled })
         app.click(results.findViewById(R.id.filter_status))
-        val window = results.filterWindow!!.contentView
+        val window = app.popup()
         val statuses = window.findViewById<RecyclerView>(R.id.filter_status)!!
         check(app.until { app.texts(statuses) == listOf("已注册（2）", "已初审（1）") }) { app.texts(statuses).toString() }
         app.click((0 until statuses.childCount).map { statuses.getChildAt(it) }.first { "已初审（1）" in app.texts(it) })
@@ -239,6 +241,9 @@ class StartAndSearchJobsTest {
         val page = shown(app, detail)
         assertTrue(page.toString(), page.containsAll(listOf("初审公告", "注册公告", "星河科技有限公司", "监测中")))
         assertTrue(page.any { "【0901】 计算机" in it })
+        // The status flow's newest step, 注册公告, comes first, with the 「最新」 badge.
+        val steps = detail.findViewById<RecyclerView>(R.id.rv_process_info)!!
+        assertTrue(steps.getChildAt(0).findViewById<TextView>(R.id.tvContent).text.startsWith("注册公告"))
 
         // The mine tab's footprint lists the trademark viewed; managed, all selected and deleted.
         app.click(main.findViewById(R.id.navi_mine))

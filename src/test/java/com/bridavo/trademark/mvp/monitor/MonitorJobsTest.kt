@@ -86,7 +86,7 @@ class MonitorJobsTest {
         app.click(main.findViewById(R.id.search_brand))
         val search = app.follow(main, SearchActivity::class.java)
         app.click(search.findViewById(R.id.switchType_tv))
-        app.click(popup.findViewById(R.id.patent_tv))
+        app.click(app.popup().findViewById(R.id.patent_tv))
         search.findViewById<EditText>(R.id.et_search)!!.setText("一种")
         app.click(search.findViewById(R.id.btn_search))
         val patents = app.follow(search, ActivityPatents::class.java)
@@ -94,20 +94,19 @@ class MonitorJobsTest {
         println("PATENTS: " + app.texts(patents))
         // Sort: newest application first.
         app.click(patents.findViewById(R.id.btn_sort))
-        app.click(popup.findViewById(R.id.sort_apply_date_recent))
+        app.click(app.popup().findViewById(R.id.sort_apply_date_recent))
         assertTrue(app.until { app.texts(patents).let { t -> t.indexOfFirst { it.contains("茶叶") } in 0 until t.indexOfFirst { it.contains("支架") } } })
         // Filter: inventions only.
         app.click(patents.findViewById(R.id.type_tv))
-        app.clickText(popup, "发明")
-        app.click(popup.findViewById(R.id.confirm_rb))
+        app.clickText(app.popup(), "发明")
+        app.click(app.popup().findViewById(R.id.confirm_rb))
         assertTrue(app.until { app.texts(patents).none { it.contains("支架") } && app.texts(patents).any { it.contains("茶叶") } })
         println("FILTERED: " + app.texts(patents))
         app.clickText(patents.window.decorView, "一种茶叶低温烘焙方法")
         val detail = app.follow(patents, ActivityPatentDetail::class.java)
         assertTrue(app.shows(detail, "一种茶叶低温烘焙方法", "审中"))
-        val pages = detail.findViewById<ViewPager>(R.id.patentDetail_vp)!!
         for ((page, expected) in listOf(1 to "摊晾、低温烘焙和冷却步骤", 3 to "申请 · 审中", 4 to "一种可折叠的智能手机支架")) {
-            pages.currentItem = page
+            app.click((detail.findViewById<ViewGroup>(R.id.patentDetail_tab)!!.getChildAt(0) as ViewGroup).getChildAt(page))
             app.see(detail, expected)
         }
         println("DETAIL: " + app.texts(detail))

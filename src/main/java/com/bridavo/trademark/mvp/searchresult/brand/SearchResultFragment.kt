@@ -788,9 +788,13 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             presenter.let {
                 // Runs once after a reload triggered by a click (presenter.click): the page number
                 // is derived from the enlarged pageSize, and paging then goes back to 10 per page.
-                // If roundBy(10) gives 30, page becomes 3 and pageSize becomes 10. Clearing click
-                // keeps this from running again on the next refreshList.
-                it.page = it.pageSize.roundBy(10) / 10
+                // If roundBy(10) gives 30, page becomes 3 and pageSize becomes 10. The enlarged
+                // page counted the total pages by its own size, so both are counted in pages of 10,
+                // and the page goes no further than the last one. Clearing click keeps this from
+                // running again on the next refreshList.
+                val pages = (it.resultAgent.state.total + 9) / 10
+                it.resultAgent.setState { state -> state.copy(totalPage = pages) }
+                it.page = minOf(it.pageSize.roundBy(10) / 10, pages).coerceAtLeast(1)
                 it.pageSize = 10
                 it.click = false
             }

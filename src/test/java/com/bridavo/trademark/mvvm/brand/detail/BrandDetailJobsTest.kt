@@ -23,13 +23,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BrandDetailJobsTest {
 
-    /** Logged in as the demo user, 「星河」 searched, the first result (星河, 20180001, class 9) opened. */
-    private fun openDetail(app: AppRun): BrandDetailActivity {
+    /** Logged in as the demo user, [word] searched, the first result ([regNo]; by default 星河, 20180001, class 9) opened. */
+    private fun openDetail(app: AppRun, word: String = "星河", regNo: String = "20180001"): BrandDetailActivity {
         val main = app.start(MainActivity::class.java)
         app.login(main)
         app.click(main.findViewById(R.id.search_brand))
         val search = app.follow(main, SearchActivity::class.java)
-        search.findViewById<EditText>(R.id.et_search)!!.setText("星河")
+        search.findViewById<EditText>(R.id.et_search)!!.setText(word)
         app.click(search.findViewById(R.id.btn_search))
         val results = app.follow(search, SearchResultActivity::class.java)
         var list: RecyclerView? = null
@@ -41,7 +41,7 @@ class BrandDetailJobsTest {
         }) { "no results" }
         app.click(list!!.getChildAt(0).findViewById(R.id.brand_box))
         val detail = app.follow(results, BrandDetailActivity::class.java)
-        check(app.until { detail.findViewById<TextView>(R.id.tv_base_info_registerno)!!.text == "20180001" }) { "no detail" }
+        check(app.until { detail.findViewById<TextView>(R.id.tv_base_info_registerno)!!.text == regNo }) { "no detail" }
         return detail
     }
 
@@ -113,5 +113,12 @@ class BrandDetailJobsTest {
         assertTrue(app.until { app.toast() == "今日下载次数已用完" })
         assertEquals(before + 5, downloads.size)
         assertEquals("下载商标详情", form.findViewById<TextView>(R.id.tv_email_title)!!.text.toString())
+    }
+
+    @Test
+    fun theOnSaleBlockListsTheTrademarksOnSaleWithTheirGoodsAsApplicableItems() = AppRun().use { app ->
+        val detail = openDetail(app, "青竹茶", "20230008")
+        val onSale = detail.findViewById<RecyclerView>(R.id.rv_recommend)!!
+        assertTrue(app.until { app.texts(onSale).contains("适用类目：茶叶、冰茶") })
     }
 }
