@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,16 +68,19 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public static class Builder {
+        private final Context context;
         private int color;
         private int horSize;
         private int verSize;
         private boolean showLastDivider;
 
         public Builder(Context context) {
+            this.context = context;
         }
 
+        /** The gaps' colour, a colour resource (the callers pass R.color ids). */
         public Builder color(int color) {
-            this.color = color;
+            this.color = ContextCompat.getColor(context, color);
             return this;
         }
 
