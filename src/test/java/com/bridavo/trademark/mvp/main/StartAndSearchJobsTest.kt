@@ -115,10 +115,9 @@ class StartAndSearchJobsTest {
     fun homeTabShowsTheServersHotWordsShortcutsBulletinsAndLatestFilings() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         assertTrue(app.until { shown(app, main).containsAll(listOf("Blue", "星河", "青竹", "商标查询", "商标监控", "2024年商标申请量同比增长")) })
-        val home = shown(app, main)
         // Latest filings, newest first, and the counts of the data file's 12 trademarks (8 registered).
         val latest = listOf("Blue", "青竹茶", "晨光文具", "星河湾", "青竹")
-        assertEquals(latest, home.filter { it in latest })
+        assertEquals(latest, app.texts(main.findViewById(R.id.rv_map)).filter { it in latest })
         assertEquals("12", main.findViewById<TextView>(R.id.tv_map_apply_total)!!.text.toString())
         assertEquals("8", main.findViewById<TextView>(R.id.tv_map_register_total)!!.text.toString())
     }
@@ -239,9 +238,9 @@ class StartAndSearchJobsTest {
         assertEquals("已注册", detail.findViewById<TextView>(R.id.tv_base_info_status)!!.text.toString())
         // The status flow, the goods and the monitor state of the demo user (who monitors it).
         val page = shown(app, detail)
-        assertTrue(page.toString(), page.containsAll(listOf("初审公告", "注册公告", "星河科技有限公司", "监测中")))
+        assertTrue(page.toString(), page.containsAll(listOf("初审公告", "星河科技有限公司", "监测中")))
         assertTrue(page.any { "【0901】 计算机" in it })
-        // The status flow's newest step, 注册公告, comes first, with the 「最新」 badge.
+        // The status flow's newest step, 注册公告, comes first, with the 「最新」 badge after its name.
         val steps = detail.findViewById<RecyclerView>(R.id.rv_process_info)!!
         assertTrue(steps.getChildAt(0).findViewById<TextView>(R.id.tvContent).text.startsWith("注册公告"))
 
