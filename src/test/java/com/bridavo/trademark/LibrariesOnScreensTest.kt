@@ -122,13 +122,17 @@ class LibrariesOnScreensTest {
         assertEquals("https://m.beta.example/h5/ad2", web.intent.getStringExtra(Keys.PARAM_URL))
     }
 
-    /** The brand names that the results screen lists, once it lists some. */
+    /** The brand names that the results screen lists, once it lists some, read as the list scrolls through its rows. */
     private fun listed(app: AppRun, results: SearchResultActivity): List<String> {
         var names = emptyList<String>()
         app.until {
             val page = results.supportFragmentManager.fragments.firstOrNull { it is SearchResultFragment && it.isResumed && it.userVisibleHint }
             val list = page?.view?.findViewById<RecyclerView>(R.id.recyclerview)
-            names = (0 until (list?.childCount ?: 0)).mapNotNull { list!!.getChildAt(it).findViewById<TextView>(R.id.tv_brand_name)?.text?.toString() }
+            names = (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull { i ->
+                list!!.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idle()
+                list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tv_brand_name)?.text?.toString()
+            }
             names.isNotEmpty()
         }
         return names.sorted()

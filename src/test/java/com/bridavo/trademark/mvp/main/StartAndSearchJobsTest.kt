@@ -43,6 +43,7 @@ class StartAndSearchJobsTest {
      * later screen at whatever moment the test's clock passes those 500 ms.
      */
     private fun openSearch(app: AppRun, main: MainActivity): SearchActivity {
+        app.click(main.findViewById(R.id.navi_home))
         app.click(main.findViewById(R.id.search_brand))
         val search = app.follow(main, SearchActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -61,16 +62,26 @@ class StartAndSearchJobsTest {
     private fun page(results: SearchResultActivity): View = results.supportFragmentManager.fragments
         .first { it is SearchResultFragment && it.isResumed && it.userVisibleHint }.requireView()
 
-    /** The trademark names (or the rows' texts of view [id]) that the current result page lists, once it lists some. */
+    /**
+     * The trademark names (or the rows' texts of view [id]) that the current result page lists, once it lists some,
+     * read row by row as the list scrolls through them; the list is left at its top.
+     */
     private fun listed(app: AppRun, results: SearchResultActivity, id: Int = R.id.tv_brand_name): List<String> {
         var names = emptyList<String>()
         app.until {
             val list = runCatching { page(results).findViewById<RecyclerView>(R.id.recyclerview) }.getOrNull()
-            names = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }.sortedBy { list!!.getChildAdapterPosition(it) }
-                .mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
+            names = (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull { row(list!!, it)?.findViewById<TextView>(id)?.text?.toString() }
+            list?.let { row(it, 0) }
             names.isNotEmpty()
         }
         return names
+    }
+
+    /** The row at [position] of [list], scrolled into view. */
+    private fun row(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView
     }
 
     private fun shown(app: AppRun, a: Activity) = app.texts(a.window.decorView)
@@ -128,7 +139,7 @@ class StartAndSearchJobsTest {
         app.login(main)
         val results = search(app, openSearch(app, main), "星河")
         assertEquals(listOf("星河", "星河", "星河湾"), listed(app, results))
-        assertTrue(shown(app, results).containsAll(listOf("已注册", "已初审")))
+        assertTrue(listed(app, results, R.id.tv_brand_state).containsAll(listOf("已注册", "已初审")))
         // The grid shows only once its toggle is tapped.
         assertTrue(!page(results).findViewById<View>(R.id.recyclerview_grid).isShown)
         // Sorted by 申请日期, newest first: the stand-in orders the matches by filing date.

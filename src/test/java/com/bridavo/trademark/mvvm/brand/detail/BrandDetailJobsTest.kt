@@ -27,6 +27,7 @@ class BrandDetailJobsTest {
     private fun openDetail(app: AppRun, word: String = "星河", regNo: String = "20180001"): BrandDetailActivity {
         val main = app.start(MainActivity::class.java)
         app.login(main)
+        app.click(main.findViewById(R.id.navi_home))
         app.click(main.findViewById(R.id.search_brand))
         val search = app.follow(main, SearchActivity::class.java)
         search.findViewById<EditText>(R.id.et_search)!!.setText(word)
