@@ -2,6 +2,7 @@ package com.bridavo.trademark.mvp.account
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -22,6 +23,9 @@ import com.bridavo.trademark.Config
 import com.bridavo.trademark.MyPushReceiver
 import com.bridavo.trademark.R
 import com.bridavo.trademark.activity.message.ActivityMessage
+import com.bridavo.trademark.dialogs.CacheCleanDialog
+import com.bridavo.trademark.dialogs.ConfirmDialog
+import com.bridavo.trademark.dialogs.SelectPhotoCameraDialog
 import com.bridavo.trademark.mvp.feedback.FeedbackActivity
 import com.bridavo.trademark.mvp.main.MainActivity
 import com.bridavo.trademark.mvp.mine.MoreToolsActivity
@@ -41,9 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamera
-import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -53,7 +55,7 @@ import java.time.Duration
 class SettingsJobsTest {
 
     private fun AppRun.mine(main: MainActivity) {
-        main.findViewById<View>(R.id.navi_mine).performClick()
+        click(main.findViewById(R.id.navi_mine))
         check(until { main.findViewById<View>(R.id.btn_setting)?.isShown == true }) { "no mine tab" }
     }
 
@@ -66,33 +68,35 @@ class SettingsJobsTest {
     fun settings() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         app.login(main)
-        main.findViewById<View>(R.id.tv_trend).performClick()
+        app.click(main.findViewById(R.id.tv_trend))
         val privacy = app.follow(main, SecretSettingActivity::class.java)
         val suggest = privacy.findViewById<CheckBox>(R.id.cb_suggest)
         check(app.until { suggest.isChecked })
+        // The switch answers a user's press only (a finger down on it).
         suggest.isPressed = true
-        suggest.performClick()
+        app.click(suggest)
         val user = app.server.store.users.values.single()
         check(app.until { user.settings.get("personalizedStatus").asInt == 2 })
         app.server.store.data.getAsJsonObject("appVersion").apply { addProperty("appVersionCode", BuildConfig.VERSION_CODE + 1); addProperty("appVersionName", "9.9.0") }
-        main.findViewById<View>(R.id.btn_setting).performClick()
+        app.click(main.findViewById(R.id.btn_setting))
         val setting = app.follow(main, SettingActivity::class.java)
         val cached = File(setting.cacheDir, "pic.cache").apply { writeBytes(ByteArray(4096)) }
-        setting.findViewById<View>(R.id.clear_cache).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        app.click(setting.findViewById(R.id.clear_cache))
+        app.click(app.dialog(CacheCleanDialog::class.java).findViewById(R.id.tv_ok))
         assertFalse(cached.exists())
         assertEquals("清除完毕", app.toast())
         check(app.until { "有更新" in setting.findViewById<TextView>(R.id.version_code).text.toString() })
-        setting.findViewById<View>(R.id.version).performClick()
-        assertTrue(app.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "新版本9.9.0可用" in it })
-        ShadowDialog.getLatestDialog().dismiss()
+        app.click(setting.findViewById(R.id.version))
+        val update = app.dialog(ConfirmDialog::class.java)
+        assertTrue(app.texts(update.window!!.decorView).any { "新版本9.9.0可用" in it })
+        app.click(update.findViewById(R.id.tvDialogLeft))
 
-        setting.findViewById<View>(R.id.layout_option).performClick()
+        app.click(setting.findViewById(R.id.layout_option))
         val feedback = app.follow(setting, FeedbackActivity::class.java)
         val pics = feedback.findViewById<RecyclerView>(R.id.pics)
         check(app.until { pics.childCount == 1 })
-        pics.getChildAt(0).findViewById<View>(R.id.img_camera).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick()
+        app.click(pics.getChildAt(0).findViewById(R.id.img_camera))
+        app.click(app.dialog(SelectPhotoCameraDialog::class.java).findViewById(R.id.tv_album))
         val pick = shadowOf(feedback).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val png = File(feedback.cacheDir, "shot.png").apply {
@@ -102,14 +106,14 @@ class SettingsJobsTest {
         check(app.until { pics.adapter?.itemCount == 2 })
         feedback.findViewById<EditText>(R.id.feedback_content).setText("查询结果页希望能按类别筛选")
         feedback.findViewById<EditText>(R.id.et_mobile).setText("13912345678")
-        feedback.findViewById<View>(R.id.btn_submit).performClick()
+        app.click(feedback.findViewById(R.id.btn_submit))
         check(app.until { app.server.store.feedback.isNotEmpty() })
         val sent = app.server.store.feedback.single()
         assertEquals("13912345678", sent.get("phone").asString)
         val picture = sent.get("imgUrls").asString.substringAfterLast("/files/")
         assertTrue(png.readBytes().contentEquals(app.server.store.files[picture]!!.second))
 
-        main.findViewById<View>(R.id.more_tools).performClick()
+        app.click(main.findViewById(R.id.more_tools))
         val tools = app.follow(main, MoreToolsActivity::class.java)
         check(app.until { app.texts(tools.window.decorView).containsAll(listOf("我的工具", "商标监控", "我的足迹")) }) { app.texts(tools.window.decorView).toString() }
     }
@@ -125,28 +129,26 @@ class SettingsJobsTest {
         app.login(main)
         val user = app.server.store.users.values.single()
         check(app.until { main.findViewById<RecyclerView>(R.id.header_tools)!!.childCount > 0 })
-        app.row(main.findViewById(R.id.header_tools), "消息中心").performClick()
+        app.click(app.row(main.findViewById(R.id.header_tools), "消息中心"))
         val centre = app.follow(main, ActivityMessage::class.java)
         val list = centre.findViewById<RecyclerView>(R.id.recy)
         val refresh = centre.findViewById<SmartRefreshLayout>(R.id.smart_layout)
         check(app.until { list.childCount == 2 && refresh.state == RefreshState.None }) { app.texts(centre.window.decorView).toString() }
         app.until(1100) { false }
-        val bar = centre.findViewById<View>(R.id.tv_selectCount).parent as ViewGroup
-        (0 until bar.childCount).map(bar::getChildAt).last { it.id == R.id.tv_type }.performClick()
-        val types = shadowOf(centre.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.choice_recyclerView)
+        app.click(centre.findViewById(R.id.tv_type))
+        val types = app.popup().findViewById<RecyclerView>(R.id.choice_recyclerView)
         check(app.until { types.childCount == 3 })
-        app.row(types, "监控提醒").findViewById<View>(R.id.tv_text).performClick()
+        app.click(app.row(types, "监控提醒").findViewById(R.id.tv_text))
         check(app.until { list.childCount == 1 && "欢迎使用" !in app.texts(list) && refresh.state == RefreshState.None }) { app.texts(list).toString() }
-        list.getChildAt(0).findViewById<View>(R.id.root_view).performClick()
+        app.click(list.getChildAt(0).findViewById(R.id.root_view))
         check(app.until { user.list("messages").single { it.get("title").asString == "监控提醒" }.get("read")?.asBoolean == true })
         app.until(1100) { false }
-        centre.findViewById<View>(R.id.llTopBarRight).performClick()
-        val menu = shadowOf(centre.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.choice_recyclerView)
+        app.click(centre.findViewById(R.id.llTopBarRight))
+        val menu = app.popup().findViewById<RecyclerView>(R.id.choice_recyclerView)
         check(app.until { menu.childCount == 2 })
-        app.row(menu, "批量删除").findViewById<View>(R.id.tv_text).performClick()
-        app.until(300) { false }
-        centre.findViewById<View>(R.id.cb_selectall).performClick()
-        centre.findViewById<View>(R.id.tv_delete).performClick()
+        app.click(app.row(menu, "批量删除").findViewById(R.id.tv_text))
+        app.click(centre.findViewById(R.id.cb_selectall))
+        app.click(centre.findViewById(R.id.tv_delete))
         check(app.until { user.list("messages").map { it.get("title").asString } == listOf("欢迎使用") })
 
         centre.sendBroadcast(Intent("com.bridavo.trademark.ACTION_PUSH_MSG_RECEIVED").setClass(centre, MyPushReceiver::class.java)
@@ -159,11 +161,11 @@ class SettingsJobsTest {
     fun qrCodeWebLogin() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         app.login(main)
-        main.findViewById<View>(R.id.navi_home).performClick()
+        app.click(main.findViewById(R.id.navi_home))
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         check(app.until { main.findViewById<View>(R.id.scan_qrcode)?.isShown == true })
-        main.findViewById<View>(R.id.scan_qrcode).performClick()
+        app.click(main.findViewById(R.id.scan_qrcode))
         val scan = app.follow(main, QrCodeActivity::class.java)
         val scanner = scan.findViewById<QRCodeView>(R.id.zx_scan)
         val surface = scanner.getChildAt(0) as SurfaceView
@@ -177,7 +179,7 @@ class SettingsJobsTest {
             if (i >= 640 * 480) 128.toByte() else if (x in 0 until 360 && y in 0 until 360 && code[x, y]) 0 else 255.toByte()
         })
         check(app.until { scan.findViewById<View>(R.id.confirm_box).isShown }) { app.texts(scan.window.decorView).toString() }
-        scan.findViewById<View>(R.id.login_ok).performClick()
+        app.click(scan.findViewById(R.id.login_ok))
         check(app.until { scan.isFinishing })
         assertEquals(app.server.store.users.values.single().id, app.server.store.webLogins["K42"])
     }
@@ -187,19 +189,27 @@ class SettingsJobsTest {
     fun webPages() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         app.mine(main)
-        main.findViewById<View>(R.id.tv_trend).performClick()
+        app.click(main.findViewById(R.id.tv_trend))
         val privacy = app.follow(main, SecretSettingActivity::class.java)
-        privacy.findViewById<View>(R.id.secret_policy).performClick()
+        app.click(privacy.findViewById(R.id.secret_policy))
         val web = app.follow(privacy, WebActivity::class.java)
         assertTrue(loaded(web).toString(), loaded(web)!!.startsWith(Config.SECRET_PROTOCOL + "?"))
-        main.findViewById<View>(R.id.btn_setting).performClick()
+        app.click(main.findViewById(R.id.btn_setting))
         val setting = app.follow(main, SettingActivity::class.java)
         val items = setting.findViewById<ViewGroup>(R.id.ll_container)
         check(app.until { items.childCount > 0 }) { "no server items in the settings" }
-        items.getChildAt(0).performClick()
+        app.click(items.getChildAt(0))
         val browser = shadowOf(setting).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://www.example.org/about", browser.dataString)
+    }
+
+    /** Taps the [index]th target of the share board (the share stand-in's list dialog), once a user could reach it. */
+    private fun AppRun.shareTo(index: Int) {
+        val board = dialog(AlertDialog::class.java)
+        check(until { board.listView.childCount > index })
+        unreachable(board.listView.getChildAt(index))?.let { throw AssertionError("cannot tap share target $index: $it") }
+        shadowOf(board).clickOnItem(index)
     }
 
     /** Job 24: a trademark's detail shared through the share stand-in: to WeChat (not installed) and to the system sheet. */
@@ -210,17 +220,15 @@ class SettingsJobsTest {
         check(app.until { brands.childCount > 0 }) { "" + brands.adapter?.itemCount + app.texts(main.window.decorView) }
         val brand = app.server.store.trademarks.first { it.get("trademarkName").asString in app.texts(brands.getChildAt(0)) }
         val regNo = brand.get("regNo").asString
-        brands.getChildAt(0).performClick()
+        app.click(brands.getChildAt(0))
         val detail = app.follow(main, BrandDetailActivity::class.java)
         check(app.until { regNo in app.texts(detail.window.decorView).joinToString() }) { app.texts(detail.window.decorView).toString() }
-        detail.findViewById<View>(R.id.btn_share).performClick()
-        check(app.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        app.click(detail.findViewById(R.id.btn_share))
+        app.shareTo(0)
         check(app.until { app.toast() == "分享失败:微信未安装" }) { app.toast().toString() }
         app.until(700) { false }
-        detail.findViewById<View>(R.id.btn_share).performClick()
-        check(app.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4)
+        app.click(detail.findViewById(R.id.btn_share))
+        app.shareTo(4)
         val chooser = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -235,13 +243,12 @@ class SettingsJobsTest {
             .asJsonObject.addProperty("link", "share://share?imgUrl=${app.server.url}files/pic.png")
         val main = app.start(MainActivity::class.java)
         app.mine(main)
-        main.findViewById<View>(R.id.btn_setting).performClick()
+        app.click(main.findViewById(R.id.btn_setting))
         val setting = app.follow(main, SettingActivity::class.java)
         val items = setting.findViewById<ViewGroup>(R.id.ll_container)
         check(app.until { items.childCount > 0 }) { "no server items in the settings" }
-        items.getChildAt(0).performClick()
-        check(app.until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }) { app.toast().toString() }
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4)
+        app.click(items.getChildAt(0))
+        app.shareTo(4)
         val sent = shadowOf(setting).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", sent.type)
         // Left open: closing the provider's stream needs java.io opened to Robolectric on Java 17.
