@@ -68,8 +68,11 @@ class SettingsJobsTest {
     fun settings() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         app.login(main)
-        app.click(main.findViewById(R.id.tv_trend))
-        val privacy = app.follow(main, SecretSettingActivity::class.java)
+        app.server.store.data.getAsJsonObject("appVersion").apply { addProperty("appVersionCode", BuildConfig.VERSION_CODE + 1); addProperty("appVersionName", "9.9.0") }
+        app.click(main.findViewById(R.id.btn_setting))
+        val setting = app.follow(main, SettingActivity::class.java)
+        app.click(setting.findViewById(R.id.secret_setting))
+        val privacy = app.follow(setting, SecretSettingActivity::class.java)
         val suggest = privacy.findViewById<CheckBox>(R.id.cb_suggest)
         check(app.until { suggest.isChecked })
         // The switch answers a user's press only (a finger down on it).
@@ -77,9 +80,6 @@ class SettingsJobsTest {
         app.click(suggest)
         val user = app.server.store.users.values.single()
         check(app.until { user.settings.get("personalizedStatus").asInt == 2 })
-        app.server.store.data.getAsJsonObject("appVersion").apply { addProperty("appVersionCode", BuildConfig.VERSION_CODE + 1); addProperty("appVersionName", "9.9.0") }
-        app.click(main.findViewById(R.id.btn_setting))
-        val setting = app.follow(main, SettingActivity::class.java)
         val cached = File(setting.cacheDir, "pic.cache").apply { writeBytes(ByteArray(4096)) }
         app.click(setting.findViewById(R.id.clear_cache))
         app.click(app.dialog(CacheCleanDialog::class.java).findViewById(R.id.tv_ok))
@@ -189,13 +189,13 @@ class SettingsJobsTest {
     fun webPages() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         app.mine(main)
-        app.click(main.findViewById(R.id.tv_trend))
-        val privacy = app.follow(main, SecretSettingActivity::class.java)
+        app.click(main.findViewById(R.id.btn_setting))
+        val setting = app.follow(main, SettingActivity::class.java)
+        app.click(setting.findViewById(R.id.secret_setting))
+        val privacy = app.follow(setting, SecretSettingActivity::class.java)
         app.click(privacy.findViewById(R.id.secret_policy))
         val web = app.follow(privacy, WebActivity::class.java)
         assertTrue(loaded(web).toString(), loaded(web)!!.startsWith(Config.SECRET_PROTOCOL + "?"))
-        app.click(main.findViewById(R.id.btn_setting))
-        val setting = app.follow(main, SettingActivity::class.java)
         val items = setting.findViewById<ViewGroup>(R.id.ll_container)
         check(app.until { items.childCount > 0 }) { "no server items in the settings" }
         app.click(items.getChildAt(0))
