@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.appbar.AppBarLayout
 import android.graphics.RectF
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -188,6 +190,10 @@ class AppRun : AutoCloseable {
             r.offset(child.x - parent.scrollX, child.y - parent.scrollY)
             if (parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) r.offset(into(r.left, r.right, parent.width), 0f)
             if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) r.offset(0f, into(r.top, r.bottom, parent.height))
+            // A coordinator moves its content up by as much as its app bars collapse.
+            val coordinator = parent as? CoordinatorLayout
+            if (coordinator != null && r.bottom > coordinator.height) r.offset(0f, -minOf(r.bottom - coordinator.height,
+                (0 until coordinator.childCount).sumOf { (coordinator.getChildAt(it) as? AppBarLayout)?.totalScrollRange ?: 0 }.toFloat()))
             if (!r.intersect(0f, 0f, parent.width.toFloat(), parent.height.toFloat())) return "outside ${name(parent)} (${parent.width}x${parent.height})"
             child = parent
             parent = parent.parent
