@@ -165,7 +165,9 @@ class AppRun : AutoCloseable {
             if (!v.isShown) return
             val listens = v.hasOnClickListeners() || v is CompoundButton &&
                 (listener(v, CompoundButton::class.java, "mOnCheckedChangeListener") || (v.parent as? RadioGroup)?.let { listener(it, RadioGroup::class.java, "mOnCheckedChangeListener") } == true)
-            if (listens) unreachable(v)?.let { faults += "${name(v)}: $it" }
+            // A box whose views the code has all hidden (a word shown only once data came) is not on show.
+            val hidden = v is ViewGroup && v.childCount > 0 && (0 until v.childCount).none { v.getChildAt(it).visibility == View.VISIBLE }
+            if (listens && !hidden) unreachable(v)?.let { faults += "${name(v)}: $it" }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
@@ -209,7 +211,8 @@ class AppRun : AutoCloseable {
     private fun says(v: View): Boolean = !v.contentDescription.isNullOrBlank() || when (v) {
         is CompoundButton -> v.buttonDrawable != null || v.text.isNotBlank()
         is TextView -> v.text.isNotBlank() || !v.hint.isNullOrBlank() || v.compoundDrawables.any { it != null }
-        is ImageView -> v.drawable != null
+        // A picture on its way (Glide's request running) counts as shown.
+        is ImageView -> v.drawable != null || (v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isRunning == true
         is ViewGroup -> (0 until v.childCount).any { v.getChildAt(it).isShown && says(v.getChildAt(it)) }
         else -> true
     }

@@ -127,6 +127,10 @@ class TradingJobsTest {
         check(app.until { (main.findViewById<RecyclerView>(R.id.rv_brand)?.adapter?.itemCount ?: 0) > 0 }) { "no brands on the service tab" }
         app.click(main.findViewById(R.id.tv_brand_more1))
         val list = app.follow(main, BrandOnSaleListActivity::class.java)
+        // The adviser bar comes once the user has scrolled the list to its end.
+        val rows = list.findViewById<RecyclerView>(R.id.rv_list)
+        check(app.until { (rows.adapter?.itemCount ?: 0) > 0 }) { app.texts(list.window.decorView).toString() }
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         check(app.until { list.findViewById<View>(R.id.rl_temporary).isShown }) { app.texts(list.window.decorView).toString() }
         app.click(list.findViewById(R.id.btn_temporary_chance))
         val dialog = app.dialog(DealConsultDialog::class.java)
