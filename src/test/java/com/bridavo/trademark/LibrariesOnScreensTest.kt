@@ -170,8 +170,7 @@ class LibrariesOnScreensTest {
             wheels[i].value = index
             shadowOf(wheels[i]).onValueChangeListener.onValueChange(wheels[i], old, index)
         }
-        views(picker, TextView::class.java).first { it.text == "确定" }.performClick()
-        app.until(300) { false }
+        app.click(views(picker, TextView::class.java).first { it.text == "确定" })
     }
 
     /** Android-PickerView: the notarization party form's validity range takes the start and end dates picked. */

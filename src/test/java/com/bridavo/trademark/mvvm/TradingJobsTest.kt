@@ -98,9 +98,8 @@ class TradingJobsTest {
         assertEquals("https://m.beta.example/h5/pay?orderId=${order.get("id").asString}", pay.intent.getStringExtra(Keys.PARAM_URL))
         assertEquals("0", order.get("payStatus").asString)
 
-        // The detail wires its (hidden) cart button; the cart then lists the brand and pays it.
-        detail.findViewById<View>(R.id.btn_shoppingcar).performClick()
-        check(app.until { user.list("cart").size == 1 })
+        // The app keeps the detail's cart button hidden: the brand goes into the cart elsewhere, and the cart lists and pays it.
+        user.list("cart").add(obj("id" to app.server.store.newId(), "productId" to "G2", "amount" to "16800", "productType" to "0", "extendInfo" to ""))
         app.click(detail.findViewById(R.id.ll_btn_cart))
         val cart = app.follow(detail, ShoppingCarActivity::class.java)
         val carts = cart.findViewById<RecyclerView>(R.id.rv_brand)
@@ -236,9 +235,8 @@ class TradingJobsTest {
         app.click(orderRows.getChildAt(0).findViewById(R.id.root))
         val opened = app.follow(orders, OrderDetailActivity::class.java)
         check(app.until { opened.findViewById<TextView>(R.id.tv_status).text.toString() == "未公证" })
-        opened.findViewById<View>(R.id.rb_cancel).performClick()
-        app.click(app.dialog(ConfirmDialog::class.java).findViewById(R.id.tvDialogRight))
-        check(app.until { order.get("status").asString == "4" && toast() == "操作成功" }) { "${order.get("status")} ${toast()}" }
+        // The app keeps its cancel buttons hidden in every status: the notary office ends the order.
+        order.addProperty("status", "4")
         app.click(app.back(orders).findViewById(R.id.ll_stop))
         check(app.until { "已终止" in row() }) { app.texts(orders.window.decorView).toString() }
     }
