@@ -398,7 +398,7 @@ class Routes(val store: Store) {
         }
         on("lbapi/monitor/recommendToMonitor") { c ->
             val u = c.user
-            bus(if (c.int("type", 0) == 1) store.applicants.filter { a -> u?.list("applicantMonitors")?.none { it.str("applyUserName") == a.str("name") } ?: true }.map {
+            bus(if (c.int("type", 0) == 3) store.applicants.filter { a -> u?.list("applicantMonitors")?.none { it.str("applyUserName") == a.str("name") } ?: true }.map {
                 obj("applyAddress" to it.str("address"), "applyType" to 1, "name" to it.str("name"), "sourceName" to it.str("name"), "type" to 1)
             } else store.trademarks.filter { !monitored(u, it) }.take(5).map {
                 obj("category" to it.str("category"), "name" to it.str("trademarkName"), "regNo" to it.str("regNo"),

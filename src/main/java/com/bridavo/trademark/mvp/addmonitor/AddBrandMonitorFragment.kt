@@ -59,6 +59,12 @@ class AddBrandMonitorFragment :Hilt_AddBrandMonitorFragment<AddMonitorContract.A
         presenter.load()
     }
 
+    // Trademarks are added on the results screen: the count is read again on coming back.
+    override fun onResume() {
+        super.onResume()
+        presenter.load()
+    }
+
     override fun setMonitoredCount(count: Int) {
         tv_monitor_count.text = getString(R.string.add_brand_monitor_count, count)
     }

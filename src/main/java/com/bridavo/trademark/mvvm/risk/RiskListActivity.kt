@@ -37,16 +37,16 @@ class RiskListActivity : BaseActivity() {
         riskAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 //相似
-                R.id.radio_button_similar_trademark -> {
+                R.id.brand_box -> {
                     onItemClick(viewModel.data[position], position, MonitorDetailTab.SIMILAR)
                 }
                 //疑似侵权
-                R.id.radio_button_potential_infringing -> {
+                R.id.duplicate_count_box -> {
                     onItemClick(viewModel.data[position], position, MonitorDetailTab.DUPLICATE)
 
                 }
                 //风险动态
-                R.id.radio_common_risk -> {
+                R.id.trend_count_box -> {
                     onItemClick(viewModel.data[position], position, MonitorDetailTab.RISK_TREND)
                 }
             }

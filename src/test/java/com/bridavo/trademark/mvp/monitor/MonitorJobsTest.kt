@@ -47,12 +47,6 @@ class MonitorJobsTest {
         if (!shows(a, *text)) throw AssertionError("no ${text.toList()} in ${texts(a)}")
     }
 
-    /** Clicks [view] (after the app's double-click guard has passed). */
-    private fun AppRun.click(view: View?) {
-        until(600) { false }
-        view!!.performClick()
-    }
-
     /** Clicks the view [id] of [a] once it shows. */
     private fun AppRun.click(a: Activity, id: Int) {
         check(until { a.findViewById<View>(id)?.isShown == true }) { "no view ${a.resources.getResourceEntryName(id)} in ${texts(a)}" }
@@ -141,7 +135,13 @@ class MonitorJobsTest {
         app.back(main)
         app.click(main, R.id.rl_all_risk)
         val risks = app.follow(main, RiskListActivity::class.java)
-        app.see(risks, "星河")
+        app.see(risks, "星河", "近似商标", "相同商标", "风险动态")
+        // A risk row opens the detail on its similar tab, its count boxes on their own tabs.
+        for ((box, tab) in listOf(R.id.brand_box to 0, R.id.duplicate_count_box to 1, R.id.trend_count_box to 2)) {
+            app.clickInRow(risks.window.decorView, "申请号：20180001", box)
+            val opened = app.follow(risks, MonitorBrandDetailActivity::class.java)
+            assertTrue(app.until { opened.findViewById<TabLayout>(R.id.tab_monitor_type)!!.selectedTabPosition == tab })
+        }
         app.back(main)
         app.clickInRow(main.window.decorView, "申请号：20180001", R.id.btn_sticky)
         assertTrue(app.until { monitors.single().str("topStatus") == "1" })
@@ -151,16 +151,18 @@ class MonitorJobsTest {
         main.findViewById<TabLayout>(R.id.tab_monitor_type)!!.getTabAt(1)!!.select()
         app.clickText(main.window.decorView, "青竹茶业有限公司")
         val applicant = app.follow(main, MonitorApplicantDetailActivity::class.java)
-        app.see(applicant, "青竹茶业有限公司", "全部2个", "您已监测2个商标")
+        app.see(applicant, "青竹茶业有限公司", "全部2个", "申请号：20200007", "申请号：20230008")
         println("APPLICANT DETAIL: " + app.texts(applicant))
     }
 
     @Test
     fun addATrademarkAndAnApplicantToMonitoring() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
-        app.login(main)
+        app.login(main, "13900000001")
         val user = app.server.store.users.values.first()
         app.click(main.findViewById(R.id.navi_monitor))
+        // A new user's empty tab recommends trademarks to monitor.
+        app.see(main, "立即添加监控", "热门监测", "星河湾")
         app.click(main, R.id.btn_add)
         val add = app.follow(main, AddMonitorActivity::class.java)
         check(app.until { add.findViewById<View>(R.id.et_brand_name)?.isShown == true })
@@ -171,11 +173,15 @@ class MonitorJobsTest {
         assertTrue(app.until { user.list("brandMonitors").any { it.str("regNo") == "20160005" } })
         assertTrue(app.shows(results, "监测中"))
         app.back(add)
+        app.see(add, "已选1个商标")
         add.findViewById<TabLayout>(R.id.tab_monitor_type)!!.getTabAt(1)!!.select()
         add.findViewById<EditText>(R.id.et_company)!!.setText("蓝鸟")
         app.clickText(add.window.decorView, "蓝鸟电子有限公司")
         app.clickInRow(add.window.decorView, "蓝鸟电子有限公司", R.id.btn_submit)
         assertTrue(app.until { user.list("applicantMonitors").any { it.str("applyUserName") == "蓝鸟电子有限公司" } })
+        // Back on the monitor tab, both are listed.
+        app.back(main)
+        app.see(main, "您已监测1个商标", "晨光", "您已监测1个申请人", "蓝鸟电子有限公司")
     }
 
     @Test
