@@ -77,7 +77,15 @@ class ReportJobsTest {
         app.clickText(mark.window.decorView, "餐饮食品")
         app.click(mark.findViewById(R.id.activity_name_mark_new_popup_industry_sub_submit))
         assertTrue(app.shows(mark, "餐饮食品: 食品  方便食品  餐饮住宿"))
-        mark.findViewById<EditText>(R.id.activity_name_mark_new_input)!!.setText("星")
+        // The hot words are the chosen industry's, five different ones.
+        val chips = { app.texts(mark.findViewById(R.id.activity_name_mark_new_commend_grid)!!) }
+        assertTrue(chips().toString(), app.until { chips().size == 5 && chips().distinct().size == 5 && chips().all { it in "鲜麦禾茶香甘味食家" } })
+        val input = mark.findViewById<EditText>(R.id.activity_name_mark_new_input)!!
+        input.setText("星")
+        // Choosing a length keeps the keyword typed.
+        app.click(mark.findViewById(R.id.activity_name_mark_new_radio_3))
+        app.click(mark.findViewById(R.id.activity_name_mark_new_radio_default))
+        assertEquals("星", input.text.toString())
         app.click(mark.findViewById(R.id.activity_name_mark_new_submit))
         app.until { shadowOf(mark).peekNextStartedActivity() != null }
         app.login(mark)
@@ -87,7 +95,7 @@ class ReportJobsTest {
         assertTrue(app.texts(result).toString(), app.shows(result, "星源", "星悦", "星品"))
         val names = app.server.store.users.values.single().list("names")
         val list = result.findViewById<RecyclerView>(R.id.activity_name_result_recyclerview)!!
-        app.row(list, "星源").findViewById<View>(R.id.item_name_favorite_mark)!!.performClick()
+        app.click(app.row(list, "星源").findViewById(R.id.item_name_favorite_mark))
         assertTrue(app.until { names.single { it.get("name").asString == "星源" }.get("isFavorite").asInt == 1 })
         assertTrue(app.until { "已关注" in app.texts(app.row(list, "星源")) })
 
@@ -97,7 +105,7 @@ class ReportJobsTest {
         println("FAVOURITES: " + app.texts(favourites))
         val favList = favourites.findViewById<RecyclerView>(R.id.activity_name_favorite_recyclerview)!!
         app.click(app.row(favList, "星源").findViewById(R.id.item_name_favorite_mark))
-        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok))
+        app.click(app.dialog(android.app.Dialog::class.java).findViewById(R.id.dialog_ok))
         assertTrue(app.until { names.single { it.get("name").asString == "星源" }.get("isFavorite").asInt == 0 })
         assertTrue(app.until { "星源" !in app.texts(favList).joinToString() })
 

@@ -52,7 +52,7 @@ object NameConfig {
 				"    '39': '运输贮藏',\n" +
 				"    '40': '材料加工',\n" +
 				"    '41': '教育娱乐',\n" +
-				"    '42': '网站 服务',\n" +
+				"    '42': '网站服务',\n" +
 				"    '43': '餐饮住宿',\n" +
 				"    '44': '医疗园艺',\n" +
 				"    '45': '社会服务'\n" +
@@ -105,7 +105,7 @@ object NameConfig {
 		NameCategoryEntity("39", "运输贮藏"),
 		NameCategoryEntity("40", "材料加工"),
 		NameCategoryEntity("41", "教育娱乐"),
-		NameCategoryEntity("42", "网站 服务"),
+		NameCategoryEntity("42", "网站服务"),
 		NameCategoryEntity("43", "餐饮住宿"),
 		NameCategoryEntity("44", "医疗园艺"),
 		NameCategoryEntity("45", "社会服务")
