@@ -70,7 +70,7 @@ class ReportJobsTest {
     @Test
     fun generateNamesFavouriteOneAndSeeTheHistory() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
-        app.click(main.findViewById(R.id.ll_shortcut_brandname))
+        app.clickText(main.window.decorView, "智能起名")
         val mark = app.follow(main, NameMarkActivity::class.java)
         app.click(mark.findViewById(R.id.activity_name_mark_new_category_panel))
         app.click(mark.findViewById(R.id.activity_name_mark_new_popup_tab_industry))
@@ -82,6 +82,7 @@ class ReportJobsTest {
         assertTrue(chips().toString(), app.until { chips().size == 5 && chips().distinct().size == 5 && chips().all { it in "鲜麦禾茶香甘味食家" } })
         val input = mark.findViewById<EditText>(R.id.activity_name_mark_new_input)!!
         input.setText("星")
+        assertTrue(app.until { mark.findViewById<View>(R.id.activity_name_mark_new_input_random_clear)!!.width > 0 })
         // Choosing a length keeps the keyword typed.
         app.click(mark.findViewById(R.id.activity_name_mark_new_radio_3))
         app.click(mark.findViewById(R.id.activity_name_mark_new_radio_default))
