@@ -118,9 +118,9 @@ internal fun more(r: Routes) {
     on("lbapi/qm/getQmDetailCounts") { c ->
         val favs = c.needUser().list("names").filter { it.int("isFavorite") == 1 }
         bus(favs.flatMap { f -> f.getAsJsonArray("categorys").map { it.asString } }.groupingBy { it }.eachCount().map { (cat, n) ->
-            obj("type" to "category", "summaryTypeno" to cat, "summaryName" to categoryName(cat), "num" to "$n")
+            obj("type" to "1", "summaryTypeno" to cat, "summaryName" to categoryName(cat), "num" to "$n")
         } + favs.groupingBy { it.str("name").length }.eachCount().map { (len, n) ->
-            obj("type" to "nameLength", "summaryTypeno" to "$len", "summaryName" to "${len}字", "num" to "$n")
+            obj("type" to "2", "summaryTypeno" to "$len", "summaryName" to "${len}字", "num" to "$n")
         })
     }
     on("lbapi/qm/getSuccessRate") { c -> named(rate(c.str("keyword"), categories.map { it.str("category") }).first.toString()) }
