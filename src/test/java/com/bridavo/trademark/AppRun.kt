@@ -46,7 +46,11 @@ class AppRun : AutoCloseable {
         }
     }
 
-    override fun close() = server.stop()
+    /** Ends the screens that [start] and [follow] opened (their listeners on app-wide buses go with them), then the stand-in. */
+    override fun close() {
+        controllers.values.forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
 
     /** The controllers of the screens that [start] and [follow] opened. */
     private val controllers = HashMap<Activity, ActivityController<*>>()
@@ -192,10 +196,11 @@ class AppRun : AutoCloseable {
             r.offset(child.x - parent.scrollX, child.y - parent.scrollY)
             if (parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) r.offset(into(r.left, r.right, parent.width), 0f)
             if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) r.offset(0f, into(r.top, r.bottom, parent.height))
-            // A coordinator moves its content up by as much as its app bars collapse.
-            val coordinator = parent as? CoordinatorLayout
-            if (coordinator != null && r.bottom > coordinator.height) r.offset(0f, -minOf(r.bottom - coordinator.height,
-                (0 until coordinator.childCount).sumOf { (coordinator.getChildAt(it) as? AppBarLayout)?.totalScrollRange ?: 0 }.toFloat()))
+            // A coordinator moves its content up by as much as its app bars can still collapse, and down by as much as they collapsed.
+            val bars = (parent as? CoordinatorLayout)?.let { c -> (0 until c.childCount).mapNotNull { c.getChildAt(it) as? AppBarLayout } }.orEmpty()
+            val collapsed = bars.sumOf { -it.top }.toFloat()
+            if (r.bottom > parent.height) r.offset(0f, -minOf(r.bottom - parent.height, bars.sumOf { it.totalScrollRange } - collapsed))
+            else if (r.top < 0) r.offset(0f, minOf(-r.top, collapsed))
             if (!r.intersect(0f, 0f, parent.width.toFloat(), parent.height.toFloat())) return "outside ${name(parent)} (${parent.width}x${parent.height})"
             child = parent
             parent = parent.parent

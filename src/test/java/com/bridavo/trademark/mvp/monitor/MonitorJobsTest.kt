@@ -98,8 +98,8 @@ class MonitorJobsTest {
         println("FILTERED: " + app.texts(patents))
         app.clickText(patents.window.decorView, "一种茶叶低温烘焙方法")
         val detail = app.follow(patents, ActivityPatentDetail::class.java)
-        assertTrue(app.shows(detail, "一种茶叶低温烘焙方法", "审中"))
-        for ((page, expected) in listOf(1 to "摊晾、低温烘焙和冷却步骤", 3 to "申请 · 审中", 4 to "一种可折叠的智能手机支架")) {
+        assertTrue(app.shows(detail, "一种茶叶低温烘焙方法", "实质审查"))
+        for ((page, expected) in listOf(1 to "摊晾、低温烘焙和冷却步骤", 3 to "申请 · 实质审查", 4 to "一种可折叠的智能手机支架")) {
             app.click((detail.findViewById<ViewGroup>(R.id.patentDetail_tab)!!.getChildAt(0) as ViewGroup).getChildAt(page))
             app.see(detail, expected)
         }
