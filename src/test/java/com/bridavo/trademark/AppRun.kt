@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.RectF
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.URI
 
 /**
@@ -78,7 +81,7 @@ class AppRun : AutoCloseable {
             generateSequence { shadowOf(from).nextStartedActivity }.onEach { others += it.component?.className }
                 .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
         }) { "${from.javaClass.simpleName} opened no ${cls.simpleName}, only $others" }
-        return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get().also { whole(it.window.decorView) }
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get().also { whole(it.window.decorView, cls.simpleName) }
     }
 
     /** The first run: the privacy consent accepted, the guide to its last page, into the main screen. */
@@ -149,18 +152,30 @@ class AppRun : AutoCloseable {
      */
     fun click(v: View?) {
         unreachable(v!!)?.let { throw AssertionError("cannot tap ${name(v)}: $it") }
-        whole(v.rootView)
+        whole(v.rootView, generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }?.javaClass?.simpleName ?: "window")
         v.performClick()
         until(650) { false }
     }
 
-    /** [check] on a whole screen, dialog or popup (-Dscreens.whole=false leaves it to the tapped views alone). */
-    private fun whole(root: View) {
-        if (System.getProperty("screens.whole") != "false") check(root)
+    /**
+     * [check] on a whole screen, dialog or popup; with -Dscreens.png=DIR it is also drawn there as a PNG
+     * (Robolectric's native graphics), named by the test and the [name] of what it shows.
+     */
+    private fun whole(root: View, name: String) {
+        System.getProperty("screens.png")?.takeIf { root.width > 0 && root.height > 0 }?.let { dir ->
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val test = Thread.currentThread().stackTrace.firstOrNull { it.className.endsWith("Test") }?.methodName
+            File(dir, "%03d-%s-%s.png".format(++drawn, test, name)).apply { parentFile!!.mkdirs() }
+                .outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        check(root)
     }
 
+    private var drawn = 0
+
     /** The content of the latest popup window, once checked. */
-    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.also { whole(it.rootView) }
+    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.also { whole(it.rootView, "popup") }
 
     /** Fails where a view of [root] with a tap or check listener is shown but out of a user's reach. */
     fun check(root: View) {
@@ -196,11 +211,10 @@ class AppRun : AutoCloseable {
             r.offset(child.x - parent.scrollX, child.y - parent.scrollY)
             if (parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) r.offset(into(r.left, r.right, parent.width), 0f)
             if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) r.offset(0f, into(r.top, r.bottom, parent.height))
-            // A coordinator moves its content up by as much as its app bars can still collapse, and down by as much as they collapsed.
+            // A coordinator moves its content up by as much as its app bars collapse, and down by as much as they collapsed.
             val bars = (parent as? CoordinatorLayout)?.let { c -> (0 until c.childCount).mapNotNull { c.getChildAt(it) as? AppBarLayout } }.orEmpty()
-            val collapsed = bars.sumOf { -it.top }.toFloat()
-            if (r.bottom > parent.height) r.offset(0f, -minOf(r.bottom - parent.height, bars.sumOf { it.totalScrollRange } - collapsed))
-            else if (r.top < 0) r.offset(0f, minOf(-r.top, collapsed))
+            if (r.bottom > parent.height) r.offset(0f, -minOf(r.bottom - parent.height, bars.sumOf { it.totalScrollRange }.toFloat()))
+            else if (r.top < 0) r.offset(0f, minOf(-r.top, bars.sumOf { -it.top }.toFloat()))
             if (!r.intersect(0f, 0f, parent.width.toFloat(), parent.height.toFloat())) return "outside ${name(parent)} (${parent.width}x${parent.height})"
             child = parent
             parent = parent.parent
@@ -228,7 +242,7 @@ class AppRun : AutoCloseable {
     /** The dialog of type [cls] once it shows. */
     fun <D : android.app.Dialog> dialog(cls: Class<D>): D {
         check(until { ShadowDialog.getLatestDialog()?.let { cls.isInstance(it) && it.isShowing } == true }) { "no ${cls.simpleName}" }
-        return cls.cast(ShadowDialog.getLatestDialog())!!.also { whole(it.window!!.decorView) }
+        return cls.cast(ShadowDialog.getLatestDialog())!!.also { whole(it.window!!.decorView, cls.simpleName) }
     }
 
     /** The text of the latest toast: a plain one, or the app's own toast layout (its one text, R.id.message). */

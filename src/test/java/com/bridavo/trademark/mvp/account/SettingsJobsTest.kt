@@ -251,8 +251,7 @@ class SettingsJobsTest {
         app.shareTo(4)
         val sent = shadowOf(setting).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", sent.type)
-        // Left open: closing the provider's stream needs java.io opened to Robolectric on Java 17.
-        val picture = BitmapFactory.decodeStream(setting.contentResolver.openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)!!))
+        val picture = setting.contentResolver.openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)!!).use { BitmapFactory.decodeStream(it) }
         assertEquals(40 to 40, picture.width to picture.height)
     }
 }
