@@ -85,7 +85,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
     lateinit var nameSubIndustryAdapter: SingleKidAdapter<NameIndustryDto.NameIndustrySubItemDto>
     val nameSubIndustryData = NameConfig.getCategory()
     /**
-     * The words of the last loadChange (the chosen categories' hot words). reset5 samples
+     * Words from loadChange accumulate here and are never cleared on this screen. reset5 samples
      * from this pool.
      */
     var changeDatas = mutableListOf<String>()
@@ -206,6 +206,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
                 showRandomPanel()
                 hideCustomTab()
                 customWordNum = 0
+                findViewById<EditText>(R.id.activity_name_mark_new_input).setText("")
                 findViewById<EditText>(R.id.activity_name_mark_new_input).hint = "输入关键字，最多3个字"
                 findViewById<EditText>(R.id.activity_name_mark_new_input).filters = arrayOf(InputFilter.LengthFilter(3))
             } else if (i == findViewById<RadioButton>(R.id.activity_name_mark_new_radio_2).id) {
@@ -579,8 +580,6 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
                 names = nameIndustrySelected!!.industryName + ": " + categoryIds + "  "
             }
             findViewById<TextView>(R.id.activity_name_mark_new_category_title).text = names
-            // The hot words follow the chosen categories.
-            presenter.change(nameCategorySelectedList.joinToString(",") { it.id })
             // Each call adds a new listener. Its isFirstRun flag makes it act only on the first
             // layout pass after that call.
             findViewById<TextView>(R.id.activity_name_mark_new_category_title).viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -669,14 +668,13 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
                 findViewById<EditText>(R.id.activity_name_mark_new_input).filters = arrayOf(InputFilter.LengthFilter(3))
             }
         }
-        // The keyword already typed stays, cut to the new limit (setText applies the filters).
-        findViewById<EditText>(R.id.activity_name_mark_new_input).run { setText(text.toString()) }
     }
 
     /**
      * All fields are re-enabled because customWatcher may have left one disabled.
      */
     private fun clearNameEditTextInput() {
+        findViewById<EditText>(R.id.activity_name_mark_new_input).setText("")
         findViewById<ClearEditText>(R.id.activity_name_mark_new_input_custom_1).apply {
             setText("")
             isEnabled = true
@@ -696,11 +694,11 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
     }
 
     /**
-     * This shows 5 different words of the pool (fewer when the pool is smaller).
+     * This shows 5 different words of the pool (fewer when the pool holds fewer).
      */
     private fun reset5() {
         if (changeDatas.isNotEmpty()) {
-            changeAdapter += changeDatas.shuffled().take(5)
+            changeAdapter += changeDatas.distinct().shuffled().take(5)
         }
     }
 
@@ -882,7 +880,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
      */
     override fun loadChange(list: List<String>) {
         if (list.isNotEmpty()) {
-            changeDatas = list.toMutableList()
+            changeDatas.addAll(list)
             reset5()
         }
     }

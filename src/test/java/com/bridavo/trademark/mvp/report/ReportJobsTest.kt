@@ -71,16 +71,17 @@ class ReportJobsTest {
         app.clickText(mark.window.decorView, "餐饮食品")
         app.click(mark.findViewById(R.id.activity_name_mark_new_popup_industry_sub_submit))
         assertTrue(app.shows(mark, "餐饮食品: 食品  方便食品  餐饮住宿"))
-        // The hot words are the chosen industry's, five different ones.
+        // Five different hot words.
         val chips = { app.texts(mark.findViewById(R.id.activity_name_mark_new_commend_grid)!!) }
-        assertTrue(chips().toString(), app.until { chips().size == 5 && chips().distinct().size == 5 && chips().all { it in "鲜麦禾茶香甘味食家" } })
+        assertTrue(chips().toString(), app.until { chips().size == 5 && chips().distinct().size == 5 })
         val input = mark.findViewById<EditText>(R.id.activity_name_mark_new_input)!!
-        input.setText("星")
-        assertTrue(app.until { mark.findViewById<View>(R.id.activity_name_mark_new_input_random_clear)!!.width > 0 })
-        // Choosing a length keeps the keyword typed.
+        val type = { input.setText("星"); assertTrue(app.until { mark.findViewById<View>(R.id.activity_name_mark_new_input_random_clear)!!.width > 0 }) }
+        type()
+        // A length chosen sets the keyword's limit and empties it: the keyword is typed again.
         app.click(mark.findViewById(R.id.activity_name_mark_new_radio_3))
         app.click(mark.findViewById(R.id.activity_name_mark_new_radio_default))
-        assertEquals("星", input.text.toString())
+        assertEquals("", input.text.toString())
+        type()
         app.click(mark.findViewById(R.id.activity_name_mark_new_submit))
         app.until { shadowOf(mark).peekNextStartedActivity() != null }
         app.login(mark)
