@@ -147,11 +147,12 @@ class AppRun : AutoCloseable {
 
     /**
      * Taps a view as a user does, then lets the app answer (taps on one view are 600 ms apart at
-     * least): it fails on a view that a user could not tap ([unreachable]), and on any other tap
-     * target of its window that a user could not reach ([check]).
+     * least): it fails on a view that a user could not tap ([unreachable]) or that is disabled (a
+     * finger on it does nothing), and on any other tap target of its window that a user could not
+     * reach ([check]).
      */
     fun click(v: View?) {
-        unreachable(v!!)?.let { throw AssertionError("cannot tap ${name(v)}: $it") }
+        (unreachable(v!!) ?: "disabled".takeUnless { v.isEnabled })?.let { throw AssertionError("cannot tap ${name(v)}: $it") }
         whole(v.rootView, generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }?.javaClass?.simpleName ?: "window")
         v.performClick()
         until(650) { false }
@@ -238,6 +239,9 @@ class AppRun : AutoCloseable {
 
     private fun name(v: View): String = v.javaClass.simpleName + (if (v.id > 0) runCatching { " " + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else "") +
         " " + IntArray(2).also { v.getLocationInWindow(it) }.let { "${it[0]},${it[1]} ${v.width}x${v.height}" }
+
+    /** The colour that [v] shows at its centre, as drawn. */
+    fun colour(v: View): Int = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2)
 
     /** The dialog of type [cls] once it shows. */
     fun <D : android.app.Dialog> dialog(cls: Class<D>): D {
