@@ -131,6 +131,15 @@ class StartAndSearchJobsTest {
         assertEquals(latest, app.texts(main.findViewById(R.id.rv_map)).filter { it in latest })
         assertEquals("12", main.findViewById<TextView>(R.id.tv_map_apply_total)!!.text.toString())
         assertEquals("8", main.findViewById<TextView>(R.id.tv_map_register_total)!!.text.toString())
+        // The shortcuts' labels show whole, 申请人报告 among them.
+        val shortcuts = main.findViewById<RecyclerView>(R.id.shortcuts)!!
+        val labels = (0 until shortcuts.childCount).map { shortcuts.getChildAt(it).findViewById<TextView>(R.id.tv_shortcut) }
+        assertTrue(labels.any { it.text == "申请人报告" } && labels.all { it.layout.getLineEnd(0) == it.text.length })
+        // The chosen tab's icon is the blue one, 首页's grey.
+        for ((tab, icon) in listOf(R.id.navi_service to R.id.iv_rb4, R.id.navi_mine to R.id.iv_rb3)) {
+            app.click(main.findViewById(tab))
+            assertTrue(app.until { app.colour(main.findViewById(icon)) == 0xff005bff.toInt() && app.colour(main.findViewById(R.id.iv_rb1)) == 0xffc8c8c8.toInt() })
+        }
     }
 
     @Test
