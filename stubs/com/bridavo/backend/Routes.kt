@@ -366,7 +366,7 @@ class Routes(val store: Store) {
             if (name.isEmpty()) throw Reply(400, "请输入申请人名称")
             if (u.list("applicantMonitors").none { it.str("applyUserName") == name })
                 u.list("applicantMonitors").add(0, obj("id" to store.newId(), "applyUserName" to name, "applyAddress" to c.str("applyAddress")))
-            bus(obj("count" to ofApplicant(name).size))
+            bus(obj("count" to u.list("applicantMonitors").size))
         }
         on("lbapi/monitor/getApplyMonitorList") { c ->
             val key = c.str("key").trim()

@@ -1,6 +1,6 @@
 // Stand-in for AndroidSwipeLayout's SwipeLayout (com.daimajia.swipe, not served): its last child
 // (the surface) slides left under a finger to uncover its first child (the actions behind it), and
-// snaps open or shut on release. Written from this app's calls only.
+// snaps open or shut on release; each layout pass lays it out closed. Written from this app's calls only.
 package com.daimajia.swipe;
 
 import android.content.Context;
@@ -39,6 +39,17 @@ public class SwipeLayout extends FrameLayout {
 
     private int openWidth() {
         return getChildCount() < 2 ? 0 : getChildAt(0).getWidth();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // Each layout pass lays the row out closed, as the library does (a data-set change closes open rows).
+        View surface = surface();
+        if (surface != null) {
+            surface.animate().cancel();
+            surface.setTranslationX(0);
+        }
     }
 
     @Override

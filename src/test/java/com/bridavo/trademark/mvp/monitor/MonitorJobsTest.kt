@@ -3,6 +3,9 @@ package com.bridavo.trademark.mvp.monitor
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +15,7 @@ import com.bridavo.backend.str
 import com.bridavo.trademark.AppRun
 import com.bridavo.trademark.R
 import com.bridavo.trademark.activity.pdf.ActivityScan
+import com.bridavo.trademark.dialogs.MonitorResultDialog
 import com.bridavo.trademark.mvp.account.SettingActivity
 import com.bridavo.trademark.mvp.addmonitor.AddMonitorActivity
 import com.bridavo.trademark.mvp.main.MainActivity
@@ -23,6 +27,7 @@ import com.bridavo.trademark.mvp.searchresult.brand.SearchResultActivity
 import com.bridavo.trademark.mvp.searchresult.patent.ActivityPatents
 import com.bridavo.trademark.mvp.searchresult.patentdetail.ActivityPatentDetail
 import com.bridavo.trademark.mvvm.risk.RiskListActivity
+import com.daimajia.swipe.SwipeLayout
 import com.frame.lookpic.real.ActivityLookPic
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertFalse
@@ -33,10 +38,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** Jobs 5 (patent search and detail), 6 (monitoring), 7 (add to monitoring), 8 (reminder settings). */
 @RunWith(RobolectricTestRunner::class)
 class MonitorJobsTest {
+    private companion object {
+        /** The switch's pictures: on blue, off grey. */
+        const val ON = 0xff005bff.toInt()
+        const val OFF = 0xffc8c8c8.toInt()
+    }
 
     private fun AppRun.texts(a: Activity) = texts(a.window.decorView)
 
@@ -70,6 +81,30 @@ class MonitorJobsTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         check(until { find(root) != null }) { "no \"$text\" in ${texts(root)}" }
         click(rowOf(find(root)!!)!!.findViewById(id))
+    }
+
+    /** Drags the row (its swipe layout) that shows [text] to the left, as a finger opens its actions. */
+    private fun AppRun.swipeOpen(root: View, text: String): SwipeLayout {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        check(until { find(root) != null }) { "no \"$text\" in ${texts(root)}" }
+        val row = generateSequence(find(root)) { it.parent as? View }.filterIsInstance<SwipeLayout>().first()
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val y = at[1] + row.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, t: Long) = MotionEvent.obtain(start, start + t, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, at[0] + row.width - 10f, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, at[0] + row.width - 10f - i * row.width / 12f, i * 16L)
+        touch(MotionEvent.ACTION_UP, at[0] + row.width - 10f - 10 * row.width / 12f, 180)
+        until(300) { false }
+        return row
+    }
+
+    /** Whether each row's surface (the last child of its swipe layout) lies closed over its actions. */
+    private fun closed(root: View): Boolean = when (root) {
+        is SwipeLayout -> root.getChildAt(root.childCount - 1).translationX == 0f
+        is ViewGroup -> (0 until root.childCount).all { closed(root.getChildAt(it)) }
+        else -> true
     }
 
     private val popup get() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
@@ -111,6 +146,15 @@ class MonitorJobsTest {
         val scan = app.follow(detail, ActivityScan::class.java)
         val pdf = File(scan.externalCacheDir, "patent-P2.pdf")
         assertTrue(app.until { pdf.length() > 0 } && pdf.readText().startsWith("%PDF"))
+        // After 9 s the prompt of the consult button shows, with its word over it; tapped, it goes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val prompt = detail.findViewById<View>(R.id.primary_btn_prompt)!!
+        assertTrue(prompt.isShown)
+        val word = (prompt.parent as ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it) } }
+            .filterIsInstance<TextView>().single { it.text == "申请同类专利，立即咨询" }
+        assertTrue(word.width == prompt.width && word.layout.getLineEnd(0) == word.text.length)
+        app.click(prompt)
+        assertTrue(app.until { !prompt.isShown && word.width == 0 })
         // The big picture of the patent's drawing.
         app.click(detail.findViewById(R.id.brand_img))
         app.follow(detail, ActivityLookPic::class.java)
@@ -142,8 +186,12 @@ class MonitorJobsTest {
             assertTrue(app.until { opened.findViewById<TabLayout>(R.id.tab_monitor_type)!!.selectedTabPosition == tab })
         }
         app.back(main)
+        // Swiped open, the row offers its actions; sticking it reloads the list, whose rows are laid out closed.
+        val row = app.swipeOpen(main.window.decorView, "申请号：20180001")
+        assertTrue(row.getChildAt(row.childCount - 1).translationX < 0)
         app.clickInRow(main.window.decorView, "申请号：20180001", R.id.btn_sticky)
         assertTrue(app.until { monitors.single().str("topStatus") == "1" })
+        assertTrue(app.until { closed(main.findViewById(R.id.fragment_content)) })
         app.clickInRow(main.window.decorView, "申请号：20180001", R.id.btn_monitor)
         assertTrue(app.until { monitors.isEmpty() && app.texts(main).none { it.contains("20180001") } })
         // The applicants' tab and an applicant's detail.
@@ -178,9 +226,17 @@ class MonitorJobsTest {
         app.clickText(add.window.decorView, "蓝鸟电子有限公司")
         app.clickInRow(add.window.decorView, "蓝鸟电子有限公司", R.id.btn_submit)
         assertTrue(app.until { user.list("applicantMonitors").any { it.str("applyUserName") == "蓝鸟电子有限公司" } })
+        // A second company: the screen and the success dialog count the user's monitored applicants.
+        app.click(app.dialog(MonitorResultDialog::class.java).findViewById(R.id.tv_continue))
+        add.findViewById<EditText>(R.id.et_company)!!.setText("蓝海")
+        app.clickText(add.window.decorView, "深圳蓝海科技有限公司")
+        app.clickInRow(add.window.decorView, "深圳蓝海科技有限公司", R.id.btn_submit)
+        assertTrue(app.until { user.list("applicantMonitors").size == 2 })
+        app.see(add, "已选2个申请人")
+        assertTrue(app.texts(app.dialog(MonitorResultDialog::class.java).window!!.decorView).contains("已成功添加2个监控"))
         // Back on the monitor tab, both are listed.
         app.back(main)
-        app.see(main, "您已监测1个商标", "晨光", "您已监测1个申请人", "蓝鸟电子有限公司")
+        app.see(main, "您已监测1个商标", "晨光", "您已监测2个申请人", "蓝鸟电子有限公司")
     }
 
     @Test
@@ -195,8 +251,12 @@ class MonitorJobsTest {
         assertTrue(app.until { reminders.findViewById<View>(R.id.app_setting_box)!!.isShown })
         app.click(reminders.findViewById(R.id.night_remind_box))
         assertTrue(app.until { settings.str("time") == "2" })
-        app.click(reminders.findViewById(R.id.message_switch))
+        val switch = reminders.findViewById<View>(R.id.message_switch)!!
+        assertTrue(app.until { app.colour(switch) == ON })
+        app.click(switch)
         assertTrue(app.until { settings.str("app") == "false" })
         assertFalse(reminders.findViewById<View>(R.id.app_setting_box)!!.isShown)
+        // The switch shows its "off" picture.
+        assertTrue(app.until { app.colour(switch) == OFF })
     }
 }
