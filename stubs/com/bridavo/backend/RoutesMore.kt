@@ -131,8 +131,12 @@ internal fun more(r: Routes) {
     /** The start of the period a list is filtered to: `cycle` units of the Calendar field `cycleUnit` ago (0 = no limit). */
     fun since(c: Call): Long = if (c.int("cycle", 0) <= 0 || c.int("cycleUnit", 0) <= 0) 0L
         else java.util.Calendar.getInstance().apply { add(c.int("cycleUnit", 0), -c.int("cycle", 0)) }.timeInMillis
-    fun report(u: Store.User?, type: Int, info: JsonObject) {
-        u?.list("reports")?.add(0, obj("id" to store.newId(), "reportType" to type, "createTime" to System.currentTimeMillis(), "info" to info))
+    /** Keeps one report per user, kind and name ([key] of [info]): asking again refreshes its time and figures. */
+    fun report(u: Store.User?, type: Int, key: String, info: JsonObject) {
+        val reports = u?.list("reports") ?: return
+        val old = reports.firstOrNull { it.int("reportType") == type && it.getAsJsonObject("info").str(key) == info.str(key) }
+        old?.let(reports::remove)
+        reports.add(0, obj("id" to (old?.str("id") ?: store.newId()), "reportType" to type, "createTime" to System.currentTimeMillis(), "info" to info))
     }
     on("lbapi/report/getHotkeyword") { c ->
         bus(store.users.values.flatMap { u -> u.list("reports").filter { it.int("reportType") == 1 } }
@@ -172,7 +176,7 @@ internal fun more(r: Routes) {
                 obj("status" to s.toInt(), "statusName" to g[0].str("trademarkStatusName"), "count" to g.size,
                     "trademarkSameNameCount" to g.count { it in same }, "trademarkDealCount" to g.count { it.bool("onSale") }, "total" to found.size)
             })
-        report(c.user, 1, obj("trademarkName" to word, "score" to rate, "sameSum" to same.size, "similarSum" to general.size,
+        report(c.user, 1, "trademarkName", obj("trademarkName" to word, "score" to rate, "sameSum" to same.size, "similarSum" to general.size,
             "totalSum" to found.size, "categorySum" to (high + medium).size))
         bus(answer)
     }
@@ -184,7 +188,7 @@ internal fun more(r: Routes) {
         // The largest group as the report's MaxApplyDto: a year with its applications, or a category with its count.
         fun max(g: Map<String, List<JsonObject>>, count: String, f: (List<JsonObject>) -> Int) = g.maxByOrNull { f(it.value) }?.let { (k, v) ->
             if (k.length == 4) obj("year" to k, count to f(v)) else obj("category" to k.toInt(), "categoryName" to categoryName(k), count to f(v)) }
-        report(c.user, 2, obj("applyUser" to name, "applyId" to name, "totalSum" to own.size, "categorySum" to byCat.size,
+        report(c.user, 2, "applyUser", obj("applyUser" to name, "applyId" to name, "totalSum" to own.size, "categorySum" to byCat.size,
             "sameSum" to own.sumOf { r.same(it).size }, "similarSum" to own.sumOf { r.similar(it).size }))
         bus(obj("regUserName" to name, "applyTotal" to own.size, "applyCategory" to byCat.size, "registerNum" to own.count { r.registered(it) },
             "validRegisterNum" to own.count { it.str("trademarkStatus") in listOf("3", "7") },
@@ -408,7 +412,7 @@ internal fun more(r: Routes) {
             "priceType" to "1", "cartUserNum" to store.users.values.count { u -> u.list("cart").any { it.str("productId") == g.str("productId") } },
             "shopTitle" to g.str("shopName"), "terrace" to g.str("terrace"), "shopCategoryName" to g.str("category"), "shopPicture" to "",
             "multiCategoryFlag" to 0, "orderTradeInfoDTO" to obj("tradeName" to name, "category" to g.str("category"), "constPrice" to g.str("price"),
-                "mainIpc" to g.str("mainIpc"), "registApplycation" to g.str("regNo"), "terrace" to g.str("terrace"), "sampleImg" to "",
+                "mainIpc" to g.str("mainIpc"), "registApplycation" to (store.trademark(g.str("regNo"), g.str("category"))?.let(r::applicable) ?: ""), "terrace" to g.str("terrace"), "sampleImg" to "",
                 "categoryName" to g.str("category"),
                 "status" to onSale(g), "extFeeFlag" to "0",
                 "trademarkPriceDTO" to obj("constPrice" to g.str("price"), "floorPrice" to g.str("price"), "applyAmount" to "0", "serviceAmount" to "0")))

@@ -104,6 +104,8 @@ class TradingJobsTest {
         val cart = app.follow(detail, ShoppingCarActivity::class.java)
         val carts = cart.findViewById<RecyclerView>(R.id.rv_brand)
         check(app.until { carts.childCount == 1 && app.texts(carts.getChildAt(0)).any { "青竹茶" in it } }) { app.texts(carts).toString() }
+        // The row names the brand's applicable goods, as the deal lists do.
+        assertTrue(app.texts(carts.getChildAt(0)).toString(), "适用类目：茶叶、冰茶" in app.texts(carts.getChildAt(0)))
         app.click(carts.getChildAt(0).findViewById(R.id.rl_checkbox))
         assertEquals("¥ 16800", cart.findViewById<TextView>(R.id.tv_buy_price).text.toString())
         app.click(cart.findViewById(R.id.btn_buy))
@@ -175,6 +177,9 @@ class TradingJobsTest {
         val form = app.follow(parties, AssignerActivity::class.java)
         // the form opens under its notice on the party's data: agreed to
         app.click(form.findViewById(R.id.tvDialogRight))
+        // 保存 on the incomplete form is refused; once the form is complete it saves.
+        app.click(form.findViewById(R.id.tv_add_assigner))
+        assertEquals("请上传身份证人像面", app.toast())
         val user = app.server.store.users.values.single()
         pickPhoto(app, form, form.findViewById(R.id.iv_idcard_font))
         pickPhoto(app, form, form.findViewById(R.id.iv_idcard_back))

@@ -194,6 +194,11 @@ class ReportJobsTest {
         val reports = mine.findViewById<RecyclerView>(R.id.recyclerview)!!
         assertTrue(app.until { app.rows(reports).containsAll(listOf("星河", "青竹茶业有限公司")) })
         println("MY REPORTS: " + app.rows(reports))
+        // A saved report looked at again stays one report.
+        val saved = user.list("reports").size
+        app.click(app.row(reports, "星河").findViewById(R.id.report_box))
+        assertTrue(app.shows(app.follow(mine, BrandReportDetailActivity::class.java), "商标名称：星河"))
+        assertEquals(saved, user.list("reports").size)
         app.click(mine.findViewById(R.id.filter_type))
         app.click(app.popup().findViewById(R.id.applicant_report))
         assertTrue(app.until { app.rows(reports).let { "星河" !in it && "青竹茶业有限公司" in it } })

@@ -63,13 +63,13 @@ class AssignerViewModel : BaseViewModel() {
     }
 
     fun saveData(finish: () -> Unit) {
-        // Cleared only in the request's done block.
-        isSaving=true
         val message = checkData()
         if (message.isNotEmpty()) {
             _loadingState.value = LoadState.Fail(message)
             return
         }
+        // Set once the check has passed; cleared in the request's done block.
+        isSaving=true
         // Non-HK types are always sent with no registered address.
         if (notaryPublicType == NotaryPublicType.HK && detailBean.registeredAddress == null) {
             detailBean.registeredAddress = "香港"
