@@ -240,7 +240,13 @@ class AppRun : AutoCloseable {
     private fun name(v: View): String = v.javaClass.simpleName + (if (v.id > 0) runCatching { " " + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else "") +
         " " + IntArray(2).also { v.getLocationInWindow(it) }.let { "${it[0]},${it[1]} ${v.width}x${v.height}" }
 
-    /** The colour that [v] shows at its centre, as drawn. */
+    companion object {
+        /** The placeholders' colours: chosen, on or checked blue; not chosen or off grey. */
+        const val BLUE = 0xff005bff.toInt()
+        const val GREY = 0xffc8c8c8.toInt()
+    }
+
+    /** The colour that [v] shows at its centre, as drawn ([BLUE], [GREY]). */
     fun colour(v: View): Int = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2)
 
     /** The dialog of type [cls] once it shows. */

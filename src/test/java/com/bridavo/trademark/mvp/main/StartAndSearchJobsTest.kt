@@ -138,7 +138,7 @@ class StartAndSearchJobsTest {
         // The chosen tab's icon is the blue one, 首页's grey.
         for ((tab, icon) in listOf(R.id.navi_service to R.id.iv_rb4, R.id.navi_mine to R.id.iv_rb3)) {
             app.click(main.findViewById(tab))
-            assertTrue(app.until { app.colour(main.findViewById(icon)) == 0xff005bff.toInt() && app.colour(main.findViewById(R.id.iv_rb1)) == 0xffc8c8c8.toInt() })
+            assertTrue(app.until { app.colour(main.findViewById(icon)) == AppRun.BLUE && app.colour(main.findViewById(R.id.iv_rb1)) == AppRun.GREY })
         }
     }
 

@@ -43,11 +43,6 @@ import java.time.Duration
 /** Jobs 5 (patent search and detail), 6 (monitoring), 7 (add to monitoring), 8 (reminder settings). */
 @RunWith(RobolectricTestRunner::class)
 class MonitorJobsTest {
-    private companion object {
-        /** The switch's pictures: on blue, off grey. */
-        const val ON = 0xff005bff.toInt()
-        const val OFF = 0xffc8c8c8.toInt()
-    }
 
     private fun AppRun.texts(a: Activity) = texts(a.window.decorView)
 
@@ -252,11 +247,11 @@ class MonitorJobsTest {
         app.click(reminders.findViewById(R.id.night_remind_box))
         assertTrue(app.until { settings.str("time") == "2" })
         val switch = reminders.findViewById<View>(R.id.message_switch)!!
-        assertTrue(app.until { app.colour(switch) == ON })
+        assertTrue(app.until { app.colour(switch) == AppRun.BLUE })
         app.click(switch)
         assertTrue(app.until { settings.str("app") == "false" })
         assertFalse(reminders.findViewById<View>(R.id.app_setting_box)!!.isShown)
         // The switch shows its "off" picture.
-        assertTrue(app.until { app.colour(switch) == OFF })
+        assertTrue(app.until { app.colour(switch) == AppRun.GREY })
     }
 }
