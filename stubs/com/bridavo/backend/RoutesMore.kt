@@ -438,11 +438,13 @@ internal fun more(r: Routes) {
         val u = c.needUser()
         val records = ids(c, "recordIds"); val skus = c.str("skuKeys").split(';').map { it.trim().substringBefore('-') }.filter { it.isNotEmpty() }
         val held = u.list("cart").filter { it.str("id") in records }
-        val items = held + skus.filter { s -> held.none { it.str("productId") == s } }.mapNotNull { sku ->
-            store.goods.firstOrNull { it.str("productId") == sku }?.let { obj("productId" to sku, "amount" to it.str("price")) } }
+        // A sku's mainId is the good's productId, or for a patent the patent's id (detailId) that its detail loads with.
+        fun good(sku: String) = store.goods.firstOrNull { it.str("productId") == sku || it.str("detailId") == sku }
+        val items = held + skus.mapNotNull(::good).filter { g -> held.none { it.str("productId") == g.str("productId") } }.map {
+            obj("productId" to it.str("productId"), "amount" to it.str("price")) }
         if (items.isEmpty()) throw Reply(400, "请选择要购买的商品")
         val id = store.newId()
-        u.list("tradeOrders").add(0, obj("id" to id, "items" to items, "extras" to skus.filter { s -> store.goods.none { it.str("productId") == s } },
+        u.list("tradeOrders").add(0, obj("id" to id, "items" to items, "extras" to skus.filter { good(it) == null },
             "payStatus" to "0", "createTime" to now()))
         u.list("cart").removeAll { it.str("id") in records }
         bus(obj("url" to h5("h5/pay?orderId=$id")))

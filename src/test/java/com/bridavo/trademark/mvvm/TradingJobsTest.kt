@@ -49,9 +49,9 @@ import org.robolectric.shadows.ShadowToast
 class TradingJobsTest {
 
     /**
-     * Job 13: the service tab's brands, patents (a patent's detail: name, price, buy) and shops on sale; a brand
-     * searched, its detail; buy (log in at the gate) opens the pay page; added to the cart, the cart lists it and pays
-     * it; the orders stay unpaid; a shop in the cart shows its category.
+     * Job 13: the service tab's brands, patents (a patent's detail: name, price; buy, logging in at the gate, orders
+     * that patent and opens the pay page) and shops on sale; a brand searched, its detail; buy opens the pay page;
+     * added to the cart, the cart lists it and pays it; the orders stay unpaid; a shop in the cart shows its category.
      */
     @Test
     fun marketplaceCartAndPay() = AppRun().use { app ->
@@ -67,6 +67,14 @@ class TradingJobsTest {
         val patent = app.follow(main, PatentDealDetailActivity::class.java)
         check(app.until { patent.findViewById<View>(R.id.btn_buy).isShown }) { app.texts(patent.window.decorView).toString() }
         assertEquals(listOf("一种可折叠的智能手机支架", "12000"), listOf(R.id.tv_detail_name, R.id.tv_detail_showText).map { patent.findViewById<TextView>(it).text.toString() })
+        app.click(patent.findViewById(R.id.btn_buy))
+        app.login(patent)
+        val patentPay = app.follow(patent, WebActivity::class.java)
+        val user = app.server.store.users.values.single()
+        val patentOrder = user.list("tradeOrders").single()
+        assertEquals("https://m.beta.example/h5/pay?orderId=${patentOrder.get("id").asString}", patentPay.intent.getStringExtra(Keys.PARAM_URL))
+        val bought = patentOrder.getAsJsonArray("items").single().asJsonObject
+        assertEquals(listOf("G4", "12000", "0"), listOf(bought.get("productId"), bought.get("amount"), patentOrder.get("payStatus")).map { it.asString })
         app.back(main)
         app.click(tabs.getTabAt(2)!!.view)
         check(app.until { shown(R.id.rv_shop).any { "星河数码旗舰店" in it } }) { shown(R.id.rv_shop).toString() }
@@ -91,10 +99,9 @@ class TradingJobsTest {
         app.click(detail.findViewById(R.id.ll_btn_wechat))
         assertTrue(detail.findViewById<View>(R.id.ll_wechat_temp).isShown)
         app.click(buy)
-        app.login(detail)
         val pay = app.follow(detail, WebActivity::class.java)
-        val user = app.server.store.users.values.single()
-        val order = user.list("tradeOrders").single()
+        assertEquals(2, user.list("tradeOrders").size)
+        val order = user.list("tradeOrders")[0]
         assertEquals("https://m.beta.example/h5/pay?orderId=${order.get("id").asString}", pay.intent.getStringExtra(Keys.PARAM_URL))
         assertEquals("0", order.get("payStatus").asString)
 
@@ -110,7 +117,7 @@ class TradingJobsTest {
         assertEquals("¥ 16800", cart.findViewById<TextView>(R.id.tv_buy_price).text.toString())
         app.click(cart.findViewById(R.id.btn_buy))
         val cartPay = app.follow(cart, WebActivity::class.java)
-        assertEquals(2, user.list("tradeOrders").size)
+        assertEquals(3, user.list("tradeOrders").size)
         assertTrue(cartPay.intent.getStringExtra(Keys.PARAM_URL)!!.endsWith("orderId=${user.list("tradeOrders")[0].get("id").asString}"))
         assertTrue(user.list("cart").isEmpty())
         // A shop put in the cart elsewhere: back on the cart, its row names the shop's category.
