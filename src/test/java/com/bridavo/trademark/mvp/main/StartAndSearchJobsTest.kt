@@ -126,11 +126,13 @@ class StartAndSearchJobsTest {
     fun homeTabShowsTheServersHotWordsShortcutsBulletinsAndLatestFilings() = AppRun().use { app ->
         val main = app.start(MainActivity::class.java)
         assertTrue(app.until { shown(app, main).containsAll(listOf("Blue", "星河", "青竹", "商标查询", "商标监控", "2024年商标申请量同比增长")) })
-        // Latest filings, newest first, and the counts of the data file's 12 trademarks (8 registered).
+        // Latest filings, newest first, and the counts of the data file's 12 trademarks (8 registered): each comes
+        // with its own request, so the list and the counts show once theirs has answered.
         val latest = listOf("Blue", "青竹茶", "晨光文具", "星河湾", "青竹")
-        assertEquals(latest, app.texts(main.findViewById(R.id.rv_map)).filter { it in latest })
-        assertEquals("12", main.findViewById<TextView>(R.id.tv_map_apply_total)!!.text.toString())
-        assertEquals("8", main.findViewById<TextView>(R.id.tv_map_register_total)!!.text.toString())
+        fun filings() = app.texts(main.findViewById(R.id.rv_map)).filter { it in latest }
+        fun count(id: Int) = main.findViewById<TextView>(id)!!.text.toString()
+        check(app.until { filings() == latest && count(R.id.tv_map_apply_total) == "12" }) { "${filings()} ${count(R.id.tv_map_apply_total)}" }
+        assertEquals("8", count(R.id.tv_map_register_total))
         // The shortcuts' labels show whole, 申请人报告 among them.
         val shortcuts = main.findViewById<RecyclerView>(R.id.shortcuts)!!
         val labels = (0 until shortcuts.childCount).map { shortcuts.getChildAt(it).findViewById<TextView>(R.id.tv_shortcut) }
