@@ -316,27 +316,20 @@ public final class AppStateManager implements StateManager {
     }
 
     /**
-     * Resets the state binder, then the attach binder, then the scope binder. Each later step runs
-     * only when every earlier lookup found a binder, and share binders are not reset here.
+     * Resets the state binder, then the attach binder, then the scope binder. Each step runs when
+     * its own lookup finds a binder, and share binders are not reset here.
      */
     @Override
     public void rebind(LifecycleOwner lifecycleOwner) {
 
-        if (getBinder(lifecycleOwner) == null)
-            return;
+        if (getBinder(lifecycleOwner) != null)
+            getBinder(lifecycleOwner).reset(lifecycleOwner);
 
+        if (attachBinderMap.get(lifecycleOwner.getClass()) != null)
+            attachBinderMap.get(lifecycleOwner.getClass()).reset(lifecycleOwner);
 
-        getBinder(lifecycleOwner).reset(lifecycleOwner);
-
-        if (attachBinderMap.get(lifecycleOwner.getClass())==null)
-            return;
-
-        attachBinderMap.get(lifecycleOwner.getClass()).reset(lifecycleOwner);
-
-        if (scopeBinderMap.get(lifecycleOwner.getClass())==null)
-            return;
-
-        scopeBinderMap.get(lifecycleOwner.getClass()).reset(lifecycleOwner);
+        if (scopeBinderMap.get(lifecycleOwner.getClass()) != null)
+            scopeBinderMap.get(lifecycleOwner.getClass()).reset(lifecycleOwner);
     }
 
     @Override
