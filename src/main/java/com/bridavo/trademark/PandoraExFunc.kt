@@ -87,7 +87,7 @@ class PandoraExFunc(val context: Context, val type: ExType) : IFunc {
             .setItems(pages) { _, _ -> }.create()//显示列表
         // The context may not be an Activity, so the dialog is given an overlay window type to let
         // it show without an activity window.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             dialog.window?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
         } else {
             dialog.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
