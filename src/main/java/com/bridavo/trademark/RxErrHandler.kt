@@ -1,6 +1,8 @@
 package com.bridavo.trademark
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.bridavo.trademark.exceptions.InvalidAuthException
 import com.bridavo.trademark.exceptions.InvalidSessionException
@@ -33,7 +35,7 @@ class RxErrHandler @Inject constructor(@ApplicationContext internal var context:
                 val cur = throwable.cause!!
                 when (cur) {
                     is ServerException -> {
-                        Toast.makeText(context, cur.message, Toast.LENGTH_LONG).show()
+                        Handler(Looper.getMainLooper()).post { Toast.makeText(context, cur.message, Toast.LENGTH_LONG).show() }
                         //拦截RxJava错误日志
                         Timber.e(cur)
                     }
@@ -56,7 +58,7 @@ class RxErrHandler @Inject constructor(@ApplicationContext internal var context:
             }
             // Other throwables that are not wrapped are ignored here.
             throwable is ServerException -> {
-                Toast.makeText(context, throwable.message, Toast.LENGTH_LONG).show()
+                Handler(Looper.getMainLooper()).post { Toast.makeText(context, throwable.message, Toast.LENGTH_LONG).show() }
                 Timber.e(throwable)
             }
         }
