@@ -84,7 +84,7 @@ class PartnerManager @Inject constructor(private val impl:DLManagerImpl,chanceRe
                 done()
             }
             next {
-                success()
+                if (it) success()
                 if (it) ToastUtils.showToast("删除成功") else ToastUtils.showToast(
                     "删除失败"
                 )
@@ -107,16 +107,16 @@ class PartnerManager @Inject constructor(private val impl:DLManagerImpl,chanceRe
                     if (it.app_usercenter_mydownload_tips?.list.isNullOrEmpty()) {
                         ""
                     } else {
-                        // Reads the second entry, so a non-empty tips list must hold at least two
-                        // items.
-                        it.app_usercenter_mydownload_tips?.list?.get(1)?.title
+                        // Reads the second entry; a tips list with fewer than two items yields
+                        // null.
+                        it.app_usercenter_mydownload_tips?.list?.getOrNull(1)?.title
                     }
 
                 val subTitle1 =
                     if (it.app_usercenter_mydownload_tips?.list.isNullOrEmpty()) {
                         ""
                     } else {
-                        it.app_usercenter_mydownload_tips?.list?.get(1)?.subTitle
+                        it.app_usercenter_mydownload_tips?.list?.getOrNull(1)?.subTitle
                     }
 
                 val title2 =
