@@ -41,7 +41,7 @@ class EmptyVPAdapter(
                         // A null link is parsed as an empty URI rather than passed on as null.
                         URI.create(list[position]?.link ?: "")
 
-                    }catch (e:URISyntaxException){
+                    }catch (e:IllegalArgumentException){
                         URI.create("")
                     },
                     text = list[position]?.title ?: "",
