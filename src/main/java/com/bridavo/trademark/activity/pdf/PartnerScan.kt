@@ -42,16 +42,34 @@ class PartnerScan @Inject constructor() : BasePartnerVM() {
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        LogUtils.e("", "下载失败")
+                        finish()
+                        return
+                    }
 
                     val inputStream = response.body!!.byteStream()
                     val fileOutputStream = FileOutputStream(File(outFilePath))
 
                     val buffer = ByteArray(2048)
                     var len: Int
-                    while (inputStream.read(buffer).also { len = it } != -1) {
-                        fileOutputStream.write(buffer, 0, len)
+                    try {
+                        while (inputStream.read(buffer).also { len = it } != -1) {
+                            fileOutputStream.write(buffer, 0, len)
+                        }
+                        fileOutputStream.flush()
+                    } catch (e: IOException) {
+                        fileOutputStream.close()
+                        File(outFilePath).delete()
+                        LogUtils.e("", "下载失败")
+                        finish()
+                        return
+                    } finally {
+                        fileOutputStream.close()
+                        inputStream.close()
+                        response.close()
                     }
-                    fileOutputStream.flush()
                     obtain(VMScan::class)?.pdfPath?.postValue(File(outFilePath))
                     finish()
                 }
