@@ -165,8 +165,8 @@ interface MonitorApi {
     fun relativeApplicants(
             @Query("type") type: Int,// 0 符合条件 1含义相关 2往届申请
             @Query("keyword") name: String,
-            @Query("addressEncrypt ") address: String = "",// 为空表示全部
-            @Query("limit ") limit: Int = 10,
+            @Query("addressEncrypt") address: String = "",// 为空表示全部
+            @Query("limit") limit: Int = 10,
             @Query("apiVersion") version: String = "1.0.0"
     ): Observable<DataDto<BusinessDataDto<List<RelativeApplicantDto>>>>
 
