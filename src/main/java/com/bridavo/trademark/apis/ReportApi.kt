@@ -77,8 +77,8 @@ interface ReportApi {
     fun relativeApplicants(
         @Query("type") type: Int,
         @Query("keyword") name: String,
-        @Query("addressEncrypt ") address: String = "",
-        @Query("limit ") limit: Int = 10,
+        @Query("addressEncrypt") address: String = "",
+        @Query("limit") limit: Int = 10,
         @Query("apiVersion") version: String = "1.0.0"
     ): Observable<DataDto<BusinessDataDto<List<RelativeApplicantDto>>>>
 
