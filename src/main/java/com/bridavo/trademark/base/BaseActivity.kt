@@ -338,6 +338,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView
         if (tvTopBarRightText != null) {
             tvTopBarRightText.visibility = View.VISIBLE
             tvTopBarRightText.text = res
+            tvTopBarRightText.setOnClickListener(listener)
         }
     }
 
