@@ -30,7 +30,7 @@ abstract class BasePartner : IBasePartner, LifecycleObserver {
      * Runs at subscribe time, so each Disposable is recorded before any item arrives.
      */
     private val doOnSubscriber =
-        Consumer<Disposable> { disposables.add(it) }
+        Consumer<Disposable> { synchronized(disposables) { disposables.add(it) } }
 
     var schedulerProvider: SchedulerProvider = DefSchedulerProvider.getInstance()
 
@@ -42,12 +42,14 @@ abstract class BasePartner : IBasePartner, LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy(owner: LifecycleOwner) {
-        disposables.forEach {
-            // Skips subscriptions that have already completed or been disposed.
-            if (it?.isDisposed == false) it.dispose()
+        synchronized(disposables) {
+            disposables.forEach {
+                // Skips subscriptions that have already completed or been disposed.
+                if (it?.isDisposed == false) it.dispose()
+            }
+            // Cleared so the destroyed owner's subscriptions are not kept after disposal.
+            disposables.clear()
         }
-        // Cleared so the destroyed owner's subscriptions are not kept after disposal.
-        disposables.clear()
     }
 
     fun <T> withRequest(
