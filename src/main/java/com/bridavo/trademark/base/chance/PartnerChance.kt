@@ -34,7 +34,7 @@ open class PartnerChance @Inject constructor(val chanceRepo : ChanceRepoImpl) : 
 
     fun submitConsultChanceWithButler(name: String,mobile : String,chanceType: String,spreaderId: String,itemid : String){
         submitChance(name = name,price = null,mobile = mobile,chanceType = chanceType,spreaderId = spreaderId,itemid = itemid, onError = { view?.askButlerFail() },
-            onSuccess = { view?.popButler("",mobile,itemid,chanceType) })
+            onSuccess = { view?.popButler(name,mobile,itemid,chanceType) })
     }
 
     /*
@@ -52,7 +52,10 @@ open class PartnerChance @Inject constructor(val chanceRepo : ChanceRepoImpl) : 
         // Only the first id is submitted, and the second id is handed to popButler. Either one
         // becomes "" when the list is too short.
         submitChance(name,null, mobile = mobile,chanceType = chanceType,spreaderId = spreaderId,
-            itemid = itemids.getOrNull(0) ?: "", onSuccess = { view?.popButler(name,mobile,itemids.getOrNull(1) ?: "",chanceType ) } )
+            itemid = itemids.getOrNull(0) ?: "", onSuccess = {
+                view?.popButler(name,mobile,itemids.getOrNull(1) ?: "",chanceType )
+                popButler(name,mobile,itemids.getOrNull(1) ?: "")
+            } )
     }
     fun submitBrandChanceWithAlert(
         name: String, mobile: String, chanceType: String, spreaderId: String, itemid: String,
@@ -64,9 +67,11 @@ open class PartnerChance @Inject constructor(val chanceRepo : ChanceRepoImpl) : 
             chanceType, spreaderId, itemid,contact = contact,
             onError = {
                 view?.askButlerFail()
+                askButlerFail()
             }, onSuccess = {
                 //弹出提示框告诉顾客已经提交了服务
                 view?.askButlerSuccess()
+                askButlerSuccess()
             })
     }
     fun submitOptionChance(name : String,mobile : String,chanceType : String,spreaderId : String,itemid: String){
