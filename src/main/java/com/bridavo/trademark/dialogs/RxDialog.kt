@@ -117,9 +117,9 @@ open class RxDialog(private val mContext: Context) : Dialog(mContext, R.style.di
 
     fun showAndDelayAfterDismiss() {
         show()
-        eventEmitter.filter {
+        eventEmitter.skip(if (eventEmitter.hasValue()) 1L else 0L).filter {
             it == DISMISS
-        }.subscribe {
+        }.take(1).subscribe {
             showDelay(reuse = true)
         }
     }
