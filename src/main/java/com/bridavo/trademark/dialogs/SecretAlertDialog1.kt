@@ -99,7 +99,7 @@ class SecretAlertDialog1(
 
     fun setContentTxt(content: CharSequence?) {
         contentTxt = content.string()
-        findViewById<TextView>(R.id.tv_content)?.visibility =
+        findViewById<NestedScrollView>(R.id.scrollView)?.visibility =
             if (contentTxt.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (!contentTxt.isNullOrEmpty()) {
             findViewById<TextView>(R.id.tv_content)?.text = contentTxt
