@@ -132,7 +132,7 @@ open class DealMultiTypeChanceDialog constructor(val cxt: Context, val name: Str
 
     var needUnmask = false
 
-    // While the field shows the masked stored number, a deletion is applied to the real number instead
+    // While the field shows the masked stored number, an edit is applied to the real number instead
     protected val textWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             // Compares the text before this edit with the masked stored number.
@@ -153,8 +153,13 @@ open class DealMultiTypeChanceDialog constructor(val cxt: Context, val name: Str
                         val offset = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
                         findViewById<ClearEditText>(R.id.user_phone).setText(newStr)
                         findViewById<ClearEditText>(R.id.user_phone).setSelection(offset)
+                        phone = newStr
                     } else {
-                        phone = s?.toString()?: ""
+                        val newStr = (phone.substring(0, start) + (s?.subSequence(start, start + count) ?: "") + phone.substring(start + before))
+                        val offset = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
+                        findViewById<ClearEditText>(R.id.user_phone).setText(newStr)
+                        findViewById<ClearEditText>(R.id.user_phone).setSelection(offset)
+                        phone = newStr
                     }
                 }
             } else {
