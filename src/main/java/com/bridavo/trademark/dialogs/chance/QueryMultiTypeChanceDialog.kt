@@ -59,6 +59,7 @@ open class QueryMultiTypeChanceDialog(
                         // number. Example: phone "13800001234" with one character removed at start
                         // 10 (before 1) gives "1380000123".
                         val newPhone = phone.substring(0, start) + phone.substring(start + before)
+                        phone = newPhone
                         findViewById<ClearEditText>(R.id.user_phone).run {
                             val selectionEnd = selectionEnd
                             // setText fires the TextWatcher callbacks again, so this runs inside
@@ -68,9 +69,15 @@ open class QueryMultiTypeChanceDialog(
                             setSelection(selectionEnd)
                         }
                     } else {
-                        // On insertion over the masked text the field content is taken as the
-                        // phone as it stands.
-                        phone = s?.toString().orEmpty()
+                        // On insertion over the masked text the inserted characters are applied to
+                        // the real number, and the field then shows that number.
+                        val newPhone = phone.substring(0, start) + s?.subSequence(start, start + count)?.toString().orEmpty() + phone.substring(start + before)
+                        phone = newPhone
+                        findViewById<ClearEditText>(R.id.user_phone).run {
+                            val selectionEnd = selectionEnd
+                            setText(newPhone)
+                            setSelection(selectionEnd)
+                        }
                     }
                 }
             } else {
