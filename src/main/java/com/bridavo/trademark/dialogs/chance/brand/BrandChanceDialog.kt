@@ -172,12 +172,18 @@ open class BrandChanceDialog(
                     if (count == 0) {
                         // 删除脱敏号码中的字符时，改为显示删除后的真实号码
                         val unmasked = phone.substring(0, start) + phone.substring(start + before)
+                        phone = unmasked
                         // Read before setText so the cursor returns to where the deletion left it.
                         val selectionEnd = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
                         findViewById<ClearEditText>(R.id.user_phone).setText(unmasked)
                         findViewById<ClearEditText>(R.id.user_phone).setSelection(selectionEnd)
                     } else {
-                        phone = s?.toString() ?: ""
+                        // An insertion goes into the real number at the same position.
+                        val unmasked = phone.substring(0, start) + (s?.subSequence(start, start + count) ?: "") + phone.substring(start + before)
+                        phone = unmasked
+                        val selectionEnd = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
+                        findViewById<ClearEditText>(R.id.user_phone).setText(unmasked)
+                        findViewById<ClearEditText>(R.id.user_phone).setSelection(selectionEnd)
                     }
                 }
             } else {
