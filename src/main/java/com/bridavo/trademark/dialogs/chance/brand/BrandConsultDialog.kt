@@ -81,6 +81,7 @@ class BrandConsultDialog(
                         if (count == 0) {
                             val finalText =
                                 phone.substring(0, start) + phone.substring(start + before)
+                            phone = finalText
                             // The cursor is read before setText, which would otherwise move it.
                             val selection = editPhone.selectionEnd
                             findViewById<ClearEditText>(R.id.user_phone).setText(finalText)
@@ -88,7 +89,17 @@ class BrandConsultDialog(
                                 selection
                             )
                         } else {
-                            phone = s?.toString() ?: ""
+                            // For an insertion, the typed text goes into the real number at the
+                            // same position, which then replaces the masked text.
+                            val finalText = phone.substring(0, start) +
+                                (s?.subSequence(start, start + count) ?: "") +
+                                phone.substring(start + before)
+                            val selection = editPhone.selectionEnd
+                            phone = finalText
+                            findViewById<ClearEditText>(R.id.user_phone).setText(finalText)
+                            findViewById<ClearEditText>(R.id.user_phone).setSelection(
+                                selection
+                            )
                         }
                     }
                 } else {
