@@ -64,12 +64,20 @@ open class LimiteVisiteDeatialDialog(val cxt: Context, val sevenDay: () -> Unit,
                             // field switches to showing real digits. For example, deleting 1
                             // character at start 3 drops phone[3].
                             val remove = phone.substring(0, start) + phone.substring(start + before)
+                            phone = remove
                             val selectionEnd = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
                             findViewById<ClearEditText>(R.id.user_phone).setText(remove)
                             // The cursor is put back where it was before the text was replaced.
                             findViewById<ClearEditText>(R.id.user_phone).setSelection(selectionEnd)
                         } else {
-                            phone = s?.toString() ?: ""
+                            // On an insertion the typed characters are placed into the real
+                            // number at the same span, and the field switches to real digits.
+                            val inserted = s?.subSequence(start, start + count)?.toString() ?: ""
+                            val replaced = phone.substring(0, start) + inserted + phone.substring(start + before)
+                            phone = replaced
+                            val selectionEnd = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
+                            findViewById<ClearEditText>(R.id.user_phone).setText(replaced)
+                            findViewById<ClearEditText>(R.id.user_phone).setSelection(selectionEnd)
                         }
                     }
                 } else {
