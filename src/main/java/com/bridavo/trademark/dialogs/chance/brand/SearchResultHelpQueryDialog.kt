@@ -54,11 +54,18 @@ class SearchResultHelpQueryDialog(val cxt: Context, val brandName: String, val b
                             // A deletion on the masked text removes the same span from the real
                             // number, and the field then shows the unmasked remainder.
                             val remove = phone.substring(0, start) + phone.substring(start + before)
+                            phone = remove
                             val selectionEnd = findViewById<EditText>(R.id.user_phone).selectionEnd
                             findViewById<EditText>(R.id.user_phone).setText(remove)
                             findViewById<EditText>(R.id.user_phone).setSelection(selectionEnd)
                         } else {
-                            phone = s?.toString() ?: ""
+                            // An insertion on the masked text goes into the real number, and the
+                            // field then shows the unmasked result.
+                            val insert = phone.substring(0, start) + (s?.subSequence(start, start + count) ?: "") + phone.substring(start + before)
+                            phone = insert
+                            val selectionEnd = findViewById<EditText>(R.id.user_phone).selectionEnd
+                            findViewById<EditText>(R.id.user_phone).setText(insert)
+                            findViewById<EditText>(R.id.user_phone).setSelection(selectionEnd)
                         }
                     }
                 } else {
