@@ -79,9 +79,9 @@ class UnEditableBrandChanceDialog(
             }
         }
 
-        // Set before the watchers are attached, so this text does not reach name until the field
-        // is edited.
+        // Set before the watchers are attached, so name is assigned directly to match the field.
         findViewById<EditText>(R.id.brand_name).setText(brandName)
+        name = brandName
         findViewById<TextView>(R.id.confirm).setText(
             buttonTxt.ifEmpty {
                 "立即免费咨询"
