@@ -168,13 +168,18 @@ open class DealChanceDialog(
                     // having the same length. Deleting one char at start 3 of "13812345678" gives
                     // "1381345678".
                     val newSpan = phone.substring(0, start) + phone.substring(start + before)
+                    phone = newSpan
                     // Cursor position is read before setText, which would move it, and restored
                     // after.
                     val selection = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
                     findViewById<ClearEditText>(R.id.user_phone).setText(newSpan)
                     findViewById<ClearEditText>(R.id.user_phone).setSelection(selection)
                 } else {
-                    phone = s?.toString() ?: ""
+                    val newSpan = phone.substring(0, start) + (s?.toString() ?: "").substring(start, start + count) + phone.substring(start + before)
+                    phone = newSpan
+                    val selection = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
+                    findViewById<ClearEditText>(R.id.user_phone).setText(newSpan)
+                    findViewById<ClearEditText>(R.id.user_phone).setSelection(selection)
                 }
             } else {
                 phone = s?.toString() ?: ""
