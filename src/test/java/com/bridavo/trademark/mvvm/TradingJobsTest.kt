@@ -155,6 +155,16 @@ class TradingJobsTest {
         app.click(again.findViewById(R.id.confirm))
         assertTrue(app.until { ShadowDialog.getLatestDialog() is SubmitSuccessDialog })
         assertEquals("13912345678", app.server.store.leads.single().get("mobile").asString)
+        // Logged in, the field shows the number masked; a digit typed over its last one changes the real number.
+        app.login(main)
+        app.click(list.findViewById(R.id.btn_temporary_chance))
+        val masked = app.dialog(DealConsultDialog::class.java)
+        val field = masked.findViewById<EditText>(R.id.user_phone)
+        assertEquals("138****0000", field.text.toString())
+        field.text.replace(10, 11, "9")
+        app.click(masked.findViewById(R.id.confirm))
+        assertTrue(app.until { app.server.store.leads.size == 2 })
+        assertEquals("13800000009", app.server.store.leads.last().get("mobile").asString)
     }
 
     /**

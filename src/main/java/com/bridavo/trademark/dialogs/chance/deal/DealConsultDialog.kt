@@ -75,12 +75,18 @@ open class DealConsultDialog(
                         if (count == 0) {
                             val newContent = phone.substring(0, start) +
                                     phone.substring(start + before)
+                            phone = newContent
                             // The cursor is read before setText, because setText moves it.
                             val newEndSelection = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
                             findViewById<ClearEditText>(R.id.user_phone).setText(newContent)
                             findViewById<ClearEditText>(R.id.user_phone).setSelection(newEndSelection)
                         } else {
-                            phone = s?.toString() ?: ""
+                            // An insertion goes into the real number at the same position.
+                            val newContent = phone.substring(0, start) + (s?.subSequence(start, start + count) ?: "") + phone.substring(start + before)
+                            phone = newContent
+                            val newEndSelection = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
+                            findViewById<ClearEditText>(R.id.user_phone).setText(newContent)
+                            findViewById<ClearEditText>(R.id.user_phone).setSelection(newEndSelection)
                         }
                     }
                 } else phone = s?.toString() ?: ""
