@@ -42,13 +42,19 @@ open class PatentChanceDialog(
                     // e.g. deleting 1 char at start 10 of "13812345678" gives "1381234567".
                     if (count == 0) {
                         val s = phone.substring(0, start) + phone.substring(start + before)
+                        phone = s
                         val selectionEnd = user_phone.selectionEnd
                         user_phone.setText(s)
                         // Puts the caret back where it was after the deletion.
                         user_phone.setSelection(selectionEnd)
                     } else {
-                        // Inserting into the masked text takes the field text as typed.
-                        phone = s?.toString() ?: ""
+                        // Inserting into the masked text applies the typed chars to the real number.
+                        val typed = phone.substring(0, start) +
+                                (s?.subSequence(start, start + count) ?: "") +
+                                phone.substring(start + before)
+                        phone = typed
+                        user_phone.setText(typed)
+                        user_phone.setSelection(start + count)
                     }
                 }
             } else {
