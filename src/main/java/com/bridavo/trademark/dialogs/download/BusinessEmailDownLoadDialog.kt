@@ -330,14 +330,13 @@ class BusinessEmailDownLoadDialog(
                 if (temp.toInt() <= 1) {
                     temp = "1"
                     bean.exportNum = temp
-                    setSelection("1".length)
                 } else {
                     // bean is updated before setText so the text callback returns early instead of
                     // rewriting the field.
                     bean.exportNum = temp
-                    setSelection(bean.exportNum?.length ?: 0)
                 }
                 setText(temp)
+                setSelection(temp.length)
             }
         }
         findViewById<RadioButton>(R.id.btn_plus).clickWithTrigger {
@@ -350,12 +349,11 @@ class BusinessEmailDownLoadDialog(
                 ) {
                     temp = bean.exportNumMax
                     ToastUtils.showToast("导出数量已达上限")
-                    setSelection(bean.exportNumMax?.length ?: 0)
                 } else {
                     bean.exportNum = temp
-                    setSelection(bean.exportNum?.length ?: 0)
                 }
                 setText(temp)
+                setSelection(temp?.length ?: 0)
             }
         }
         findViewById<RoundButton>(R.id.rb_submit).clickWithTrigger {
@@ -439,8 +437,8 @@ class BusinessEmailDownLoadDialog(
         // Increments the used count, for example "3" becomes "4", then refreshes the limit text to
         // match.
         bean.usedTimes = bean.usedTimes?.let {
-            it.toInt() + 1
-        }.toString()
+            (it.toInt() + 1).toString()
+        }
         findViewById<TextView>(R.id.tv_limit_page).text = bean.timesPrompt(type)
     }
 

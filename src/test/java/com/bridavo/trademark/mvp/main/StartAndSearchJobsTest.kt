@@ -196,6 +196,11 @@ class StartAndSearchJobsTest {
         val export = app.dialog(BusinessEmailDownLoadDialog::class.java)
         val offer = app.texts(export.window!!.decorView)
         assertTrue(offer.toString(), offer.containsAll(listOf("批量导出", "demo@example.com", "1", "您今日已导出 0／5", "立即导出")))
+        // A count emptied by hand and stepped down comes back at the floor, 1.
+        val count = export.findViewById<EditText>(R.id.et_export_num)!!
+        count.setText("")
+        app.click(export.findViewById(R.id.btn_minus))
+        assertEquals("1", count.text.toString())
         val email = export.findViewById<EditText>(R.id.et_email)!!
         for ((typed, message) in listOf("" to "请输入邮箱", "demo@example" to "请输入正确的邮箱")) {
             email.setText(typed)
