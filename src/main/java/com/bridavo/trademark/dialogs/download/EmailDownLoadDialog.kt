@@ -130,13 +130,12 @@ class EmailDownLoadDialog(
                     // to "1".
                     if (number.toInt() <= 1) {
                         bean.exportNum = "1"
-                        setSelection(1)
                         number = "1"
                     } else {
                         bean.exportNum = number
-                        setSelection(number.length)
                     }
                     setText(number)
+                    setSelection(number.length)
                 }
             }
         }
@@ -192,7 +191,7 @@ class EmailDownLoadDialog(
     // Increments the used count and refreshes the limit text.
     public fun usedTimesIncrease(){
         bean?.let {
-            it.usedTimes = (it.usedTimes?.toInt()?.plus(1)).toString()
+            it.usedTimes = it.usedTimes?.toInt()?.plus(1)?.toString()
             findViewById<TextView>(R.id.tv_limit_page).text = bean.timesPrompt(type)
         }
     }
