@@ -65,6 +65,7 @@ data class MonitorBrandItem(
         parcel.writeString(similarBtn.toSerialString())
         parcel.writeString(duplicateBtn.toSerialString())
         parcel.writeString(riskTrendBtn.toSerialString())
+        parcel.writeString(keyword)
     }
 
     override fun describeContents(): Int = 0
@@ -109,6 +110,7 @@ data class MonitorBrandItem(
                 similarBtn = ButtonAction.parseFromSerial(parcel.readString().orEmpty()),
                 duplicateBtn = ButtonAction.parseFromSerial(parcel.readString().orEmpty()),
                 riskTrendBtn = ButtonAction.parseFromSerial(parcel.readString().orEmpty()),
+                keyword = parcel.readString().orEmpty(),
             )
         }
 
