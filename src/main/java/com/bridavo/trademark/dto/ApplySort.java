@@ -32,13 +32,16 @@ public class ApplySort {
          */
         @Override
         public boolean equals(Object obj) {
+            if (!(obj instanceof DataBean)) {
+                return false;
+            }
             DataBean dataBean = (DataBean) obj;
-            return applyuser.equals(dataBean.applyuser);
+            return applyuser == null ? dataBean.applyuser == null : applyuser.equals(dataBean.applyuser);
         }
 
         @Override
         public int hashCode() {
-            return applyuser.hashCode();
+            return applyuser == null ? 0 : applyuser.hashCode();
         }
     }
 }
