@@ -64,7 +64,7 @@ data class NameFavoriteDto(val data: NameBaseDataDto<List<NameFavoriteItemDto>>?
                 if (mediumCategorys.length() > 0) {
                     for (i in 0 until mediumCategorys.length()) {
                         val id = mediumCategorys.get(i) as Int
-                        danger.add(NameFavoriteRiskItemDto(id, 0))
+                        danger.add(NameFavoriteRiskItemDto(id, 1))
                     }
                 }
                 if (danger.size > 1) {
