@@ -29,9 +29,10 @@ fun Bitmap.save(context: Context): String {
         }
     }
     val fos = FileOutputStream(file)
-    compress(Bitmap.CompressFormat.JPEG, 100, fos)
-    fos.flush()
-    fos.close()
+    fos.use {
+        compress(Bitmap.CompressFormat.JPEG, 100, fos)
+        fos.flush()
+    }
     return file.absolutePath
 }
 
@@ -92,7 +93,9 @@ fun Bitmap.toCropScaledBitmap(targetWidth: Int = SysInfo.getScreenWidth(), targe
     var lastBitmap: Bitmap? = null
     try {
         lastBitmap = Bitmap.createBitmap(newBitmap, 0, 0, realWidth, lastH)
-        newBitmap.recycle()
+        if (lastBitmap !== newBitmap) {
+            newBitmap.recycle()
+        }
     } catch (e: Exception) {
     }
 
