@@ -181,8 +181,8 @@ class DialogScheme: ISchemeCore {
                                         action?.uri?.getQueryParameter("tagId")){popResultType(context,action,phone,kw)}
                                 }).show()
                             }
-                            // Unlike the brand case, kw from the dialog is not used; both the
-                            // submit and the follow-up use the uri's patentName.
+                            // As in the brand case, kw from the dialog is used for both the
+                            // submit and the follow-up.
                             SearchType.PATENT->{
                                 val realContext = SchemePool.getActualContext(context)
                                 PatentChanceDialog(realContext,
@@ -191,11 +191,11 @@ class DialogScheme: ISchemeCore {
                                     action?.uri?.getQueryParameter("buttonText")?:"",
                                     listener = {kw,phone->
                                     submitChance(SchemePool.getActualContext(context),
-                                        action?.uri?.getQueryParameter("patentName")?:"",
+                                        kw,
                                         phone,
                                         action?.uri?.getQueryParameter("chanceId")?:"",
                                         action?.uri?.getQueryParameter("itemId")?:"",
-                                        action?.uri?.getQueryParameter("tagId")){popResultType(context,action,phone,action?.uri?.getQueryParameter("patentName"))}
+                                        action?.uri?.getQueryParameter("tagId")){popResultType(context,action,phone,kw)}
                                 }).show()
                             }
                             // A null sceneType shows nothing.
@@ -314,7 +314,7 @@ class DialogScheme: ISchemeCore {
                                     action?.uri?.getQueryParameter("tagId")){popResultType(context,action,phone,kw)}
                             }).show()
                         }
-                        // The submitted name comes from the uri's patentName, not from kw.
+                        // The submitted name comes from kw, the name entered in the dialog.
                         SearchType.PATENT->{
                             val realContext = SchemePool.getActualContext(context)
                             PatentChanceDialog(realContext,
@@ -323,11 +323,11 @@ class DialogScheme: ISchemeCore {
                                 action?.uri?.getQueryParameter("buttonText")?:"",
                                 listener = {kw,phone->
                                 submitChance(SchemePool.getActualContext(context),
-                                    action?.uri?.getQueryParameter("patentName")?:"",
+                                    kw,
                                     phone,
                                     action?.uri?.getQueryParameter("chanceId")?:"",
                                     action?.uri?.getQueryParameter("itemId")?:"",
-                                    action?.uri?.getQueryParameter("tagId")){popResultType(context,action,phone,action?.uri?.getQueryParameter("patentName"))}
+                                    action?.uri?.getQueryParameter("tagId")){popResultType(context,action,phone,kw)}
                             }).show()
                         }
                         // A null sceneType shows nothing.
