@@ -166,6 +166,13 @@ class BasicParamInterceptor @Inject constructor(
                             originParams,
                             queryParamsMap, file
                         )
+                        if (bodyBuilder.size > 1) {
+                            val injected = requestBuilder.build().body as MultipartBody
+                            val merged = MultipartBody.Builder().setType(MultipartBody.FORM)
+                            injected.parts.forEach { merged.addPart(it) }
+                            bodyBuilder.parts.drop(1).forEach { merged.addPart(it) }
+                            requestBuilder.post(merged.build())
+                        }
                     }
                 }
             }
@@ -313,7 +320,7 @@ class BasicParamInterceptor @Inject constructor(
         val formBodyBuilder = RequestBody.create(
             "application/x-www-form-urlencoded".toMediaTypeOrNull(),
             paramMapToString(paramsMap) + "&" + originParams.map {
-                "${it.key}=${it.value}"
+                "${it.key}=${if (it.key == SESSION_ID || it.key == USER_KEY) it.value else URLEncoder.encode(it.value, "utf-8")}"
             }.joinToString("&")
         )
         requestBuilder.post(formBodyBuilder)
