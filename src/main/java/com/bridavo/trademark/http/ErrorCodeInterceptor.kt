@@ -11,6 +11,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
+import org.json.JSONException
 import org.json.JSONObject
 
 class ErrorCodeInterceptor @Inject constructor() : Interceptor {
@@ -36,7 +37,7 @@ class ErrorCodeInterceptor @Inject constructor() : Interceptor {
             // string() consumes the body, so a new body must be built from this text before
             // returning.
             val body = responseBody.string()
-            val data = JSONObject(body)
+            val data = try { JSONObject(body) } catch (e: JSONException) { throw IOException(e) }
             if (data.has("code") && data.getString("code") != null) {
                 val code = data.getString("code")
                 val msg = data.optString("msg")
@@ -54,7 +55,7 @@ class ErrorCodeInterceptor @Inject constructor() : Interceptor {
                     else -> {
                         // 删除不存在的 deviceTokens 时不视为错误
                         if ("删除失败，该用户的deviceTokens不存在" != msg) {
-                            throw ServerException(msg ?: "未知错误")
+                            throw ServerException(msg.ifEmpty { "未知错误" })
                         }
                     }
                 }
