@@ -26,7 +26,7 @@ open class BasePresenterImpl<V : BaseView> : BasePresenter<V>,LifecycleObserver 
      */
     val doOnSubscriber = object :Consumer<Disposable>{
         override fun accept(t: Disposable) {
-            disposables.add(t)
+            synchronized(disposables) { disposables.add(t) }
         }
     }
 
@@ -48,12 +48,14 @@ open class BasePresenterImpl<V : BaseView> : BasePresenter<V>,LifecycleObserver 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy(owner: LifecycleOwner) {
         // Disposes everything still live, then empties the list so nothing is disposed twice.
-        disposables.forEach {
-            if (it != null && it.isDisposed.not()) {
-                it.dispose()
+        synchronized(disposables) {
+            disposables.forEach {
+                if (it != null && it.isDisposed.not()) {
+                    it.dispose()
+                }
             }
+            disposables.clear()
         }
-        disposables.clear()
     }
 
 
