@@ -79,10 +79,12 @@ constructor(repo: LoginRepoImpl)
 
     // 绑定.
     fun bind() {
-        // Phone and SMS code are validated before agreement; if not agreed, bind returns with no
-        // message and no request.
+        // Phone and SMS code are validated before agreement; if not agreed, bind shows the agreement
+        // message and sends no request.
         if (validatePhone(this.phone) && validateSmsCode(this.code)) {
             if (!isAgreed) {
+                ToastUtil.showToast(BaseApplication.instance.activityHelper.get(),
+                        R.string.agree_login_protocol_todo.toResString(BaseApplication.instance.activityHelper.get()))
                 return
             }
             withRequest(repo.bindMobile(this.phone, this.bindToken, this.code, this.bindType)) {
