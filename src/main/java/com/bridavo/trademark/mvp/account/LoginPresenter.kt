@@ -222,7 +222,7 @@ class LoginPresenter @Inject constructor(repo: LoginRepoImpl,
                 val json = Gson().toJson(uMessage)
                 Timber.i("====json=$json")
                 val dealWithCustomAction = uMessage.extra
-                Timber.i("====dealWithCustomAction=%s", dealWithCustomAction!!)
+                Timber.i("====dealWithCustomAction=%s", dealWithCustomAction)
                 BaseApplication.instance.sendBroadcast(Intent().apply {
                     this.setAction("com.bridavo.trademark.ACTION_PUSH_MSG_RECEIVED")
                     this.putExtra("data", json)
@@ -366,10 +366,14 @@ class LoginPresenter @Inject constructor(repo: LoginRepoImpl,
             return
         }
 
-        // This block has no done handler, so the progress shown here is dismissed only if
-        // bindLegacy's own request runs.
+        // The done handler dismisses the progress shown here whether or not bindLegacy's own
+        // request runs.
         withRequest(repo.verifyLoginProtect(secureToken, code)) {
             mView?.showProgress()
+
+            done {
+                mView?.dissmissProgress()
+            }
 
             next {
                 bindLegacy(it.data.userId, it.data.sessionId, it.data.isRegister)
