@@ -133,6 +133,7 @@ class SettingActivity : Hilt_SettingActivity<AccountContract.SettingView, Settin
                         val query = DownloadManager.Query()
                         query.setFilterById(id)
                         val c = downloadManager.query(query)
+                        try {
                         if (downloadFileUri != null
                             && c != null
                             && c.moveToFirst()
@@ -149,6 +150,9 @@ class SettingActivity : Hilt_SettingActivity<AccountContract.SettingView, Settin
                                     }
                                 }
                             }
+                        }
+                        } finally {
+                            c?.close()
                         }
                     } catch (e: Exception) {
 
