@@ -46,7 +46,7 @@ class AddBrandMonitorFragment :Hilt_AddBrandMonitorFragment<AddMonitorContract.A
             false
         }
         btn_submit.clickWithTrigger {
-            if (presenter.brandName.isEmpty())
+            if (presenter.brandName.trim().isEmpty())
                 (activity as Context).popToast("请输入监测的商标名称")
             else
                 toSearchResult()
