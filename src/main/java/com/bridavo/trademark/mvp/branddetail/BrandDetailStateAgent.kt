@@ -64,6 +64,7 @@ class BrandDetailStateAgent : StateAgent<BrandDetail, BrandDetailContract.View>(
             if (it.size == 2 && it[1].tips.isNotEmpty() && state.lastDetailTipShowDate != System.currentTimeMillis().toDate()) {
                 // The tip appears after 8 seconds; a monitor success before then disposes this
                 // countdown, so the tip is never shown.
+                countDownDispose?.dispose()
                 countDownDispose = countDown(8, TimeUnit.SECONDS) {
                     view?.showTips(it[1].tips)
                     // Cleared after firing so a later dispose has nothing stale to act on.
