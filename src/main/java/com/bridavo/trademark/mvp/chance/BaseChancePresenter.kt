@@ -40,7 +40,7 @@ open class BaseChancePresenter<V : BaseChanceView>(val chanceRepo: ChanceRepoImp
 
     fun submitConsultChanceWithButler(name: String, mobile: String, chanceType: String, spreaderId: String, itemid: String) {
         submitChance(name = name, chanceType = chanceType, spreaderId = spreaderId, itemid = itemid, mobile = mobile, onSuccess = {
-            mView?.popButler("", mobile, itemid, chanceType)
+            mView?.popButler(name, mobile, itemid, chanceType)
         }, onError = {
             mView?.askButlerFail()
         })
@@ -115,9 +115,9 @@ open class BaseChancePresenter<V : BaseChanceView>(val chanceRepo: ChanceRepoImp
                                 ) {
                             // The scene has an activity: open its page; a failed lookup still counts as success
                             val logigStr = SceneIdUtils.getLogic(chanceType)[0]
-                            // onSuccess is passed as the lookup's error callback. It runs only
-                            // when the lookup fails; a successful lookup opens the page instead
-                            // and skips onSuccess.
+                            // onSuccess is passed as the lookup's error callback. It runs when
+                            // the lookup fails or no context is given; a successful lookup with a
+                            // context opens the page instead and skips onSuccess.
                             fetChActivityCode(chanceId, logigStr, context, mobile, {
                                 onSuccess()
                             })
@@ -130,7 +130,7 @@ open class BaseChancePresenter<V : BaseChanceView>(val chanceRepo: ChanceRepoImp
 
 
     /**
-     * With a null context, a successful lookup does nothing visible and no callback fires.
+     * With a null context, a successful lookup opens nothing and calls callbackFaile instead.
      */
     private fun fetChActivityCode(chanceID: String?, logigStr: String?, context: Context?, mobile: String?, callbackFaile: () -> Unit = {}) {
         chanceRepo.fetChActivityCode(chanceID, logigStr, mobile = mobile).withRequest() {
@@ -140,6 +140,8 @@ open class BaseChancePresenter<V : BaseChanceView>(val chanceRepo: ChanceRepoImp
             next {
                 if (context != null) {
                     Navigator.toWeb(context, url = it.busdata)
+                } else {
+                    callbackFaile()
                 }
             }
         }
