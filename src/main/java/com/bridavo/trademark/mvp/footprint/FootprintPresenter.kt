@@ -80,22 +80,23 @@ class FootprintPresenter @Inject constructor(
         val result = mutableListOf<FootPrintItem>()
         result.addAll(brands)
         // Ad indexes are 1-based over the whole feed. For example, with a page size of 20, page 2
-        // with 20 brands covers slots 20..40, and an ad with index 23 goes in at 22 % 20 = 2.
+        // with 20 brands covers slots 20..39, and an ad with index 23 goes in at 22 % 20 = 2.
         val pos = (page - 1) * Config.PAGE_SIZE
         var space = pos + brands.size
         stateAgent.pageState.mixinAds.forEach {
             // No ads are inserted into an empty page.
-            if ((pos..space).contains(it.index - 1) && brands.isNotEmpty()) {
-                if (it.index - 1 == 0) {
+            if ((pos..space).contains(it.index - 1) && brands.isNotEmpty() &&
+                (brands.size < Config.PAGE_SIZE || it.index - 1 < pos + Config.PAGE_SIZE)) {
+                if ((it.index - 1) % Config.PAGE_SIZE == 0) {
                     // An ad takes the record time of the entry before it, or of the first entry at
-                    // slot 0. It falls back to 0 if there is no such entry.
-                    val item = result.getOrNull(it.index - 1)?.recordTime ?: 0L
+                    // a page's slot 0. It falls back to 0 if there is no such entry.
+                    val item = result.getOrNull(0)?.recordTime ?: 0L
                     result.add(
                         (it.index - 1) % Config.PAGE_SIZE,
                         FootPrintItem(recordTime = item, type = FootPrintItem.TYPE_AD, ad = it.action)
                     )
                 } else {
-                    val item = result.getOrNull(it.index - 2)?.recordTime ?: 0L
+                    val item = result.getOrNull((it.index - 1) % Config.PAGE_SIZE - 1)?.recordTime ?: 0L
                     result.add(
                         (it.index - 1) % Config.PAGE_SIZE, FootPrintItem(
                             recordTime = item, type = FootPrintItem.TYPE_AD, ad = it.action
