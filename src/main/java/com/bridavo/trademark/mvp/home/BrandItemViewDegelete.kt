@@ -88,9 +88,9 @@ class BrandItemViewDegelete : ItemViewDelegate<HomeBrandItemV2, BrandItemViewDeg
                 ButtonAction(
                     uri =
                         try {
-                            // The brand name is concatenated without encoding. Characters illegal
-                            // in a URI make this throw, and the catch below handles it.
-                            URI("dialog://?sceneType=1"
+                            // The multi-argument constructor quotes characters that are illegal
+                            // in a URI; the catch below handles any remaining parse error.
+                            URI("dialog", "", "", "sceneType=1"
                                     + "&popType=3"
                                     + "&popResultType=1"
                                     + "&itemId=1734374"
@@ -101,7 +101,7 @@ class BrandItemViewDegelete : ItemViewDelegate<HomeBrandItemV2, BrandItemViewDeg
                                 item.trademarkName,
                                 item.category,
                                 item.registationNo
-                            ))
+                            ), null)
                         } catch (e: URISyntaxException) {
                             URI.create("")
                         }
