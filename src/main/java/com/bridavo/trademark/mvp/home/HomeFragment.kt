@@ -641,6 +641,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.HomeView, HomePresenter>(), 
         // first. Selecting tab 0 at the end goes through selectMapTab and fetches the recommend
         // list.
         tab_home_map.removeAllTabs()
+        tab_home_map.clearOnTabSelectedListeners()
         val genView = { _: Int, title: String ->
             layoutInflater.inflate(
                 R.layout.tab_home_buy_indicator,
