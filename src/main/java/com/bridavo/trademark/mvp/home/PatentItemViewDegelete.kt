@@ -1,6 +1,7 @@
 package com.bridavo.trademark.mvp.home
 
 import android.content.Context
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -48,9 +49,9 @@ class PatentItemViewDegelete :
                     holder.itemView.context,
                     ButtonAction(uri = try {
                         val uriStr =
-                            "dialog://?sceneType=2&popType=3&popResultType=1&itemId=1737102&chanceId=68&title=专利购买&subTitle=快速响应，有效解决任何专利疑问&patentName=${item.tradeName}"
-                        // tradeName is inserted without encoding, so a name containing a space
-                        // makes this constructor throw and takes the fallback below.
+                            "dialog://?sceneType=2&popType=3&popResultType=1&itemId=1737102&chanceId=68&title=专利购买&subTitle=快速响应，有效解决任何专利疑问&patentName=${Uri.encode(item.tradeName)}"
+                        // tradeName is percent-encoded, so spaces and reserved characters in the
+                        // name neither break this constructor nor alter the query.
                         URI(uriStr)
                     } catch (e: URISyntaxException) {
                         URI.create("")
