@@ -165,8 +165,8 @@ class MonitorApplicantsPresenter @Inject constructor(
                 }
 
         // Every applicant request is started through flatMap without waiting for the one before,
-        // so they finish in any order; reduce keeps only the last result, so this side emits at
-        // most once for the zip.
+        // so they finish in any order; reduce keeps only the last result, so this side emits
+        // exactly once for the zip, with 0 when there are no applicant recommendations.
         val dynamicObservable = Observable.fromIterable(recommends.filter {
                     it.type == MonitorType.APPLIER
                 })
@@ -175,7 +175,7 @@ class MonitorApplicantsPresenter @Inject constructor(
                         repo.monitorCompany(it.name)
                     else repo.monitorIndividual(it.name, it.address)
                 }
-                .reduce { complex, any ->
+                .reduce(0) { complex, any ->
                     any
                 }
                 .toObservable()
