@@ -72,7 +72,7 @@ class MonitorFragment : Hilt_MonitorFragment<MonitorContract.MonitorView, Monito
                 // "0" refreshes the brand and applicant lists in place; any other value only
                 // re-selects the current tab.
                 if (it == "0") {
-                    fragments.forEach { fragment ->
+                    monitorFragments().forEach { fragment ->
                         if (fragment is MonitorBrandsFragment) {
                             fragment.onRefresh()
                         } else if (fragment is MonitorApplicantsFragment) {
@@ -184,7 +184,8 @@ class MonitorFragment : Hilt_MonitorFragment<MonitorContract.MonitorView, Monito
     }
 
     override val monitorType: MonitorType
-        get() = (activity as? MainActivity)?.monitorType ?: monitorPage.type
+        get() = (activity as? MonitorContract.MonitorContainerView)?.monitorType
+            ?: (activity as? MainActivity)?.monitorType ?: monitorPage.type
 
     override fun monitorFragments(): List<MonitorContract.MonitorsView<*>> {
         // Before the pager attaches the pages, the constructed list is used; afterwards the live
