@@ -117,7 +117,7 @@ class MonitorPageActivity : Hilt_MonitorPageActivity<MonitorContract.MonitorPage
 
     override fun popOptionConsults(options: List<ButtonAction>) {
         setOptionConsultsValid(true)
-        // Shows the box first, then adds the options to whatever the adapter already holds.
+        // Shows the box first, then replaces whatever the adapter already holds with the options.
         optionConsultAdapter += options.toMutableList()
     }
 
