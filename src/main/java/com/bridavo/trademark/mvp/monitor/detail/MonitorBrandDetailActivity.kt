@@ -258,7 +258,7 @@ class MonitorBrandDetailActivity : Hilt_MonitorBrandDetailActivity<MonitorContra
     }
 
     override fun popOptionConsults(options: List<ButtonAction>) {
-        // The box is made visible first, then the options are appended to the adapter.
+        // The box is made visible first, then the adapter's options are replaced with these.
         setOptionConsultsValid(true)
         optionConsultAdapter += options.toMutableList()
     }
