@@ -111,6 +111,7 @@ class MonitorDetailBrandsFragment : Hilt_MonitorDetailBrandsFragment<MonitorDeta
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putBoolean("PREF_MONITOR_SHOW_COUNT", showCount)
+        outState.putString("PREF_MONITOR_DETAIL_TAB", type.name)
     }
 
     /**
@@ -120,6 +121,7 @@ class MonitorDetailBrandsFragment : Hilt_MonitorDetailBrandsFragment<MonitorDeta
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             showCount = savedInstanceState.getBoolean("PREF_MONITOR_SHOW_COUNT")
+            savedInstanceState.getString("PREF_MONITOR_DETAIL_TAB")?.let { type = MonitorDetailTab.valueOf(it) }
         }
         super.onActivityCreated(savedInstanceState)
     }
