@@ -41,7 +41,7 @@ class BrandDealListAdapter(data: List<SearchBrandListBean>, val keyword:String, 
                     // The original price stays hidden when null, empty or "0".
                     binding.tvPrice0.visibility = (!(data.originalPrice.isNullOrEmpty() || data.originalPrice == "0")).toVisibility()
                     binding.tvPrice0.text = data.originalPrice.string()
-                    binding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvPrice0.paint.flags = binding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     price
                 }
                 else -> ""
