@@ -122,13 +122,12 @@ class NameBrandPresenter @Inject constructor(private val repo: ChanceRepoImpl,
             next {
                 // An empty page widens the search instead of showing nothing. First the name
                 // length filter is dropped by passing "-1". If a keyword was given, the keyword is
-                // dropped as well. Both retries can start from one empty response. Recursion stops
+                // dropped as well, once the name length filter is already gone. Recursion stops
                 // because a call with a null keyword and "-1" meets neither condition.
                 if (it.list.isNullOrEmpty()) {
                     if (trademarkNameLengths != "-1") {
                         getDealBrandList(keyword, categoryIds, "-1")
-                    }
-                    if (!keyword.isNullOrEmpty()) {
+                    } else if (!keyword.isNullOrEmpty()) {
                         getDealBrandList(null, categoryIds, "-1")
                     }
 
