@@ -325,6 +325,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
             nameCategoryData.forEach {
                 it.isChecked = false
             }
+            findViewById<CheckBox>(R.id.activity_name_mark_new_popup_category_cb).isChecked = false
             nameCategoryAdapter.notifyDataSetChanged()
         }
 
@@ -580,8 +581,8 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
                 names = nameIndustrySelected!!.industryName + ": " + categoryIds + "  "
             }
             findViewById<TextView>(R.id.activity_name_mark_new_category_title).text = names
-            // Each call adds a new listener. Its isFirstRun flag makes it act only on the first
-            // layout pass after that call.
+            // Each call adds a new listener. It acts only on the first layout pass after that
+            // call and then removes itself.
             findViewById<TextView>(R.id.activity_name_mark_new_category_title).viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 private var isFirstRun = true
 
@@ -591,6 +592,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
                         return
                     }
                     isFirstRun = false
+                    findViewById<TextView>(R.id.activity_name_mark_new_category_title).viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val layout = findViewById<TextView>(R.id.activity_name_mark_new_category_title).layout
                     val lineCount = layout.lineCount
                     val textView = findViewById<TextView>(R.id.activity_name_mark_new_category_title)
