@@ -489,6 +489,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
     }
 
     override fun addDone(id: Int, result: Boolean) {
+        if (!result) return
         source.forEach {
             if (it.id == id) {
                 // State 1 marks a row as followed, and state 2 marks it as unfollowed in
