@@ -64,13 +64,15 @@ class NameAnimatorPresenter @Inject constructor(
 			// wraps to 0 and moves to the next section. With section sizes [3, 2] and a start at
 			// (0,0), the ticks give (0,1), (0,2), (1,0), (1,1), and the next tick finishes.
 			if (currentItem >= sections[currentSection].items.size - 1) {
-				currentItem = 0
 				if (currentSection >= sections.size - 1) {
 					disposable.dispose()
 					resultAgent.setState {
 						it.copy(animEnd = true)
 					}
-				} else currentSection++
+				} else {
+					currentItem = 0
+					currentSection++
+				}
 			} else currentItem++
 
 			sections = sections.mapIndexed { section, it ->
