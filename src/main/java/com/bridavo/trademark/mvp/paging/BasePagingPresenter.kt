@@ -37,9 +37,8 @@ constructor(chanceRepo: ChanceRepoImpl) : BaseChancePresenter<V>(chanceRepo) {
     fun <T> listObserver(page: Int): (CompletionObserver<PagingState<T, ITEM>>) -> Unit = { completion ->
         completion.apply {
             error {
-                // Checks the page already stored, not the requested one, so failures while on page
-                // one leave load-more alone.
-                if (agent.state.page > 1) {
+                // Checks the requested page, so a failed first page leaves load-more alone.
+                if (page > 1) {
                     setLoadMoreState(LoadMoreState.STATUS_FAIL)
                 }
             }
