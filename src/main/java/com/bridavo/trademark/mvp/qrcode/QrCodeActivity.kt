@@ -15,6 +15,7 @@ import com.telnoren.base.ext.clickWithTrigger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_qr_code.*
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.bridavo.trademark.mvp.MVPBaseActivity
 
 @AndroidEntryPoint(MVPBaseActivity::class)
@@ -88,7 +89,7 @@ class QrCodeActivity : Hilt_QrCodeActivity<QrCodeView, QrCodePresenter>(), QrCod
     override fun onScanQRCodeSuccess(result: String?) {
         // Only results containing qr_key are accepted, and they must parse as an http or https
         // URL.
-        if (result != null && result.contains("qr_key")) {
+        if (result != null && result.contains("qr_key") && result.toHttpUrlOrNull() != null) {
             confirm_box.visibility = View.VISIBLE
             zx_scan.stopSpotAndHiddenRect()
             zx_scan.visibility = View.GONE
