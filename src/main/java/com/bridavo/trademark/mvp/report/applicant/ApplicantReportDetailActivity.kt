@@ -89,11 +89,11 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
 
     override fun onLoad() {
         // Progress shows before the check. ApplicantReportDetailLoadCallback takes the checked
-        // name and loads the report; the last callback toasts the error and dismisses progress
-        // only when the error has a message.
+        // name and loads the report; the last callback toasts the error when it has a message
+        // and always dismisses progress.
         presenter.compareSensitive(presenter.applicantName, { showProgress() },
             ApplicantReportDetailLoadCallback(this),
-            { it.message?.let { msg -> toast(msg); dissmissProgress() } })
+            { it.message?.let { msg -> toast(msg) }; dissmissProgress() })
     }
 
     override fun getContentViewId(): Int = R.layout.activity_applicant_report_detail
@@ -226,12 +226,11 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
                             this,
                             ButtonAction(
                                 uri = try {
-                                    // The title is put into the URI unencoded, unlike the name in
-                                    // the consult button. A space or another character that URI
-                                    // rejects throws URISyntaxException, and the action then gets
-                                    // an empty URI. Without a dialogTitle, the advice is used with
-                                    // every ">" removed.
-                                    URI("""dialog://?sceneType=1&popType=3&popResultType=1&itemId=$itemId&chanceId=$chanceType&title=${dialogTitle.ifEmpty { advice.replace(">", "") }}&buttonText=立即咨询""")
+                                    // The title is percent-encoded, like the name in the consult
+                                    // button. If the string still fails to parse, the action then
+                                    // gets an empty URI. Without a dialogTitle, the advice is used
+                                    // with every ">" removed.
+                                    URI("""dialog://?sceneType=1&popType=3&popResultType=1&itemId=$itemId&chanceId=$chanceType&title=${Uri.encode(dialogTitle.ifEmpty { advice.replace(">", "") })}&buttonText=立即咨询""")
                                 } catch (e: URISyntaxException) {
                                     URI.create("")
                                 }
