@@ -108,6 +108,7 @@ class ApplicantReportDetailPresenter @Inject constructor(
                 }
             }
             error{
+                ToastUtils.showToast("下载失败")
             }
         }
     }
@@ -128,7 +129,7 @@ class ApplicantReportDetailPresenter @Inject constructor(
                     }
                 }
             }
-            error{}
+            error{ ToastUtils.showToast("下载失败") }
         }
     }
 
