@@ -91,12 +91,13 @@ class ApplicantReportPresenter @Inject constructor(
             }
             else -> return
         }
-        withRequest(repo.relatives(keyWord, reportType)) {
+        val requestType = reportType
+        withRequest(repo.relatives(keyWord, requestType)) {
             next { items ->
-                mView?.setEmptyVisible(items.isEmpty())
-                // reportType is read again when the response arrives, so the items are stored
-                // under whichever type is selected at that moment.
-                when (reportType) {
+                if (requestType == reportType) mView?.setEmptyVisible(items.isEmpty())
+                // The type is taken when the request is made, so the items are stored under the
+                // type they were searched for.
+                when (requestType) {
                     ApplicantMonitorType.COMPANY -> stateAgent.setState {
                         // Selection resets to -1 because an old index would point into the
                         // replaced list.
