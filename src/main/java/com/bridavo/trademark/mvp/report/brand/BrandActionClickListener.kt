@@ -14,10 +14,12 @@ class BrandActionClickListener(val activity: BrandReportDetailActivity, val onSa
             activity,
             ButtonAction(
                 uri = try {
-                    // The item id depends on onSale. Values are inserted unencoded, so characters
-                    // invalid in a URI throw.
+                    // The item id depends on onSale. The URI constructor quotes characters
+                    // that are invalid in a URI.
                     URI(
-                        "dialog://?sceneType=1&popType=3&popResultType=1&itemId=${if (onSale) "1734810" else "1734755"}&chanceId=${item.action.chanceType}&title=${item.action.buttonTxt}&brandName=${item.name}-第${item.category}类-${item.registerNo}"
+                        "dialog", "", "",
+                        "sceneType=1&popType=3&popResultType=1&itemId=${if (onSale) "1734810" else "1734755"}&chanceId=${item.action.chanceType}&title=${item.action.buttonTxt}&brandName=${item.name}-第${item.category}类-${item.registerNo}",
+                        null
                     )
                 } catch (e: URISyntaxException) {
                     // On a syntax error an empty URI is passed instead.
