@@ -123,10 +123,9 @@ class BrandReportDetailPresenter @Inject constructor(
                     next(it.data!!)
                 }
             }
-            // Request errors are ignored, so the caller's next is never invoked and nothing is
-            // shown.
+            // Request errors show a toast; the caller's next is not invoked.
             error {
-
+                ToastUtils.showToast("下载失败")
             }
         }
     }
