@@ -218,11 +218,11 @@ internal class RiskAdapterConfigurationFactory(
                 .clickWithTrigger {
                     activity.riskParentClick(parentIndex, 2, riskType)
                     parent.findViewById<LinearLayout>(R.id.ll_same_register).visibility =
-                        (riskType == HIGH && data.list[0].riskSameList.isNotEmpty()).toVisibility()
+                        (riskType == HIGH && data.list[2].riskSameList.isNotEmpty()).toVisibility()
                     parent.findViewById<LinearLayout>(R.id.ll_like_register).visibility =
-                        ((riskType == MIDDLE || riskType == HIGH) && data.list[0].riskLikeList.isNotEmpty()).toVisibility()
+                        ((riskType == MIDDLE || riskType == HIGH) && data.list[2].riskLikeList.isNotEmpty()).toVisibility()
                     parent.findViewById<LinearLayout>(R.id.ll_un_register).visibility =
-                        ((riskType == MIDDLE || riskType == HIGH) && data.list[0].riskUnList.isNotEmpty()).toVisibility()
+                        ((riskType == MIDDLE || riskType == HIGH) && data.list[2].riskUnList.isNotEmpty()).toVisibility()
                 }
         }
     }
