@@ -28,10 +28,10 @@ class MyReportAgent : BasePagingAgent<MyReport, PersonReportItem, MyReportView>(
             // true.
             view?.setAllSelected(count == items.size)
             view?.setBatchActionValid(count > 0)
-            view?.showGetMoreReports(items.size == 0, pageState.reportType != ReportType.ALL)
+            view?.showGetMoreReports(items.size == 0, !pageState.isManageMode && pageState.reportType != ReportType.ALL)
         })
         listenExtraState({ it.reportType }, { reportType ->
-            view?.showGetMoreReports(items.size == 0, reportType != ReportType.ALL)
+            view?.showGetMoreReports(items.size == 0, !pageState.isManageMode && reportType != ReportType.ALL)
         })
     }
 
