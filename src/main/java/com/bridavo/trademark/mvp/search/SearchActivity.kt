@@ -192,7 +192,7 @@ class SearchActivity : Hilt_SearchActivity<SearchContract.SearchView, SearchPres
                 tv_word.text = Html.fromHtml(text)
                 clickWithTrigger {
                     // an empty link searches the title, anything else runs the item's action
-                    if (item?.link?.isNullOrEmpty() == true) {
+                    if (item?.link.isNullOrEmpty()) {
                         // setText runs the text listener from initViews, so presenter.keyWord
                         // holds the title before toSearchResult reads it; swapping these two lines
                         // would search the previous keyword.
@@ -302,6 +302,7 @@ class SearchActivity : Hilt_SearchActivity<SearchContract.SearchView, SearchPres
         presenter.loadVisitCountDefault()
         //游客模式不加载数据
         if (PrefsConfig.loadTouristStatus(this@SearchActivity)) {
+            hideRefreshing()
             return
         }
         showRefreshing()
