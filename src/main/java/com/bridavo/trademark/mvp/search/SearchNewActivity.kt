@@ -207,8 +207,9 @@ class SearchNewActivity : Hilt_SearchNewActivity<SearchContract.SearchDealView, 
             )
         }
 
-        // In tourist mode nothing is fetched, and the refresh spinner is never started.
+        // In tourist mode nothing is fetched, and any running refresh spinner is stopped.
         if (PrefsConfig.loadTouristStatus(this)) {
+            hideRefreshing()
             return
         }
         showRefreshing()
