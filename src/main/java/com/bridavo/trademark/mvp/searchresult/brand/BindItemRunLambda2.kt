@@ -15,15 +15,15 @@ internal class BindItemRunLambda2(private val resultItem: SearchResultItem,priva
             container.fragment,
             ButtonAction(
                 uri = try {
-                    // Query values are interpolated without encoding, so characters the URI parser
-                    // rejects make this throw and fall into the catch below.
-                    URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734620&chanceId=${resultItem.action.chanceType}&title=${resultItem.action.buttonTxt}&brandName=${
+                    // Query values are interpolated as they are; the URI constructor quotes the
+                    // characters its grammar rejects, such as a space.
+                    URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734620&chanceId=${resultItem.action.chanceType}&title=${resultItem.action.buttonTxt}&brandName=${
                         BrandNameUtils.createBrandName(
                             resultItem.name,
                             resultItem.category,
                             resultItem.registerNo
                         )
-                    }")
+                    }", null)
                 } catch (e: URISyntaxException) {
                     // On a malformed URI the action still runs, carrying an empty URI instead.
                     URI.create("")
