@@ -56,7 +56,7 @@ class BrandItemLayoutContainer(
                     containerView!!.findViewById<CardView>(R.id.brand_info_box).setMarginInLinear(15.byDip().toInt(), null, 15.byDip().toInt(), null)
                     containerView!!.findViewById<SwipeLayout>(R.id.swipe_container).isSwipeEnabled = item.searchBrand?.zbjApply != true
                 }
-                containerView!!.findViewById<SwipeLayout>(R.id.swipe_container).isSwipeEnabled = if (searchBrand.isOnlySale) {
+                containerView!!.findViewById<SwipeLayout>(R.id.swipe_container).isSwipeEnabled = containerView!!.findViewById<SwipeLayout>(R.id.swipe_container).isSwipeEnabled && if (searchBrand.isOnlySale) {
                     item.searchBrand?.onlyViewSale == null
                 } else {
                     true
