@@ -15,9 +15,9 @@ internal class GetPromptContentObserver(
             presenter.mView?.dissmissProgress() }
         observer.next {
             // Order tips come from the second entry; a missing or empty list yields ""
-            val orderTitle = if (it.app_usercenter_mydownload_tips?.list.isNullOrEmpty()) "" else it.app_usercenter_mydownload_tips?.list?.get(1)?.title
+            val orderTitle = if (it.app_usercenter_mydownload_tips?.list.isNullOrEmpty()) "" else it.app_usercenter_mydownload_tips?.list?.getOrNull(1)?.title
             // The subtitle is read from the same second entry as the order title.
-            val orderSubscribe = if (it.app_usercenter_mydownload_tips?.list.isNullOrEmpty()) "" else it.app_usercenter_mydownload_tips?.list?.get(1)?.subTitle
+            val orderSubscribe = if (it.app_usercenter_mydownload_tips?.list.isNullOrEmpty()) "" else it.app_usercenter_mydownload_tips?.list?.getOrNull(1)?.subTitle
             // PDF and extra tips use the first entry. A missing or empty list gives "", but a null
             // title is passed on as null.
             val pdfTitle = if (it.app_usercenter_mydownload_pdftips?.list.isNullOrEmpty()) "" else it.app_usercenter_mydownload_pdftips?.list?.get(0)?.title
