@@ -148,11 +148,11 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
         }
         requireView().findViewById<TextView>(R.id.tv_summary_consult_buy).clickWithTrigger {
             BrandChanceDialog.showChanceDialog = true
-            // The button text and the keyword are inserted into the query without encoding. If
-            // they make the URI invalid, the URI.create fallback is passed on and the click does
-            // not throw.
+            // The button text and the keyword are inserted into the query as they are; the URI
+            // constructor quotes the characters its grammar rejects, such as a space. If the URI is
+            // still invalid, the URI.create fallback is passed on and the click does not throw.
             val uri = try {
-                URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734618&chanceId=44&title=${requireView().findViewById<TextView>(R.id.tv_summary_consult_buy).text}&brandName=${brandVM.sensitiveKeyWord()}")
+                URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734618&chanceId=44&title=${requireView().findViewById<TextView>(R.id.tv_summary_consult_buy).text}&brandName=${brandVM.sensitiveKeyWord()}", null)
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
@@ -161,7 +161,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
         requireView().findViewById<TextView>(R.id.tv_summary_consult_register).clickWithTrigger {
             BrandChanceDialog.showChanceDialog = true
             val uri = try {
-                URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734618&chanceId=1&title=${requireView().findViewById<TextView>(R.id.tv_summary_consult_register).text}&brandName=${brandVM.sensitiveKeyWord()}")
+                URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734618&chanceId=1&title=${requireView().findViewById<TextView>(R.id.tv_summary_consult_register).text}&brandName=${brandVM.sensitiveKeyWord()}", null)
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
@@ -214,7 +214,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 distributeAdapterConfiguration.invoke {
                     BrandChanceDialog.showChanceDialog = true
                     val uri = try {
-                        URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734994&chanceId=44&title=咨询商标购买&buttonText=立即免费咨询&brandName=${BrandNameUtils.createBrandName(brandVM.sensitiveKeyWord() ?: "", presenter.summary.regCategories[it].categoryId)}")
+                        URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734994&chanceId=44&title=咨询商标购买&buttonText=立即免费咨询&brandName=${BrandNameUtils.createBrandName(brandVM.sensitiveKeyWord() ?: "", presenter.summary.regCategories[it].categoryId)}", null)
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
@@ -224,7 +224,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 requireView().findViewById<RecyclerView>(R.id.summary_un_register_distribute).setUp(distributeAdapterConfiguration.invoke {
                     BrandChanceDialog.showChanceDialog = true
                     val uri = try {
-                        URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734994&chanceId=1&title=获取注册方案&buttonText=立即免费获取&brandName=${BrandNameUtils.createBrandName(brandVM.sensitiveKeyWord() ?: "", presenter.summary.unRegCategories[it].categoryId)}")
+                        URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734994&chanceId=1&title=获取注册方案&buttonText=立即免费获取&brandName=${BrandNameUtils.createBrandName(brandVM.sensitiveKeyWord() ?: "", presenter.summary.unRegCategories[it].categoryId)}", null)
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
@@ -294,7 +294,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
         requireView().findViewById<TextView>(R.id.btn_register_immediate).clickWithTrigger {
             BrandChanceDialog.showChanceDialog = true
             val uri = try {
-                URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734622&chanceId=1&title=商标注册&brandName=${brandVM.sensitiveKeyWord() ?: ""}")
+                URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734622&chanceId=1&title=商标注册&brandName=${brandVM.sensitiveKeyWord() ?: ""}", null)
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
@@ -306,7 +306,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             if (requireView().findViewById<RoundButton>(R.id.tv_for_sale).isSelected) {
                 BrandChanceDialog.showChanceDialog = true
                 val uri = try {
-                    URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734618&chanceId=44&title=商标购买&brandName=${brandVM.sensitiveKeyWord() ?: ""}")
+                    URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734618&chanceId=44&title=商标购买&brandName=${brandVM.sensitiveKeyWord() ?: ""}", null)
                 } catch (e: URISyntaxException) {
                     URI.create("")
                 }
@@ -323,7 +323,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             val uri = try {
                 // The brand name is taken from whatever is currently typed in the field, not from
                 // the view model.
-                URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734625&chanceId=1&title=$title&brandName=${requireView().findViewById<EditText>(R.id.et_artificial_search).text}")
+                URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734625&chanceId=1&title=$title&brandName=${requireView().findViewById<EditText>(R.id.et_artificial_search).text}", null)
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
@@ -351,7 +351,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 requireView().findViewById<CheckBox>(R.id.select_all).isChecked = false
                 requireView().findViewById<TextView>(R.id.btn_manage).text = "一键监测"
                 requireView().findViewById<TextView>(R.id.btn_export).visibility = View.VISIBLE
-                presenter.pagingAgent.onlySale(!requireView().findViewById<RoundButton>(R.id.tv_for_sale).isSelected)
+                presenter.pagingAgent.onlySale(requireView().findViewById<RoundButton>(R.id.tv_for_sale).isSelected)
                 getRecyclerView().refreshOrganize {
                     it.brandOrganize()
                 }
@@ -482,7 +482,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             requireView().findViewById<TextView>(R.id.btn_consult_index).clickWithTrigger {
                 BrandChanceDialog.showChanceDialog = true
                 val uri = try {
-                    URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734616&chanceId=${summary.riskType.chanceType}&title=${summary.riskType.collapseBtnText}&brandName=${brandVM.sensitiveKeyWord()}")
+                    URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734616&chanceId=${summary.riskType.chanceType}&title=${summary.riskType.collapseBtnText}&brandName=${brandVM.sensitiveKeyWord()}", null)
                 } catch (e: URISyntaxException) {
                     URI.create("")
                 }
@@ -493,7 +493,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             requireView().findViewById<TextView>(R.id.btn_consult_index).clickWithTrigger {
                 BrandChanceDialog.showChanceDialog = true
                 val uri = try {
-                    URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734616&chanceId=${summary.riskType.chanceType}&title=${summary.riskType.spreadBtnText}&brandName=${brandVM.sensitiveKeyWord()}")
+                    URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734616&chanceId=${summary.riskType.chanceType}&title=${summary.riskType.spreadBtnText}&brandName=${brandVM.sensitiveKeyWord()}", null)
                 } catch (e: URISyntaxException) {
                     URI.create("")
                 }
