@@ -24,17 +24,17 @@ internal class BrandDialogClick(
             ButtonAction(
                 uri = try {
                     // The chance type, button text and composed brand name are placed into the
-                    // query without escaping.
-                    URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734620&chanceId=${resultItem.action.chanceType}&title=${resultItem.action.buttonTxt}&brandName=${
+                    // query, with characters the URI grammar rejects quoted by the constructor.
+                    URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734620&chanceId=${resultItem.action.chanceType}&title=${resultItem.action.buttonTxt}&brandName=${
                         BrandNameUtils.createBrandName(
                             resultItem.name,
                             resultItem.category,
                             resultItem.registerNo
                         )
-                    }")
+                    }", null)
                 } catch (e: URISyntaxException) {
-                    // URI(String) throws URISyntaxException when a value holds a character the URI
-                    // grammar rejects, such as a space. The click then still performs an action
+                    // The URI constructor throws URISyntaxException when the composed URI cannot
+                    // be parsed. The click then still performs an action
                     // instead of crashing.
                     URI.create("")
                 }
