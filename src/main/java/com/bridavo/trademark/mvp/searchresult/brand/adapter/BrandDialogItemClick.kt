@@ -24,17 +24,17 @@ internal class BrandDialogItemClick(
             ButtonAction(
                 uri = try {
                     // The chance type, button text and composed brand name go into the query
-                    // string unescaped.
-                    URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734620&chanceId=${resultItem.action.chanceType}&title=${resultItem.action.buttonTxt}&brandName=${
+                    // string; the multi-argument constructor quotes characters the grammar rejects.
+                    URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734620&chanceId=${resultItem.action.chanceType}&title=${resultItem.action.buttonTxt}&brandName=${
                         BrandNameUtils.createBrandName(
                             resultItem.name,
                             resultItem.category,
                             resultItem.registerNo
                         )
-                    }")
+                    }", null)
                 } catch (e: URISyntaxException) {
-                    // URI(String) throws URISyntaxException on characters its grammar rejects,
-                    // such as a space. Catching it keeps the tap from crashing and still performs
+                    // The constructor throws URISyntaxException if the composed URI still fails
+                    // to parse. Catching it keeps the tap from crashing and still performs
                     // an action.
                     URI.create("")
                 }
