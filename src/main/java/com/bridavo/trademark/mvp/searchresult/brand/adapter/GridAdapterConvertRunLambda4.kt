@@ -23,7 +23,7 @@ internal class GridAdapterConvertRunLambda4(
 		ButtonActionHelper.performAction(adapter.mContext, ButtonAction(uri = try {
 			// The query carries a fixed itemId, the chance type and button text from the item's
 			// action, and a brand name built from name, category and registerNo.
-			URI("dialog://?sceneType=1&popType=3&popResultType=2&itemId=1734620&chanceId=${item.action.chanceType}&title=${item.action.buttonTxt}&brandName=${BrandNameUtils.createBrandName(item.name, item.category, item.registerNo)}")
+			URI("dialog", "", null, "sceneType=1&popType=3&popResultType=2&itemId=1734620&chanceId=${item.action.chanceType}&title=${item.action.buttonTxt}&brandName=${BrandNameUtils.createBrandName(item.name, item.category, item.registerNo)}", null)
 		} catch (e: URISyntaxException) {
 			// an unparsable dialog address falls back to an empty URI
 			URI.create("")
