@@ -13,6 +13,7 @@ import com.telnoren.base.ext.clickWithTrigger
 
 import java.net.URI
 import java.net.URISyntaxException
+import java.net.URLEncoder
 
 /**
  * Binds the consult button to the latest config item. A null item hides the button and passes a
@@ -33,8 +34,8 @@ internal class ConfItemObserver<T>(private val patents: FragmentPatents) : Obser
             var uri: URI
             try {
                 uri = URI("dialog://?sceneType=2&popType=4&popResultType=2&itemId=1736858&chanceId=68&tagId=891&" +
-                        "title=${(patents.partner as PartnerFragmentPatents).viewModel?.sensitiveKeyWord()}&" +
-                        "patentName=${(patents.partner as PartnerFragmentPatents).viewModel?.sensitiveKeyWord()}&" +
+                        "title=${URLEncoder.encode((patents.partner as PartnerFragmentPatents).viewModel?.sensitiveKeyWord().toString(), "UTF-8").replace("+", "%20")}&" +
+                        "patentName=${URLEncoder.encode((patents.partner as PartnerFragmentPatents).viewModel?.sensitiveKeyWord().toString(), "UTF-8").replace("+", "%20")}&" +
                         "sceneID=${null}&" +
                         "logicStr=${null}")
             } catch (e: URISyntaxException) {
