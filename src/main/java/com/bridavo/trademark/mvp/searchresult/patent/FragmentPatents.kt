@@ -1,5 +1,6 @@
 package com.bridavo.trademark.mvp.searchresult.patent
 
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
@@ -51,6 +52,7 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
     lateinit var loginDialog: LoginDialog
     lateinit var mAdapter: MultiTypeAdapter
     lateinit var mAdapterGrid: GridAdapter
+    private var observersAdded = false
 
     override fun onUserVisible() {
         partner.loadConf()
@@ -84,21 +86,21 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
         // first click handler uses chanceId 46, the other two use 68.
         itemPatentDelegate = ItemPatentDelegate(requireActivity(), partner.viewModel?.sensitiveKeyWord() ?: "", false, { title, item ->
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
-                // The titles are joined into the query without encoding. If the result is not a
-                // valid URI, the constructor throws and the action gets an empty URI instead.
-                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=46&tagId=891&title=" + title + "&patentName=" + item.title)
+                // The patent title is encoded before it is joined into the query. If the result is
+                // still not a valid URI, the constructor throws and the action gets an empty URI.
+                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=46&tagId=891&title=" + title + "&patentName=" + Uri.encode(item.title))
             } catch (e: URISyntaxException) {
                 URI.create("")
             }))
         }, { title, item ->
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
-                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=68&tagId=891&title=" + title + "&patentName=" + item.title)
+                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=68&tagId=891&title=" + title + "&patentName=" + Uri.encode(item.title))
             } catch (e: URISyntaxException) {
                 URI.create("")
             }))
         }, { title, item ->
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
-                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=68&tagId=891&title=" + title + "&patentName=" + item.title)
+                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=68&tagId=891&title=" + title + "&patentName=" + Uri.encode(item.title))
             } catch (e: URISyntaxException) {
                 URI.create("")
             }))
@@ -112,19 +114,19 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
         // handlers, so the two stay interchangeable when the layout is toggled.
         mAdapterGrid = GridAdapter(mutableListOf(), partner.viewModel?.sensitiveKeyWord() ?: "", false, { title, item ->
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
-                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=46&tagId=891&title=" + title + "&patentName=" + item.title)
+                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=46&tagId=891&title=" + title + "&patentName=" + Uri.encode(item.title))
             } catch (e: URISyntaxException) {
                 URI.create("")
             }))
         }, { title, item ->
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
-                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=68&tagId=891&title=" + title + "&patentName=" + item.title)
+                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=68&tagId=891&title=" + title + "&patentName=" + Uri.encode(item.title))
             } catch (e: URISyntaxException) {
                 URI.create("")
             }))
         }, { title, item ->
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
-                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=68&tagId=891&title=" + title + "&patentName=" + item.title)
+                URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=68&tagId=891&title=" + title + "&patentName=" + Uri.encode(item.title))
             } catch (e: URISyntaxException) {
                 URI.create("")
             }))
@@ -214,6 +216,10 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
     }
 
     private fun initObserver() {
+        if (observersAdded) {
+            return
+        }
+        observersAdded = true
         partner.viewModel?.patentType?.observe(this) {
             // Changes that arrive while the fragment is below RESUMED are ignored and do not start
             // a refresh.
@@ -221,6 +227,11 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
                 // The filters are cleared before autoRefresh so the new type is searched without
                 // conditions left over from the old one.
                 partner.onForScale?.value = null
+                binding.tvForSale.isSelected = false
+                binding.tvForSale.text = "只看在售"
+                binding.tvForSale.strokeColor = R.color.font_cccccc.toColor(resources)
+                binding.tvForSale.solidColor = R.color.white.toColor(resources)
+                binding.tvForSale.rbTextColor = R.color.font_666666.toColor(resources)
                 partner.obtainActivityVM(PatentsViewModel::class)?.sortType?.value = null
                 // Resetting the filters in the patentType observer fires these observers with
                 // null. Skipping null keeps a type switch down to the single refresh it triggers
@@ -370,7 +381,7 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
                         URI(
                             "dialog://?sceneType=2&popType=3&popResultType=1&itemId=1736915&chanceId=72&tagId=891&title=咨询专利申请&" +
                                 "buttonText=立即免费咨询&" +
-                                "patentName=" + (partner.viewModel?.sensitiveKeyWord() ?: "")
+                                "patentName=" + Uri.encode(partner.viewModel?.sensitiveKeyWord() ?: "")
                         )
                     } catch (e: URISyntaxException) {
                         URI.create("")
