@@ -30,10 +30,13 @@ class PartnerActivityPatents @Inject constructor(
             timmer?.cancel()
         }
         timmer = object : CountDownTimer(timerTotal, 1000L) {
+            private var shown = false
+
             override fun onTick(millisUntilFinished: Long) {
-                // show() fires only on a tick reporting exactly 1000 ms left, so at most once per
-                // countdown.
-                if (millisUntilFinished == 1000L) {
+                // show() fires on the first tick reporting at most one second left, at most once
+                // per countdown.
+                if (!shown && millisUntilFinished <= 1000L) {
+                    shown = true
                     show()
                 }
             }
