@@ -1,6 +1,8 @@
 package com.bridavo.trademark.mvp.searchresult.patent.refine
 
 import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,8 +73,12 @@ class ActivityRefineSearch :
     class ItemRefineSearch(val itemClick: (Int, Int) -> Unit = { _, _ -> }) :
         ItemViewDelegate<PartnerRefineSearch.Condition, ItemRefineSearch.ViewHolder>() {
 
+        private val typedKeys = HashMap<PartnerRefineSearch.Condition, String>()
+
         inner class ViewHolder(val bind: ItemRefinesearchBinding) :
-            RecyclerView.ViewHolder(bind.root)
+            RecyclerView.ViewHolder(bind.root) {
+            var watcher: TextWatcher? = null
+        }
 
 
         override fun onBindViewHolder(
@@ -87,7 +93,17 @@ class ActivityRefineSearch :
              * Every bind overwrites the text, so a recycled holder shows this item's key and not
              * the previous row's.
              */
-            bind.etSearch.setText(item.searchKey)
+            holder.watcher?.let { bind.etSearch.removeTextChangedListener(it) }
+            bind.etSearch.setText(typedKeys[item] ?: item.searchKey)
+            val watcher = object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    typedKeys[item] = s?.toString() ?: ""
+                }
+            }
+            bind.etSearch.addTextChangedListener(watcher)
+            holder.watcher = watcher
             bind.rbAon.clickWithTrigger {
                 // The position is read when the click happens, not at bind time, so it follows
                 // rows that have since moved.
