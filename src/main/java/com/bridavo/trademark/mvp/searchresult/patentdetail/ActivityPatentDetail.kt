@@ -1,5 +1,6 @@
 package com.bridavo.trademark.mvp.searchresult.patentdetail
 
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.EventSendData
@@ -89,10 +90,10 @@ class ActivityPatentDetail : Hilt_ActivityPatentDetail<ActivityPatentdetailBindi
                 this,
                 ButtonAction(
                     uri = try {
-                        // If the title makes the query unparseable, an empty URI is passed instead
-                        // of letting the exception escape the click.
+                        // The title is encoded; if the query still fails to parse, an empty URI is
+                        // passed instead of letting the exception escape the click.
                         URI("dialog://?sceneType=2&popType=3&popResultType=1&itemId=1736860&chanceId=72&tagId=891&" + "patentName=" +
-                                "${partner.viewModel?.detailBean?.value?.title}")
+                                "${Uri.encode(partner.viewModel?.detailBean?.value?.title)}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     },
@@ -106,7 +107,7 @@ class ActivityPatentDetail : Hilt_ActivityPatentDetail<ActivityPatentdetailBindi
                 ButtonAction(
                     uri = try {
                         URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736861&chanceId=46&tagId=891&title=申请同类专利&" + "patentName=" +
-                                "${partner.viewModel?.detailBean?.value?.title}")
+                                "${Uri.encode(partner.viewModel?.detailBean?.value?.title)}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     },
@@ -115,16 +116,16 @@ class ActivityPatentDetail : Hilt_ActivityPatentDetail<ActivityPatentdetailBindi
 
         }
         binding.tvSecondaryBtn.clickWithTrigger {
-            // The label is reset at click time from legal status alone, and the title query
-            // parameter always matches the label just set.
-            if (partner.viewModel?.detailBean?.value?.legalStatus == "有效专利") {
+            // The label is reset at click time from sale and legal status, as in showBaseInfo, and
+            // the title query parameter always matches the label just set.
+            if (partner.viewModel?.detailBean?.value?.isForSale != true && partner.viewModel?.detailBean?.value?.legalStatus == "有效专利") {
                 binding.tvSecondaryBtn.text = "委托购买"
                 ButtonActionHelper.performAction(
                     this,
                     ButtonAction(
                         uri = try {
                             URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736862&chanceId=68&tagId=891&title=委托购买&" + "patentName=" +
-                                    "${partner.viewModel?.detailBean?.value?.title}")
+                                    "${Uri.encode(partner.viewModel?.detailBean?.value?.title)}")
                         } catch (e: URISyntaxException) {
                             URI.create("")
                         },
@@ -138,7 +139,7 @@ class ActivityPatentDetail : Hilt_ActivityPatentDetail<ActivityPatentdetailBindi
                     ButtonAction(
                         uri = try {
                             URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736862&chanceId=68&tagId=891&title=咨询报价&" + "patentName=" +
-                                    "${partner.viewModel?.detailBean?.value?.title}")
+                                    "${Uri.encode(partner.viewModel?.detailBean?.value?.title)}")
                         } catch (e: URISyntaxException) {
                             URI.create("")
                         },
