@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.textColor
 import java.net.URI
 import java.net.URISyntaxException
+import java.net.URLEncoder
 import kotlin.LazyThreadSafetyMode
 import com.bridavo.trademark.base.FragmentFrame
 import com.bridavo.trademark.databinding.FragmentBaseinfoBinding
@@ -206,14 +207,13 @@ class FragmentBaseInfo : Hilt_FragmentBaseInfo<FragmentBaseinfoBinding, PartnerB
                     this@FragmentBaseInfo,
                     ButtonAction(
                         uri = try {
-                            // Title and application number are joined with "+" and read at click
-                            // time. java.net.URI throws URISyntaxException on characters it
-                            // rejects, such as spaces. When that happens the action gets an empty
-                            // URI instead.
+                            // Title and application number are URL-encoded, joined with "+" and
+                            // read at click time. If java.net.URI still throws URISyntaxException,
+                            // the action gets an empty URI instead.
                             URI(
                                 "dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736906&chanceId=96&tagId=891&title=专利变更&" +
-                                        "patentName=${viewModel?.detailBean?.value?.title}+" +
-                                        "${viewModel?.detailBean?.value?.applicationNumber}")
+                                        "patentName=${URLEncoder.encode("${viewModel?.detailBean?.value?.title}", "UTF-8").replace("+", "%20")}+" +
+                                        URLEncoder.encode("${viewModel?.detailBean?.value?.applicationNumber}", "UTF-8").replace("+", "%20"))
                         } catch (e: URISyntaxException) {
                             URI.create("")
                         }
