@@ -37,6 +37,8 @@ class ItemCitingPaperContentDelegate(
         if (item.title == "--") {
             holder.bind.tvPatentName.setTextColor(R.color.font_333333.toColor(holder.bind.tvPatentName.resources))
             holder.bind.tvPatentNameArrow.visibility = View.GONE
+            holder.bind.tvPatentName.setOnClickListener(null)
+            holder.bind.tvPatentName.isClickable = false
         } else {
             holder.bind.tvPatentName.setTextColor(R.color.color_005bff.toColor(holder.bind.tvPatentName.resources))
             holder.bind.tvPatentNameArrow.visibility = View.VISIBLE
@@ -68,7 +70,10 @@ class ItemCitingPaperContentDelegate(
         if (item.applicant == "--") {
             holder.bind.tvApplicant.setTextColor(R.color.font_333333.toColor(holder.bind.tvApplicant.resources))
             holder.bind.tvApplicantArrow.visibility = View.GONE
+            holder.bind.tvApplicant.setOnClickListener(null)
+            holder.bind.tvApplicant.isClickable = false
         } else {
+            holder.bind.tvApplicant.setTextColor(R.color.color_005bff.toColor(holder.bind.tvApplicant.resources))
             holder.bind.tvApplicantArrow.visibility = View.VISIBLE
             holder.bind.tvApplicant.clickWithTrigger{
                 Navigator.toSearchPatents(holder.itemView.context,item.applicant?:"", SearchPatentType.APPLIER)
