@@ -2,6 +2,7 @@ package com.bridavo.trademark.mvp.service
 
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -172,10 +173,8 @@ class DemandServiceFragment : Hilt_DemandServiceFragment<ServiceContract.DemandS
                                     )
                                 }
                                 // Each bind of a group calls setUp again on its inner list, so the
-                                // spacing decoration is added only on the first bind for a given
-                                // group title. Groups that share a title get it only once between
-                                // them.
-                                if (groupInitFlags[groupItem.title] != true) {
+                                // spacing decoration is added only when the inner list has none yet.
+                                if (groupView.findViewById<NoScrollVerticalRecyclerView>(R.id.group_items).itemDecorationCount == 0) {
                                     withItemDecoration {
                                         GridSpacingItemDecoration(
                                             2,
@@ -374,11 +373,11 @@ class DemandServiceFragment : Hilt_DemandServiceFragment<ServiceContract.DemandS
         // scroll_layout is moved between the pinned container and the collapsing toolbar. It is
         // always removed from its current parent before being added to the other one, because
         // Android allows a view only one parent.
+        val scrollLayout = requireView().findViewById<ObservableScrollView>(R.id.scroll_layout)
         if (visible) {
-            requireView().findViewById<RelativeLayout>(R.id.pin_box)
-                .removeView(requireView().findViewById<ObservableScrollView>(R.id.scroll_layout))
+            (scrollLayout.parent as? ViewGroup)?.removeView(scrollLayout)
             requireView().findViewById<CollapsingToolbarLayout>(R.id.collapse_content_box)
-                .addView(requireView().findViewById<ObservableScrollView>(R.id.scroll_layout))
+                .addView(scrollLayout)
             requireView().findViewById<RelativeLayout>(R.id.pin_box).visibility = View.GONE
             requireView().findViewById<CoordinatorLayout>(R.id.coordinator_layout).visibility =
                 View.VISIBLE
@@ -393,10 +392,9 @@ class DemandServiceFragment : Hilt_DemandServiceFragment<ServiceContract.DemandS
             }
 
         } else {
-            requireView().findViewById<CollapsingToolbarLayout>(R.id.collapse_content_box)
-                .removeView(requireView().findViewById<ObservableScrollView>(R.id.scroll_layout))
+            (scrollLayout.parent as? ViewGroup)?.removeView(scrollLayout)
             requireView().findViewById<RelativeLayout>(R.id.pin_box)
-                .addView(requireView().findViewById<ObservableScrollView>(R.id.scroll_layout))
+                .addView(scrollLayout)
             requireView().findViewById<RelativeLayout>(R.id.pin_box).visibility = View.VISIBLE
             requireView().findViewById<CoordinatorLayout>(R.id.coordinator_layout).visibility =
                 View.GONE
