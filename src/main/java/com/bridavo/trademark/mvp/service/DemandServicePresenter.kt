@@ -53,8 +53,12 @@ class DemandServicePresenter @Inject constructor(
         // Nothing to load while the list is empty or selectIdx lies past its end.
         if (selectIdx >= primaryServices.size) return
 
-        withRequest(repo.loadDemandService(primaryServices[selectIdx].id)) {
+        val requestedId = primaryServices[selectIdx].id
+        withRequest(repo.loadDemandService(requestedId)) {
             next { serviceDetail ->
+                // Skip a reply for a service that is no longer the selected one
+                if (selectIdx >= primaryServices.size || primaryServices[selectIdx].id != requestedId) return@next
+
                 // merge the loaded detail into the selected service
                 val updateServices = primaryServices.mapIndexed { index, service ->
                     if (index == selectIdx) {
