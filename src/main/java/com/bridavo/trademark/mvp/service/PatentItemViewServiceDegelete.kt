@@ -35,6 +35,8 @@ class PatentItemViewServiceDegelete : ItemViewDelegate<SearchPatentItem, PatentI
                 R.mipmap.ic_brand_fail,
                 R.mipmap.ic_brand_default
             )
+        } else {
+            R.mipmap.ic_brand_default.loadImage(holder.itemView.context, holder.itemBind.ivBrand)
         }
 
         holder.itemBind.apply {
@@ -48,7 +50,7 @@ class PatentItemViewServiceDegelete : ItemViewDelegate<SearchPatentItem, PatentI
                     tvPrice0.visibility =
                         (!(item.originalPrice.isNullOrEmpty() || item.originalPrice == "0")).toVisibility()
                     tvPrice0.text = item.originalPrice.string()
-                    tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tvPrice0.paint.flags = tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     price
                 }
                 "3" -> "面议"
