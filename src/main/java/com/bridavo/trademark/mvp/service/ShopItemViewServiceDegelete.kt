@@ -33,7 +33,7 @@ import com.telnoren.base.ext.string
 class ShopItemViewServiceDegelete : ItemViewDelegate<SearchShopItem, ShopItemViewServiceDegelete.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, item: SearchShopItem) {
-        if (item.shopPicture.isNotEmpty()) item.shopPicture.loadImage(holder.itemView.context, holder.itemBind.ivBrand, R.mipmap.ic_brand_fail)
+        item.shopPicture.loadImage(holder.itemView.context, holder.itemBind.ivBrand, R.mipmap.ic_brand_fail, R.mipmap.ic_brand_default)
         // Reset on every bind so a recycled holder from a type "2" item does not keep showing its
         // old original price.
         holder.itemBind.tvPrice0.isVisible = false
@@ -45,11 +45,11 @@ class ShopItemViewServiceDegelete : ItemViewDelegate<SearchShopItem, ShopItemVie
                 // "¥ 100 - ¥ 200"; lower 100 with upper unset gives "¥ 100以上".
                 if (item.lowerPrice.isNotEmpty() && item.lowerPrice != "0") {
                     if (item.upperPrice.isNotEmpty() && item.upperPrice != "0") {
-                        if (item.lowerPrice.toInt() == item.upperPrice.toInt()) {
+                        if (item.lowerPrice.toDouble() == item.upperPrice.toDouble()) {
                             // 最低价等于最高价
                             "${item.upperPrice}以下"
 
-                        } else if (item.lowerPrice.toInt() > item.upperPrice.toInt()) {
+                        } else if (item.lowerPrice.toDouble() > item.upperPrice.toDouble()) {
                             // 最低价大于最高价
                             "${item.lowerPrice}以上"
                         } else {
@@ -59,7 +59,7 @@ class ShopItemViewServiceDegelete : ItemViewDelegate<SearchShopItem, ShopItemVie
                         "¥ ${item.lowerPrice}以上"
                     }
                 } else {
-                    "${item.upperPrice}以下"
+                    if (item.upperPrice.isNotEmpty() && item.upperPrice != "0") "${item.upperPrice}以下" else ""
                 }
 
             }
@@ -67,7 +67,7 @@ class ShopItemViewServiceDegelete : ItemViewDelegate<SearchShopItem, ShopItemVie
                 // The original price shows only when it is present and not "0".
                 holder.itemBind.tvPrice0.visibility = (!(item.originalPrice.isNullOrEmpty() || item.originalPrice == "0")).toVisibility()
                 holder.itemBind.tvPrice0.text = item.originalPrice.string()
-                holder.itemBind.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                holder.itemBind.tvPrice0.paint.flags = holder.itemBind.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 "¥ ${item.constPrice}"
             }
             "3" -> "面议"
