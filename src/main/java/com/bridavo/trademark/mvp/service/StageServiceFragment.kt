@@ -66,9 +66,9 @@ class StageServiceFragment : Hilt_StageServiceFragment<ServiceContract.StageServ
     override fun lazyLoad() {
         super.lazyLoad()
         refresh()
-        // Observed with the activity as lifecycle owner, so updates arrive while the activity is
-        // started, not only while this fragment's view exists.
-        serviceVM.tabLoc.observe(requireActivity(), Observer { item ->
+        // Observed with this fragment as lifecycle owner, so updates arrive only while this
+        // fragment is started and the observer is removed when it is destroyed.
+        serviceVM.tabLoc.observe(this, Observer { item ->
             (presenter as StageServicePresenter).stateAgent.setState {
                 // The tab value observed from the shared view model replaces the helpInfo field of
                 // the state.
@@ -223,11 +223,10 @@ class StageServiceFragment : Hilt_StageServiceFragment<ServiceContract.StageServ
 
         // An empty action text gets no span, so the help line stays plain text.
         if (helpInfo.action.text.isNotEmpty()) {
-            // indexOf finds the first occurrence of the action text, and desc comes before it, so
-            // the span only lands on the appended text when desc does not itself contain that
-            // text. Example: desc "Need help? " (11 chars) plus action "Ask" gives startIndex 11
+            // The action text is appended after desc, so the span starts at the end of desc.
+            // Example: desc "Need help? " (11 chars) plus action "Ask" gives startIndex 11
             // and endIndex 14.
-            val startIndex: Int = helpTips.indexOf(helpInfo.action.text)
+            val startIndex: Int = helpInfo.desc.length
             val endIndex: Int = startIndex + helpInfo.action.text.length
 
             spannableString.setSpan(ReportDeepAnalysisClickSpan(requireContext(), true, {
