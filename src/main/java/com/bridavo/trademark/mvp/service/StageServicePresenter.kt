@@ -53,12 +53,13 @@ class StageServicePresenter @Inject constructor(val repo: ServiceRepoImpl, chanc
         // Skips the request when the list is empty or the stored index lies beyond it, since
         // indexing would throw.
         if (selectIdx >= services.size) return
-        withRequest(repo.loadStageService(services[selectIdx].id)){
+        val requestedId = services[selectIdx].id
+        withRequest(repo.loadStageService(requestedId)){
             next{ serviceDetail ->
                 stateAgent.setState {
-                    // Only the selected item gets the loaded sections; the others keep theirs.
+                    // Only the requested item gets the loaded sections; the others keep theirs.
                     it.copy(services = services.mapIndexed { idx, item ->
-                        if (idx == selectIdx){
+                        if (item.id == requestedId){
                             item.copy(sections = serviceDetail.sections)
                         }else{
                             item
