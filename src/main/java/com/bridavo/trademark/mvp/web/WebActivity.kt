@@ -276,6 +276,7 @@ class WebActivity :Hilt_WebActivity<IWebView, WebPresenter>(), IWebView{
                         }
 
                     } catch (e: Exception) {
+                        return false
                     }
                     Timber.d("webview load:$url")
                 }
