@@ -10,6 +10,7 @@ import com.telnoren.base.ext.LoadState
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import java.util.Collections
 
 open class BaseViewModel : ViewModel() {
 
@@ -17,7 +18,7 @@ open class BaseViewModel : ViewModel() {
 
     val loadingState: LiveData<LoadState> = _loadingState
 
-    val disposables : MutableList<Disposable?> = ArrayList()
+    val disposables : MutableList<Disposable?> = Collections.synchronizedList(ArrayList())
     // Collects every subscription made through the request helpers
     val doOnSubscriber: Consumer<Disposable?> = Consumer { disposable : Disposable? ->
         disposables.add(disposable)
@@ -57,6 +58,14 @@ open class BaseViewModel : ViewModel() {
                 .doOnSubscribe(doOnSubscriber)
                 .subscribe(observer)
 
+    }
+
+    override fun onCleared() {
+        synchronized(disposables) {
+            disposables.forEach { it?.dispose() }
+            disposables.clear()
+        }
+        super.onCleared()
     }
 
 }
