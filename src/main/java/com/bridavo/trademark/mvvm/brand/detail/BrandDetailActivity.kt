@@ -511,7 +511,7 @@ class BrandDetailActivity : BaseActivity() {
                     else -> {
                         // This branch applies only above the base section, where the header is
                         // hidden by the visibility rule above.
-                        if (currentTab != "") {
+                        if (currentTab == "") {
                             return@setOnScrollChangeListener
                         }
                         currentTab = ""
@@ -962,28 +962,30 @@ class BrandDetailActivity : BaseActivity() {
                 icon = data.patternUrl, brandName = data.trademarkName, regAddress = data.regAddress, addressEncrypt = data.regAddressEncrypt)
         }
         // 商品服务信息
-        data.products?.forEach {
+        val productLines = data.products?.map {
             if (it != null && it.productStatus == "1") {
-                it.productGroup = "<span style=\"text-decoration: line-through\"><font color='#999999'>【${it.productGroup}】</font><span/>"
-                it.productName = "<span style=\"text-decoration: line-through\"><font color='#999999'>${it.productName}</font><span/>"
+                "<span style=\"text-decoration: line-through\"><font color='#999999'>【${it.productGroup}】</font></span>" + " " +
+                        "<span style=\"text-decoration: line-through\"><font color='#999999'>${it.productName}</font></span>"
             } else {
-                it?.productGroup = "【${it?.productGroup}】"
+                "【${it?.productGroup}】" + " " + it?.productName
             }
         }
         // Each product becomes one line, for example "【A】 x<br/>【B】 y" renders as two lines.
         findViewById<TextView>(R.id.tv_goods_info_content).text =
-                Html.fromHtml(data.products?.joinToString(separator = "<br/>") { it?.productGroup + " " + it?.productName }.withDefault("暂无"), Html.FROM_HTML_MODE_COMPACT)
+                Html.fromHtml(productLines?.joinToString(separator = "<br/>").withDefault("暂无"), Html.FROM_HTML_MODE_COMPACT)
         // 未申请区间
         findViewById<LinearLayout>(R.id.ll_goods_info_unapply).visibility = data.nonApplyGroups?.isNotEmpty().toVisibility()
         // 立即注册商标
         findViewById<TextView>(R.id.tv_goods_info_register).clickWithTrigger {
             ButtonActionHelper.performAction(this, ButtonAction(
                 uri = try {
-                    // java.net.URI rejects characters such as a space in the brand name. In that
-                    // case the action gets an empty URI instead of the dialog link.
+                    // This constructor quotes characters that java.net.URI does not allow in a
+                    // query, such as a space in the brand name.
                     URI(
-                        "dialog://?sceneType=1&popType=3&popResultType=1&brandName=${data.trademarkName.string()}" +
-                                "&itemId=1734401&chanceId=1&title=商标注册&buttonText=立即免费咨询&"
+                        "dialog", "", null,
+                        "sceneType=1&popType=3&popResultType=1&brandName=${data.trademarkName.string()}" +
+                                "&itemId=1734401&chanceId=1&title=商标注册&buttonText=立即免费咨询&",
+                        null
                     )
                 } catch (e: URISyntaxException) {
                     URI.create("")
@@ -1035,12 +1037,12 @@ class BrandDetailActivity : BaseActivity() {
                         // category and registration number. The other two links use the raw
                         // trademark name.
                         URI(
-                            "dialog://?sceneType=1&popType=3&popResultType=1&" +
+                            "dialog", "", null, "sceneType=1&popType=3&popResultType=1&" +
                                     "brandName=" + BrandNameUtils.createBrandName(data.trademarkName.string(), data.category.string(), data.regNo.string()) + "&" +
                                     "itemId=1734395&" +
                                     "chanceId=" + data.recommendTypeInfoList[0]?.chanceId + "&" +
                                     "title=" + data.recommendTypeInfoList[0]?.desc.string() + "&" +
-                                    "buttonText=立即免费咨询&"
+                                    "buttonText=立即免费咨询&", null
                         )
                     } catch (e: URISyntaxException) {
                         URI.create("")
@@ -1059,12 +1061,12 @@ class BrandDetailActivity : BaseActivity() {
                     uri = try {
                         // trademarkName is concatenated as is, so a null name appears as the text
                         // "null" in the link.
-                        URI("dialog://?sceneType=1&popType=3&popResultType=1&" +
+                        URI("dialog", "", null, "sceneType=1&popType=3&popResultType=1&" +
                                 "brandName=" + data.trademarkName + "&" +
                                 "itemId=1734399&" +
                                 "chanceId=44&" +
                                 "title=商标购买&" +
-                                "buttonText=立即委托猎头找标&"
+                                "buttonText=立即委托猎头找标&", null
                         )
                     } catch (e: URISyntaxException) {
                         URI.create("")
