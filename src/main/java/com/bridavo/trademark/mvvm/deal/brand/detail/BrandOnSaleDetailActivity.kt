@@ -61,6 +61,8 @@ import java.net.URI
 import java.net.URISyntaxException
 import java.net.URLEncoder
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.Timer
 import kotlinx.android.synthetic.main.activity_brand_on_sale_detail.*
 import kotlinx.android.synthetic.main.activity_deal_brand_detail.*
@@ -187,7 +189,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
 
                 }
                 // Outside the first section's bounds the tab row keeps its last alpha.
-                if (scrollY >= layout_deal_brand_detail_good.rootView.top && scrollY <= layout_deal_brand_detail_good.rootView.bottom) {
+                if (scrollY >= layout_deal_brand_detail_good.top && scrollY <= layout_deal_brand_detail_good.bottom) {
                     // Alpha is 0 at 200dp of scroll and grows by 1 for every 255px beyond that.
                     // For example, at density 3, 200dp is 600px, so scrollY 727.5 gives 0.5. At or
                     // below zero the tab row is hidden.
@@ -1250,7 +1252,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
 
         detailView.findViewById<TextView>(R.id.tv_info_time)
             .apply {
-                val decimalFormat = DecimalFormat("#.#")
+                val decimalFormat = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
                 // The value is remaining years, not days: days / 365.0 rounded to one decimal and
                 // parsed back. Example: 1000 days gives 2.739…, which is formatted "2.7" and
                 // becomes 2.7.
