@@ -28,10 +28,8 @@ class BrandDealGridAdapter(data: List<SearchBrandListBean>, val keyword: String)
             binding.llAd.visibility = false.toVisibility()
             // A missing data object falls back to an empty item so the fields below still bind.
             val data = bean.data ?: SearchBrandItem()
-            data.sampleImgs?.takeIf { it.isNotEmpty() }?.let {
-                it[0].loadImage(mContext, binding.ivImg, R.mipmap.ic_brand_fail,
-                        R.mipmap.ic_brand_default)
-            }
+            data.sampleImgs?.firstOrNull().loadImage(mContext, binding.ivImg, R.mipmap.ic_brand_fail,
+                    R.mipmap.ic_brand_default)
             // Every occurrence of the keyword is wrapped in an orange font tag before the HTML is
             // parsed. For example, keyword "猫" in "小猫" becomes "小<font
             // color=\"#ff4800\">猫</font>".
@@ -43,7 +41,7 @@ class BrandDealGridAdapter(data: List<SearchBrandListBean>, val keyword: String)
                     // The original price shows only when it is non-empty and not "0".
                     binding.tvPrice0.visibility = ((!data.originalPrice.isNullOrEmpty() && data.originalPrice != "0")).toVisibility()
                     binding.tvPrice0.text = data.originalPrice.string()
-                    binding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvPrice0.paint.flags = binding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     "¥ ${data.constPrice}"
                 }
                 "3" -> "面议"
@@ -87,6 +85,7 @@ class BrandDealGridAdapter(data: List<SearchBrandListBean>, val keyword: String)
             binding.llAd.visibility = true.toVisibility()
             // Ad rows show the floor items in a three-column grid with 5dp gaps and no outer edge
             // spacing.
+            while (binding.rvAd.itemDecorationCount > 0) binding.rvAd.removeItemDecorationAt(0)
             val adapter = binding.rvAd.setUp<SearchBrandItem> {
                 withLayoutManager { GridLayoutManager(mContext,3) }
                 withItemDecoration {
