@@ -56,7 +56,7 @@ class BrandDealListAdapter(data: MutableList<SearchBrandListBean>, val keyword: 
                     itemBind.tvPrice0.visibility =
                         (!(data.originalPrice.isNullOrEmpty() || data.originalPrice == "0")).toVisibility()
                     itemBind.tvPrice0.text = data.originalPrice.string()
-                    itemBind.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    itemBind.tvPrice0.paint.flags = itemBind.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                     "¥ ${data.constPrice}"
                 }
@@ -120,6 +120,9 @@ class BrandDealListAdapter(data: MutableList<SearchBrandListBean>, val keyword: 
 
             // The ad grid is set up again on every bind, with 6 columns and 5dp gaps between cells
             // but not at the outer edges.
+            while (itemBind.rvAd.itemDecorationCount > 0) {
+                itemBind.rvAd.removeItemDecorationAt(0)
+            }
             val adapter = itemBind.rvAd.setUp<SearchBrandItem> {
                 withLayoutManager {
                     GridLayoutManager(mContext, 6)
