@@ -37,6 +37,7 @@ import com.telnoren.base.ext.string
 import kotlinx.android.synthetic.main.activity_brand_on_sale_list.*
 import java.net.URI
 import java.net.URISyntaxException
+import java.net.URLEncoder
 import java.util.Timer
 
 class BrandOnSaleListActivity : BaseActivity() {
@@ -121,6 +122,7 @@ class BrandOnSaleListActivity : BaseActivity() {
             image_scan_view.setImageResource(if (!selected) R.drawable.ic_deal_list_activity_checked else R.drawable.ic_deal_list_activity_unchecked)
             (viewModel.filterActiveItems[0] as CommonMapBean).checked = !selected
             viewModel.searchFilterBean.active = if (selected) null else viewModel.filterActiveItems[0] as CommonMapBean
+            swipe_refresh.autoRefresh()
         }
         // The list and grid adapters are both built from viewModel.data, and the result observer
         // notifies both of them.
@@ -136,7 +138,7 @@ class BrandOnSaleListActivity : BaseActivity() {
                 // appears once index 4 is visible, and with 30 items once index 10 is visible.
                 // showTemporary makes it fire only once per activity, and the flag is shared with
                 // the grid listener.
-                if (lastItemPosition >= (if (listAdapter.data.size - 1 <= 10) listAdapter.data.size - 1 else 10) && !showTemporary) {
+                if (lastItemPosition >= 0 && lastItemPosition >= (if (listAdapter.data.size - 1 <= 10) listAdapter.data.size - 1 else 10) && !showTemporary) {
                     rl_temporary.visibility = true.toVisibility()
                     showTemporary = true
                 }
@@ -162,7 +164,7 @@ class BrandOnSaleListActivity : BaseActivity() {
                 val lastItemPosition: Int = (rv_grid.layoutManager as GridLayoutManager).findLastVisibleItemPosition()
                 // This uses the list adapter's size, so the grid shows the bar at the same item
                 // count as the list.
-                if (lastItemPosition >= (if (listAdapter.data.size - 1 <= 10) listAdapter.data.size - 1 else 10) && !showTemporary) {
+                if (lastItemPosition >= 0 && lastItemPosition >= (if (listAdapter.data.size - 1 <= 10) listAdapter.data.size - 1 else 10) && !showTemporary) {
                     rl_temporary.visibility = true.toVisibility()
                     showTemporary = true
                 }
@@ -201,11 +203,11 @@ class BrandOnSaleListActivity : BaseActivity() {
         rv_grid.addOnScrollListener(listener)
         initTab()
         rb_empty_buy.clickWithTrigger {
-            // The keyword is inserted into the URI unencoded. If it contains a character the URI
-            // constructor rejects, such as a space, the constructor throws and an empty URI is
-            // passed instead.
+            // The keyword is percent-encoded before it goes into the query, so spaces and
+            // separators in it survive. If the URI still cannot be built, an empty URI is passed
+            // instead.
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
-                URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738068&chanceId=44&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=${viewModel.keyword}")
+                URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738068&chanceId=44&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=" + URLEncoder.encode(viewModel.keyword, "UTF-8").replace("+", "%20"))
             }catch (e: URISyntaxException){
                 URI.create("")
             }))
@@ -224,7 +226,7 @@ class BrandOnSaleListActivity : BaseActivity() {
         rl_temporary1.background.mutate().alpha = 0xAF
         btn_temporary_chance.clickWithTrigger {
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
-                URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738067&chanceId=44&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=${viewModel.keyword}")
+                URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738067&chanceId=44&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=" + URLEncoder.encode(viewModel.keyword, "UTF-8").replace("+", "%20"))
             }catch (e: URISyntaxException){
                 URI.create("")
             }))
@@ -261,7 +263,7 @@ class BrandOnSaleListActivity : BaseActivity() {
                         viewModel.searchFilterBean.sortType = "1"
                         cb_recommend.setTextColor(R.color.color_005bff.toColor(resources))
                         cb_time.setTextColor(R.color.font_333333.toColor(resources))
-                        cb_time.setDrawRight(R.drawable.ic_result_filter_arrow_down)
+                        cb_time.setDrawRight(R.drawable.ic_result_deal_filter_arrow_no)
                     }
                     "1" -> {
                         viewModel.searchFilterBean.orderType = "2"
