@@ -153,7 +153,7 @@ class BrandOnSaleListViewModel : BaseViewModel() {
 
                 _resultList.value = listBean
                 //数据不够一页。无更多数据。
-                if (listBean.isEmpty() || listBean.size < Config.PAGE_SIZE) {
+                if (list.isEmpty() || list.size < Config.PAGE_SIZE) {
                     noMoreData()
                 }
 
