@@ -85,8 +85,10 @@ class SearchResultFilterScanPopup(
                 val resource = context.resources
                 if (currentPrice == 3) return@clickWithTrigger
                 // This chip hides the custom range, so the typed bounds are cleared. The EditText
-                // contents are left as they are.
+                // contents are cleared as well.
                 currentPrice = 3
+                binding.etScanPriceLow.setText("")
+                binding.etScanPriceHigh.setText("")
                 priceLow = null
                 priceHigh = null
                 binding.tvScanPrice1.setRbTextColor(R.color.font_333333.toColor(resource))
@@ -249,8 +251,7 @@ class SearchResultFilterScanPopup(
         binding.etScanPriceLow.setText(priceLow.string())
         binding.etScanPriceHigh.setText(priceHigh.string())
         val resource = context.resources
-        // A currentPriceData of 0 matches no branch, so the price chips keep their previous colors
-        // and llScanPrice keeps its previous visibility.
+        // A currentPriceData of 0 restores the unselected chip colors and hides llScanPrice.
         when (currentPriceData){
             1 ->{
                 binding.tvScanPrice1.setTextColor(R.color.color_005bff.toColor(resource))
@@ -281,14 +282,27 @@ class SearchResultFilterScanPopup(
                 binding.tvScanPrice3.setSolidColor(R.color.color_f1f1f1.toColor(resource))
                 binding.llScanPrice.visibility = false.toVisibility()
             }
+            0 ->{
+                binding.tvScanPrice1.setTextColor(R.color.font_333333.toColor(resource))
+                binding.tvScanPrice1.setSolidColor(R.color.color_f1f1f1.toColor(resource))
+                binding.tvScanPrice2.setTextColor(R.color.font_333333.toColor(resource))
+                binding.tvScanPrice2.setSolidColor(R.color.color_f1f1f1.toColor(resource))
+                binding.tvScanPrice3.setTextColor(R.color.font_333333.toColor(resource))
+                binding.tvScanPrice3.setSolidColor(R.color.color_f1f1f1.toColor(resource))
+                binding.llScanPrice.visibility = false.toVisibility()
+            }
         }
 
-        // quality, group, length and area are not touched here. They still hold the bean last
-        // tapped, or null after reset. The checked marks shown come from the new lists' own beans.
+        // quality, group, length and area are taken from the checked beans of the new lists, so
+        // they match the checked marks shown.
         qualityAdapter.setNewData(qualityData)
         groupAdapter.setNewData(groupData)
         lengthAdapter.setNewData(lengthData)
         areaAdapter.setNewData(areaData)
+        quality = qualityData.firstOrNull { it.checked }
+        group = groupData.firstOrNull { it.checked }
+        length = lengthData.firstOrNull { it.checked }
+        area = areaData.firstOrNull { it.checked }
         // A filter whose list is empty has both its header and its grid hidden.
         binding.tvScanQuality.visibility = qualityData.isNotEmpty().toVisibility()
         binding.tvScanGroup.visibility = groupData.isNotEmpty().toVisibility()

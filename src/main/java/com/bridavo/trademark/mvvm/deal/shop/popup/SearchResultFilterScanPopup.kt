@@ -260,6 +260,18 @@ class SearchResultFilterScanPopup(context: Context, priceData: List<CommonMapBea
         instoreAdapter.setNewData(instoreData)
         sourceAdapter.setNewData(sourceData)
         qualityAdapter.setNewData(qualityData)
+		// The selections are restored from the new lists and bounds, as the price click and the
+		// text watchers set them, so picks cancelled by closing the sheet are not reported.
+		price = priceData.firstOrNull { it.checked }
+		priceLow = priceLowData
+		priceHigh = priceHighData
+		priceType = if (price == null) {
+			if (priceLow.isNullOrEmpty() && priceHigh.isNullOrEmpty()) null else "1"
+		} else if (price?.priceType == "1" || price?.priceType == "2") null else price?.priceType
+		area = areaData.firstOrNull { it.checked }
+		instore = instoreData.firstOrNull { it.checked }
+		source = sourceData.firstOrNull { it.checked }
+		quality = qualityData.firstOrNull { it.checked }
 		// A group with no items hides both its title and its grid.
 		binding.tvPrice.visibility = priceData.isNotEmpty().toVisibility()
 		binding.tvArea.visibility = areaData.isNotEmpty().toVisibility()
