@@ -10,12 +10,13 @@ import com.telnoren.base.ext.DensityUtils
 
 class AdviserTouchHandler(private val activity: PatentDealDetailActivity) {
 
+    private var beginY = 0
+
     /**
      * Returns Unit, so whether the event is consumed is left to the caller.
      */
     operator fun invoke(v: View, event: MotionEvent) {
         val currentY = event.y.toInt()
-        var beginY = 0
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 //返回坐标点
@@ -28,9 +29,11 @@ class AdviserTouchHandler(private val activity: PatentDealDetailActivity) {
             // is 30 px at density 3.
             MotionEvent.ACTION_MOVE -> {
                 //结束坐标点 减去 开始坐标点 = 控件在手指下的偏移量
-                if (currentY - beginY > DensityUtils.dp2px(10).toInt()) {
+                val panel = activity.findViewById<LinearLayout>(R.id.root_adviser)
+                if (currentY - beginY > DensityUtils.dp2px(10).toInt() && panel.visibility == View.VISIBLE && panel.animation == null) {
                     // Uses the same slide-out as AdviserShowHandler. The view becomes GONE only in
-                    // onAnimationEnd.
+                    // onAnimationEnd. It starts only while the panel is visible and not animating,
+                    // so later moves of the same drag do not restart it.
                     val hideAnimation = AnimationUtils.loadAnimation(
                         activity,
                         R.anim.view_trans_out
