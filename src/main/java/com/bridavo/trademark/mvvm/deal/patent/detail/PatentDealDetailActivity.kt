@@ -269,6 +269,7 @@ class PatentDealDetailActivity : BaseActivity() {
         // Cancels whatever timer the field holds and clears it.
         timer?.cancel()
         timer = null
+        adviserTimer?.cancel()
     }
 
     /**
@@ -458,13 +459,15 @@ class PatentDealDetailActivity : BaseActivity() {
         // TimerTask.run executes on the timer's own background thread, so the view click is posted
         // through runOnUiThread. The click on root_adviser fires 5000 ms after the card starts
         // sliding in.
-        Timer().schedule(object : TimerTask() {
+        adviserTimer?.cancel()
+        adviserTimer = Timer()
+        adviserTimer?.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
                     findViewById<LinearLayout>(root_adviser).performClick()
                 }
-                timer?.cancel()
-                timer = null
+                adviserTimer?.cancel()
+                adviserTimer = null
             }
         }, 5000)
 
@@ -512,6 +515,8 @@ class PatentDealDetailActivity : BaseActivity() {
     }
 
     var timer: Timer? = null
+    // The adviser card's own timer; timer holds the right-ad timer set by ButtonActionHandler.
+    private var adviserTimer: Timer? = null
 
     private fun updateData(detail: PatentDetailBean) {
         initDataView(detail)
@@ -519,11 +524,10 @@ class PatentDealDetailActivity : BaseActivity() {
         findViewById<LinearLayout>(ll_btn_phone).clickWithTrigger {
             var uri: URI
             try {
-                // tradeName goes into the query unencoded. The URI constructor throws
-                // URISyntaxException on characters such as spaces, and the catch then sends an
-                // empty URI to performAction. The recommend link further down encodes the name
-                // first.
-                uri = URI("dialog://?sceneType=3&popType=1&popResultType=1&dealName=${detail.tradeName.string()}&itemId=1738069&chanceId=68&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找")
+                // tradeName is URL-encoded before it goes into the query, as in the recommend link
+                // further down. On URISyntaxException the catch sends an empty URI to
+                // performAction.
+                uri = URI("dialog://?sceneType=3&popType=1&popResultType=1&dealName=${URLEncoder.encode(detail.tradeName.string())}&itemId=1738069&chanceId=68&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找")
             } catch (e: URISyntaxException) {
                 uri = URI.create("")
             }
@@ -577,7 +581,7 @@ class PatentDealDetailActivity : BaseActivity() {
                     findViewById<RoundButton>(btn_similar).clickWithTrigger {
                         var uri: URI
                         try {
-                            uri = URI("dialog://?sceneType=3&popType=1&popResultType=1&dealName=${detail.tradeName.string()}&itemId=1738069&chanceId=68&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找")
+                            uri = URI("dialog://?sceneType=3&popType=1&popResultType=1&dealName=${URLEncoder.encode(detail.tradeName.string())}&itemId=1738069&chanceId=68&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找")
                         } catch (e: URISyntaxException) {
                             uri = URI.create("")
                         }
