@@ -51,7 +51,7 @@ class PatentDealGridAdapter(data: MutableList<SearchPatentListBean>,val keyword:
                     // The original price shows only when it is present and not "0".
                     binding.tvPrice0.visibility = (!(data.originalPrice.isNullOrEmpty() || data.originalPrice == "0")).toVisibility()
                     binding.tvPrice0.text = data.originalPrice.string()
-                    binding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvPrice0.paint.flags = binding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 "3" -> {
                     price = "面议"
@@ -82,6 +82,7 @@ class PatentDealGridAdapter(data: MutableList<SearchPatentListBean>,val keyword:
             binding.llData.visibility = false.toVisibility()
             binding.llAd.visibility = true.toVisibility()
             // 广告
+            while (binding.rvAd.itemDecorationCount > 0) binding.rvAd.removeItemDecorationAt(0)
             val rvAdAdapter = binding.rvAd.setUp<SearchPatentItem> {
                 withLayoutManager { GridLayoutManager(mContext,3) }
                 // Three columns with 5dp gaps between cells and none at the outer edges.
