@@ -46,6 +46,7 @@ import com.telnoren.base.ext.string
 import com.telnoren.base.ext.LoadState
 import java.net.URI
 import java.net.URISyntaxException
+import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.Timer
 
@@ -120,9 +121,9 @@ class PatentDealListActivity : BaseActivity() {
 
         findViewById<RoundButton>(R.id.rb_empty_buy).clickWithTrigger {
             // Both chance buttons build the same dialog URI and differ only in itemId. The keyword
-            // is inserted raw.
+            // is percent-encoded, so spaces and separators in it survive.
             val uri = try {
-                URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738068&chanceId=68&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=${viewModel.keyword}")
+                URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738068&chanceId=68&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=" + URLEncoder.encode(viewModel.keyword, "UTF-8").replace("+", "%20"))
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
@@ -147,7 +148,7 @@ class PatentDealListActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.btn_temporary_chance).clickWithTrigger {
             val uri = try {
-                URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738067&chanceId=68&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=${viewModel.keyword}")
+                URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738067&chanceId=68&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=" + URLEncoder.encode(viewModel.keyword, "UTF-8").replace("+", "%20"))
             } catch (e: URISyntaxException) {
                 URI.create("")
             }
@@ -703,7 +704,8 @@ class PatentDealListActivity : BaseActivity() {
         if (viewModel.searchFilterBean.type != null || !viewModel.searchFilterBean.priceMin.isNullOrEmpty() || !viewModel.searchFilterBean.priceMax.isNullOrEmpty()
             || !viewModel.searchFilterBean.priceType.isNullOrEmpty() || viewModel.searchFilterBean.price != null ||
             viewModel.searchFilterBean.status != null || viewModel.searchFilterBean.applyPersonType != null ||
-            viewModel.searchFilterBean.enforceable != null || viewModel.searchFilterBean.updateTime != null
+            viewModel.searchFilterBean.enforceable != null || viewModel.searchFilterBean.updateTime != null ||
+            viewModel.searchFilterBean.quality != null
         ) {
             findViewById<TextView>(R.id.tv_scan).setTextColor(
                 R.color.color_005bff.toColor(resources)
@@ -735,7 +737,7 @@ class PatentDealListActivity : BaseActivity() {
                 val layoutManager = findViewById<RecyclerView>(R.id.rv_list).layoutManager as LinearLayoutManager
                 val count = listAdapter.data.size
                 // Show the temporary chance banner once the 11th (or the last) item comes into view
-                if (layoutManager.findLastVisibleItemPosition() >= if (count - 1 <= 10) count - 1 else 10) {
+                if (layoutManager.findLastVisibleItemPosition() >= 0 && layoutManager.findLastVisibleItemPosition() >= if (count - 1 <= 10) count - 1 else 10) {
                     // showTemporary makes the banner appear at most once per screen. After it is
                     // closed, scrolling does not bring it back.
                     if (!showTemporary) {
@@ -764,7 +766,7 @@ class PatentDealListActivity : BaseActivity() {
                 val count = listAdapter.data.size
                 // Same threshold as the list: with 5 items it fires at position 4, with 30 items
                 // at position 10. The count comes from listAdapter even here in the grid.
-                if (layoutManager.findLastVisibleItemPosition() >= if (count - 1 <= 10) count - 1 else 10) {
+                if (layoutManager.findLastVisibleItemPosition() >= 0 && layoutManager.findLastVisibleItemPosition() >= if (count - 1 <= 10) count - 1 else 10) {
                     if (!showTemporary) {
                         findViewById<RelativeLayout>(R.id.rl_temporary).visibility = true.toVisibility()
                         showTemporary = true
@@ -834,8 +836,7 @@ class PatentDealListActivity : BaseActivity() {
         })
 
         findViewById<RelativeLayout>(R.id.rl_scan_bg).clickWithTrigger {
-            // Toggles only the first active item and updates its icon. The filter change takes
-            // effect on the next refresh, since this handler does not start one.
+            // Toggles only the first active item, updates its icon and reloads the results.
             val checked = viewModel.filterActiveItems[0].checked
             findViewById<ImageView>(R.id.image_scan_view).setImageResource(
                 if (!checked) R.drawable.ic_deal_list_activity_checked else R.drawable.ic_deal_list_activity_unchecked
@@ -843,6 +844,7 @@ class PatentDealListActivity : BaseActivity() {
             viewModel.filterActiveItems[0].checked = !checked
             viewModel.searchFilterBean.active =
                 if (checked) null else viewModel.filterActiveItems[0]
+            findViewById<SmartRefreshLayout>(R.id.swipe_refresh).autoRefresh()
         }
 
 
