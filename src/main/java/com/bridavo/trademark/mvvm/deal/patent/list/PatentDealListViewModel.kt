@@ -29,6 +29,13 @@ class PatentDealListViewModel : BaseViewModel() {
     var keyword = ""
     var applications: String? = null
     var isHot = false
+        set(value) {
+            field = value
+            if (value) {
+                searchFilterBean.sortType = "2"
+                searchFilterBean.orderType = "2"
+            }
+        }
     var data: MutableList<SearchPatentListBean> = mutableListOf()
     /**
      * Starts at 1. searchPatent sends it as it is and never changes it, so callers advance it
@@ -49,7 +56,7 @@ class PatentDealListViewModel : BaseViewModel() {
     var filterActiveItems: MutableList<CommonMapBean> = mutableListOf()
     /**
      * This block runs once, when the view model is built, with isHot's value at that moment.
-     * Changing isHot later does not reset sortType or orderType.
+     * Setting isHot to true later also sets sortType and orderType to "2".
      */
     val searchFilterBean = SearchFilterBean().apply {
         if (isHot) {
