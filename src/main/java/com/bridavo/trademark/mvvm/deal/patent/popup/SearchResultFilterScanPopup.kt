@@ -324,6 +324,13 @@ class SearchResultFilterScanPopup(
         enforceableAdapter.setNewData(enforceableData)
         updateTimeAdapter.setNewData(updateTimeData)
         qualityAdapter.setNewData(qualityData)
+        type = typeData.firstOrNull { it.checked }
+        price = priceData.firstOrNull { it.checked }
+        status = statusData.firstOrNull { it.checked }
+        applyPersonType = applyPersonTypeData.firstOrNull { it.checked }
+        enforceable = enforceableData.firstOrNull { it.checked }
+        updateTime = updateTimeData.firstOrNull { it.checked }
+        quality = qualityData.firstOrNull { it.checked }
 
         binding.tvType.visibility = typeData.isNotEmpty().toVisibility()
         binding.tvPrice.visibility = priceData.isNotEmpty().toVisibility()
