@@ -72,7 +72,8 @@ class ButtonActionBinder(
         }
 
         // A text of "0" turns the timed popup off, and it is skipped once the flag has been saved.
-        if (b.text.string("0") != "0" && !PrefsConfig.loadDealRightAd(activity)) {
+        val delaySeconds = b.text.toLongOrNull()
+        if (b.text.string("0") != "0" && delaySeconds != null && !PrefsConfig.loadDealRightAd(activity)) {
             activity.timer = Timer()
             // The text is a delay in seconds, so "5" schedules the popup after 5000 ms.
             activity.timer?.schedule(
@@ -93,7 +94,7 @@ class ButtonActionBinder(
                         }
                     }
                 },
-                b.text.toLong() * 1000
+                delaySeconds * 1000
             )
         }
     }
