@@ -13,10 +13,13 @@ internal class PlatformAdvItemBinder(
 ) : (View, ButtonAction, Int) -> Unit {
 
     override fun invoke(rootView: View, item: ButtonAction, index: Int) {
-        // Loads only when img is non-null and non-empty; otherwise the ImageView is left
-        // untouched.
+        // Loads only when img is non-null and non-empty; otherwise the ImageView is
+        // cleared.
         item.img.takeIf { it.orEmpty().isNotEmpty() }?.let {
             it.loadImage(config.activity, rootView.findViewById<ImageView>(R.id.iv_platform_head), radius = 2)
+        }
+        if (item.img.orEmpty().isEmpty()) {
+            rootView.findViewById<ImageView>(R.id.iv_platform_head).setImageDrawable(null)
         }
 
         rootView.findViewById<TextView>(R.id.tv_platform_title).text = item.title.string()
