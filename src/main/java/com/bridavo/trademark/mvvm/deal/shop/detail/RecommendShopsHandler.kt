@@ -92,11 +92,11 @@ internal class RecommendShopsHandler(
                                         when {
                                             // Example: lower "100" and upper "500" give "¥ 100 - ¥
                                             // 500"; lower "100" with upper "0" gives "¥ 100以上".
-                                            // toInt() throws on non-numeric text.
-                                            item.lowerPrice.toInt() == item.upperPrice.toInt() -> {
+                                            // Decimal values such as "12.5" compare numerically.
+                                            item.lowerPrice.toDouble() == item.upperPrice.toDouble() -> {
                                                 "${item.upperPrice}以下"
                                             }
-                                            item.lowerPrice.toInt() > item.upperPrice.toInt() -> {
+                                            item.lowerPrice.toDouble() > item.upperPrice.toDouble() -> {
                                                 "${item.lowerPrice}以上"
                                             }
                                             else -> {
@@ -109,8 +109,11 @@ internal class RecommendShopsHandler(
                                     }
                                 }
                             }
-                            else -> {
+                            item.upperPrice.isNullOrEmpty().not() && item.upperPrice != "0" -> {
                                 "${item.upperPrice}以下"
+                            }
+                            else -> {
+                                ""
                             }
                         }
                     }
@@ -120,9 +123,8 @@ internal class RecommendShopsHandler(
                             (item.originalPrice.isNullOrEmpty().not() && item.originalPrice != "0").toVisibility()
 
                         binding.tvPrice0.text = item.originalPrice.string()
-                        // Assigning flags replaces every other paint flag with strike-through
-                        // alone.
-                        binding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // Strike-through is added to the paint flags already set.
+                        binding.tvPrice0.paint.flags = binding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         "¥ ${item.constPrice}"
                     }
                     "3" -> {
