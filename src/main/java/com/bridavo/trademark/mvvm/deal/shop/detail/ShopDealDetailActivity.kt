@@ -237,12 +237,15 @@ class ShopDealDetailActivity : BaseActivity() {
     }
 
     var timer: Timer? = null
+    // The adviser panel's own timer; timer holds the right-ad timer set by ButtonActionBinder.
+    private var adviserTimer: Timer? = null
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancelling the timer field stops its pending tasks after the activity is gone.
+        // Cancelling the timer fields stops their pending tasks after the activity is gone.
         timer?.cancel()
         timer = null
+        adviserTimer?.cancel()
     }
 
     /**
@@ -420,7 +423,8 @@ class ShopDealDetailActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.root_adviser).startAnimation(updownAnimation)
 
         // 延迟消失
-        Timer().schedule(UpdateDataTimerTask(this), 5 * 1000L)
+        adviserTimer?.cancel()
+        adviserTimer = Timer().apply { schedule(UpdateDataTimerTask(this@ShopDealDetailActivity), 5 * 1000L) }
 
         // 微信
         if (!data.weChatAttachment?.attachmentUrl.isNullOrEmpty()) {
@@ -622,19 +626,20 @@ class ShopDealDetailActivity : BaseActivity() {
 
         //设置价格  价格类型（1：价格范围〉 2：明确价格 3：面议）
         if (detail.status == "2") {
-            // priceType "1" is a range built from integer strings. Examples: "0" and "500" give
+            // priceType "1" is a range built from number strings. Examples: "0" and "500" give
             // "500以下"; "300" and empty give "300以上"; "300" and "300" give "300以下"; "800" and "500"
-            // give "800以上"; "300" and "500" give "300 - 500". A non-integer value such as "12.5"
-            // makes toInt throw. Any other priceType leaves the previous text.
+            // give "800以上"; "300" and "500" give "300 - 500"; both unset give an empty text. A
+            // decimal value such as "12.5" is compared numerically. Any other priceType leaves the
+            // previous text.
             when (detail.priceType) {
                 "1" -> findViewById<TextView>(R.id.tv_detail_showText).text =
                     if (detail.lowerPrice.isNullOrEmpty() || detail.lowerPrice == "0") {
-                        detail.upperPrice + "以下"
+                        if (detail.upperPrice.isNullOrEmpty() || detail.upperPrice == "0") "" else detail.upperPrice + "以下"
                     } else if (detail.upperPrice.isNullOrEmpty() || detail.upperPrice == "0") {
                         detail.lowerPrice + "以上"
-                    } else if (detail.lowerPrice.toInt() == detail.upperPrice.toInt()) {
+                    } else if (detail.lowerPrice.toDouble() == detail.upperPrice.toDouble()) {
                         detail.upperPrice + "以下"
-                    } else if (detail.lowerPrice.toInt() > detail.upperPrice.toInt()) {
+                    } else if (detail.lowerPrice.toDouble() > detail.upperPrice.toDouble()) {
                         detail.lowerPrice + "以上"
                     } else {
                         detail.lowerPrice + " - " + detail.upperPrice
