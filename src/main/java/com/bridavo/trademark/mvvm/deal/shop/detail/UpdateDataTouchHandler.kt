@@ -30,9 +30,10 @@ class UpdateDataTouchHandler(val activity: ShopDealDetailActivity) {
             // last ACTION_DOWN.
             val offsetY = y - startY
             // event.y is in pixels, so the 10dp threshold is converted before comparing.
-            if (offsetY > DensityUtils.dp2px(10).toInt()) {
-                // Every MOVE past the threshold loads and starts a new animation, because startY
-                // is only reset on ACTION_DOWN.
+            val panel = activity.findViewById<LinearLayout>(R.id.root_adviser)
+            if (offsetY > DensityUtils.dp2px(10).toInt() && panel.visibility == View.VISIBLE && panel.animation == null) {
+                // startY is only reset on ACTION_DOWN, so the animation is only started while the
+                // panel is visible and not already animating.
                 val animation = AnimationUtils.loadAnimation(activity, R.anim.view_trans_out)
                 animation.setAnimationListener(object : Animation.AnimationListener{
                     override fun onAnimationRepeat(animation: Animation?) {}
