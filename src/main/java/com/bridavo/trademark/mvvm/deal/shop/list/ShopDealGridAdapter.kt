@@ -79,15 +79,16 @@ class ShopDealGridAdapter(
                     //区间
                     if (item.lowerPrice.isNullOrEmpty() || item.lowerPrice == "0") {
                         // A missing or "0" lower bound shows only the upper bound, without a ¥
-                        // sign. For example, lower "0" and upper "500" give "500以下".
-                        item.upperPrice + "以下"
+                        // sign. For example, lower "0" and upper "500" give "500以下"; both unset
+                        // give an empty text.
+                        if (item.upperPrice.isNullOrEmpty() || item.upperPrice == "0") "" else item.upperPrice + "以下"
                     } else {
                         if (item.upperPrice.isNullOrEmpty() || item.upperPrice == "0") {
                             "¥ ${item.lowerPrice}以上"
-                        } else if (item.lowerPrice.toInt() == item.upperPrice.toInt()) {
+                        } else if (item.lowerPrice.trim().toDouble() == item.upperPrice.trim().toDouble()) {
                             // Equal bounds, such as 300 and 300, also give "300以下".
                             item.upperPrice + "以下"
-                        } else if (item.lowerPrice.toInt() > item.upperPrice.toInt()) {
+                        } else if (item.lowerPrice.trim().toDouble() > item.upperPrice.trim().toDouble()) {
                             item.lowerPrice + "以上"
                         } else {
                             "¥ ${item.lowerPrice} - ¥ ${item.upperPrice}"
@@ -99,7 +100,7 @@ class ShopDealGridAdapter(
                         (!(item.originalPrice.isNullOrEmpty() || item.originalPrice == "0")).toVisibility()
                     binding.tvPrice0.text = item.originalPrice.string()
                     //设置删除线
-                    binding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //删除线
+                    binding.tvPrice0.paint.flags = binding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //删除线
                     "¥ ${item.constPrice}"
                 }
                 "3" -> "面议"
@@ -117,6 +118,7 @@ class ShopDealGridAdapter(
             binding.llAd.visibility = true.toVisibility()
             // The ad grid is rebuilt on every bind, and the row's floor items are added
             // afterwards. A null floor adds nothing.
+            while (binding.rvAd.itemDecorationCount > 0) binding.rvAd.removeItemDecorationAt(0)
             binding.rvAd.setUp<SearchShopItem> {
                 // Three columns, matching the span count given to the spacing decoration.
                 withLayoutManager { GridLayoutManager(mContext, 3) }
