@@ -37,6 +37,7 @@ import com.telnoren.base.ext.string
 import kotlinx.android.synthetic.main.activity_shop_deal_list.*
 import java.net.URI
 import java.net.URISyntaxException
+import java.net.URLEncoder
 import java.util.Timer
 import java.util.TimerTask
 
@@ -119,9 +120,9 @@ class ShopDealListActivity : BaseActivity() {
             ButtonActionHelper.performAction(
                 this, ButtonAction(
                     uri = try {
-                        // The keyword is appended to the query as is. If the resulting string does
-                        // not parse, an empty URI is passed instead.
-                        URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738068&chanceId=9130001&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=" + viewModel.keyword)
+                        // The keyword is percent-encoded and appended to the query. If the resulting
+                        // string does not parse, an empty URI is passed instead.
+                        URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738068&chanceId=9130001&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=" + URLEncoder.encode(viewModel.keyword, "UTF-8").replace("+", "%20"))
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
@@ -134,7 +135,7 @@ class ShopDealListActivity : BaseActivity() {
                     uri = try {
                         // This is the same dialog action as the empty-state button, except for
                         // itemId.
-                        URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738067&chanceId=9130001&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=" + viewModel.keyword)
+                        URI("dialog://?sceneType=3&popType=1&popResultType=1&itemId=1738067&chanceId=9130001&title=委托猎头顾问&subTitle=快速响应，有效解决各种交易问题&buttonText=立即委托猎头找&dealName=" + URLEncoder.encode(viewModel.keyword, "UTF-8").replace("+", "%20"))
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
@@ -210,7 +211,7 @@ class ShopDealListActivity : BaseActivity() {
                     // The temporary banner appears once the last visible row reaches index
                     // min(size - 1, 10). With 5 rows that is index 4; with 30 rows it is index 10.
                     // showTemporary keeps it from being shown again after it is closed.
-                    if (manager.findLastVisibleItemPosition() >= (if (listAdapter.data.size - 1 <= 10) listAdapter.data.size - 1 else 10) && !showTemporary) {
+                    if (manager.findLastVisibleItemPosition() >= 0 && manager.findLastVisibleItemPosition() >= (if (listAdapter.data.size - 1 <= 10) listAdapter.data.size - 1 else 10) && !showTemporary) {
                         rl_temporary.visibility = true.toVisibility()
                         showTemporary = true
                     }
@@ -233,7 +234,7 @@ class ShopDealListActivity : BaseActivity() {
                     // This is the same threshold as the list, computed from listAdapter.data. The
                     // banner therefore appears in either layout at the same point, and
                     // showTemporary is shared, so it is shown at most once per screen.
-                    if (manager.findLastVisibleItemPosition() >= (if (listAdapter.data.size - 1 <= 10) listAdapter.data.size - 1 else 10) && !showTemporary) {
+                    if (manager.findLastVisibleItemPosition() >= 0 && manager.findLastVisibleItemPosition() >= (if (listAdapter.data.size - 1 <= 10) listAdapter.data.size - 1 else 10) && !showTemporary) {
                         rl_temporary.visibility = true.toVisibility()
                         showTemporary = true
                     }
