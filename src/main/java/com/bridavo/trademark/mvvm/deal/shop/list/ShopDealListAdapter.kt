@@ -70,22 +70,24 @@ class ShopDealListAdapter(data: MutableList<SearchShopListBean>, val keyword: St
                 when (data.priceType) {
                     "1" -> {
                         // An empty or "0" bound counts as unset; if the lower bound is unset, the
-                        // text is "upper以下" even when upper is also unset.
+                        // text is "upper以下", or empty when upper is also unset.
                         price = if (data.lowerPrice.isNotEmpty() && data.lowerPrice != "0") {
                             if (data.upperPrice.isNotEmpty() && data.upperPrice != "0") {
                                 when {
-                                    // Both bounds must parse as integers here. For example, 100
+                                    // Both bounds must parse as numbers here. For example, 100
                                     // and 500 give "¥ 100 - ¥ 500", 500 and 500 give "500以下", and
                                     // 600 and 500 give "600以上".
-                                    data.lowerPrice.toInt() == data.upperPrice.toInt() -> "${data.upperPrice}以下"
-                                    data.lowerPrice.toInt() > data.upperPrice.toInt() -> "${data.lowerPrice}以上"
+                                    data.lowerPrice.trim().toDouble() == data.upperPrice.trim().toDouble() -> "${data.upperPrice}以下"
+                                    data.lowerPrice.trim().toDouble() > data.upperPrice.trim().toDouble() -> "${data.lowerPrice}以上"
                                     else -> "¥ ${data.lowerPrice} - ¥ ${data.upperPrice}"
                                 }
                             } else {
                                 "¥ ${data.lowerPrice}以上"
                             }
-                        } else {
+                        } else if (data.upperPrice.isNotEmpty() && data.upperPrice != "0") {
                             "${data.upperPrice}以下"
+                        } else {
+                            ""
                         }
 
                     }
@@ -96,7 +98,7 @@ class ShopDealListAdapter(data: MutableList<SearchShopListBean>, val keyword: St
                             ((data.originalPrice.isNullOrEmpty() || data.originalPrice == "0").not()).toVisibility()
 
                         binding.tvPrice0.text = data.originalPrice.string()
-                        binding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.tvPrice0.paint.flags = binding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
                     "3" -> {
                         price = "面议"
@@ -118,6 +120,7 @@ class ShopDealListAdapter(data: MutableList<SearchShopListBean>, val keyword: St
             else -> {
                 binding.llData.visibility = false.toVisibility()
                 binding.llAd.visibility = true.toVisibility()
+                while (binding.rvAd.itemDecorationCount > 0) binding.rvAd.removeItemDecorationAt(0)
                 val rvAdapter = binding.rvAd.setUp<SearchShopItem> {
                     withLayoutManager { GridLayoutManager(mContext, 6) }
                     // Six columns with 5dp between cells and no outer edge spacing.
