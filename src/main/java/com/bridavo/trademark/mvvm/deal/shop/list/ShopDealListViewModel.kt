@@ -33,9 +33,16 @@ class ShopDealListViewModel : BaseViewModel() {
 
     var keyword = ""
     var isHot: Boolean = false
+        set(value) {
+            field = value
+            if (value) {
+                searchFilterBean.sortType = "2"
+                searchFilterBean.asc = false
+            }
+        }
     /**
-     * Evaluated once at construction, while isHot still holds its initial false, so setting isHot
-     * later does not change sortType or asc here.
+     * Evaluated once at construction, while isHot still holds its initial false; setting isHot
+     * to true later applies sortType and asc through the isHot setter.
      */
     val searchFilterBean = SearchFilterBean().run {
         if (isHot) {
