@@ -178,7 +178,11 @@ class SearchResultFilterScanPopup(context: Context, priceData: List<CommonMapBea
 			onChange {
 				if (!handInput) return@onChange
 				priceHigh = it.string()
-				priceType = null
+				priceType = if (binding.etScanPriceHigh.text.toString().isNotEmpty()) "1" else {
+					if (binding.etScanPriceLow.text.toString().isNotEmpty()) {
+						"1"
+					} else null
+				}
 				for (item in priceAdapter.data) {
 					item.checked = false
 				}
