@@ -34,9 +34,8 @@ class NotarizationActivity : BaseActivity() {
             finish()
         }
         tv_scan.apply {
-            // Assigning replaces any paint flags the view already had instead of adding underline
-            // to them.
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // Adds underline to the paint flags the view already had.
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         // 立刻办理
         tv_deal_with.clickWithTrigger {
