@@ -50,7 +50,7 @@ class NotarizationBrandActivity : BaseActivity() {
         }
 
         tv_assigner_add.apply {
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         tv_assigner_add.clickWithTrigger {
@@ -73,7 +73,7 @@ class NotarizationBrandActivity : BaseActivity() {
         }
 
         tv_assignee_add.apply {
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         tv_assignee_add.clickWithTrigger {
@@ -391,7 +391,7 @@ class NotarizationBrandActivity : BaseActivity() {
             // 个商标". The total is also stored on the bean that goes to the order page.
             var price = 0.0
             it.forEach {
-                price += it.price.string("0").toFloat()
+                price += it.price.string("0").toDouble()
             }
             tv_sure_money.text = price.string()
             tv_sure_count.text = "共 ${it.size} 个商标"
