@@ -220,6 +220,14 @@ class NotaryPublicActivity : BaseActivity() {
                             }
                         }
                     }
+                    R.id.tv_delete->{
+                        //删除
+                        ConfirmDialog(this@NotaryPublicActivity, "提示", "删除后将无法找回数据", "取消", "确定", {}, {
+                            viewModel.deleteUser(notaryPublicBean.id.string()){
+                                findViewById<SmartRefreshLayout>(R.id.swipe_refresh).autoRefresh()
+                            }
+                        }).show()
+                    }
                 }
             }
         }
