@@ -39,7 +39,9 @@ class NotaryPublicViewModel : BaseViewModel() {
                 }
             }
             error {
-                _data.value = mutableListOf()
+                if (page == 1) {
+                    _data.value = mutableListOf()
+                }
             }
             done {
                 finish()
