@@ -59,7 +59,7 @@ class AssigneeActivity : BaseActivity() {
                     "　　我们承诺仅将前述信息用于验证用户真实身份和保障服务安全之目的，并将采取严格的技术和管理措施，尽力保障您的信息安全。您拒绝提供前述信息，不影响您正常使用无需实名认证即可享受的服务。"}
         }
         findViewById<TextView>(R.id.tv_title).text = if (viewModel.assigneeId.isNullOrEmpty()) "新增受让人" else "编辑受让人"
-        viewModel.detailBean.userType = "1"
+        viewModel.detailBean.userType = type.string()
         viewModel.detailBean.hirerType = "2"
         findViewById<TextView>(R.id.tv_type).clickWithTrigger { }
         findViewById<RoundButton>(R.id.tv_add_assignee).clickWithTrigger(block = InitViewsSaveClick(this))
@@ -264,12 +264,13 @@ class AssigneeActivity : BaseActivity() {
             val sdf = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(date)
             // Overwrites the label with the start date alone before pvTime3 opens, because the
             // end-date callback reads it back as the start.
+            val previous = findViewById<TextView>(R.id.tv_person_validdate).text.string()
             findViewById<TextView>(R.id.tv_person_validdate).text = sdf
             pvTime2.dismiss()
             val calendar: Calendar = Calendar.getInstance()
             try {
-                if (findViewById<TextView>(R.id.tv_person_validdate).text.string().isNotEmpty()) {
-                    val split = findViewById<TextView>(R.id.tv_person_validdate).text.string().split("-")
+                if (previous.isNotEmpty()) {
+                    val split = previous.split("-")
                     calendar.time = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(split[1]) ?: Date()
                 }
             } catch (e: Exception) {
@@ -296,11 +297,12 @@ class AssigneeActivity : BaseActivity() {
             val sdf = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(date)
             // Parses the whole label as the start date, so it relies on pvTime2 having just
             // replaced the label with the start date alone. If the end is earlier, the label and
-            // cardValidityDate are cleared and pvTime3 stays open.
+            // cardValidityDate are cleared and pvTime3 is dismissed.
             if (date.before(SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(findViewById<TextView>(R.id.tv_person_validdate).text.string()))) {
                 toast("结束日期需要大于开始日期")
                 findViewById<TextView>(R.id.tv_person_validdate).text = ""
                 viewModel.detailBean.cardValidityDate = null
+                pvTime3.dismiss()
             } else {
                 // Builds "start-end" from two yyyy.MM.dd dates, e.g. "2020.01.01" + "2040.01.01"
                 // gives "2020.01.01-2040.01.01". The dots keep "-" as the only separator for the
