@@ -55,7 +55,7 @@ class AssignerActivity : BaseActivity() {
         }
         // A null or empty assignerId means a new assigner; any other value edits an existing one.
         findViewById<TextView>(tv_title).text = if (viewModel.assignerId.isNullOrEmpty()) "新增转让人" else "编辑转让人"
-        viewModel.detailBean.userType = "1"
+        viewModel.detailBean.userType = assigneeUserType.string()
         viewModel.detailBean.hirerType = "1"
         // Phone fields are editable only when adding. In edit mode updateUser fills them with the
         // masked number.
@@ -112,15 +112,16 @@ class AssignerActivity : BaseActivity() {
             val dateStr = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(date)
             // Writing the start date alone replaces any earlier range on screen. cardValidityDate
             // keeps its previous value until pvTime3 accepts an end date.
+            val previous = findViewById<TextView>(tv_person_validdate).text.string()
             findViewById<TextView>(tv_person_validdate).text = dateStr
             pvTime2.dismiss()
             val calendar = Calendar.getInstance()
             try {
-                if (findViewById<TextView>(tv_person_validdate).text.string().isNotEmpty()) {
-                    // The field holds only the start date written just above, for example
-                    // "2020.01.01". The split therefore yields one element, times[1] throws and is
+                if (previous.isNotEmpty()) {
+                    // The earlier range, for example "2020.01.01-2030.01.01", presets the end
+                    // picker to its end date. Without an earlier end, times[1] throws and is
                     // caught, and the end picker opens on the current date.
-                    val times = findViewById<TextView>(tv_person_validdate).text.string().split("-")
+                    val times = previous.split("-")
                     calendar.time = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(times[1]) ?: Date()
                 }
             } catch (e: Exception) {
@@ -149,9 +150,10 @@ class AssignerActivity : BaseActivity() {
             val dateStr = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(date)
             // The field still holds only the start date here, so it parses as a single
             // "yyyy.MM.dd" value. Date.before is strict, so an end date equal to the start passes.
-            // On failure the field and cardValidityDate are cleared, and this picker stays open
-            // for another choice.
-            if (date.before(SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(findViewById<TextView>(tv_person_validdate).text.string()))) {
+            // On failure the field and cardValidityDate are cleared, and this picker stays open;
+            // with the field empty, a further choice is refused the same way until a new start
+            // date is picked.
+            if (findViewById<TextView>(tv_person_validdate).text.string().isEmpty() || date.before(SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(findViewById<TextView>(tv_person_validdate).text.string()))) {
                 toast("结束日期需要大于开始日期")
                 findViewById<TextView>(tv_person_validdate).text = ""
                 viewModel.detailBean.cardValidityDate = null
@@ -181,15 +183,16 @@ class AssignerActivity : BaseActivity() {
         // 证件有效期
         pvTime4 = TimePickerBuilder(this) { date, _ ->
             val dateStr = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(date)
+            val previous = findViewById<TextView>(tv_cn_person_validdate).text.string()
             findViewById<TextView>(tv_cn_person_validdate).text = dateStr
             pvTime4.dismiss()
 
             val calendar = Calendar.getInstance()
             try {
-                if (findViewById<TextView>(tv_cn_person_validdate).text.string().isNotEmpty()) {
-                    // As in the person range, the field holds only the start date here, so
-                    // times[1] fails and the end picker opens on the current date.
-                    val times = findViewById<TextView>(tv_cn_person_validdate).text.string().split("-")
+                if (previous.isNotEmpty()) {
+                    // As in the person range, an earlier range presets the end picker to its end
+                    // date; otherwise times[1] fails and the end picker opens on the current date.
+                    val times = previous.split("-")
                     calendar.time = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(times[1]) ?: Date()
                 }
             } catch (e: Exception) {
@@ -216,7 +219,7 @@ class AssignerActivity : BaseActivity() {
             val dateStr = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(date)
             // This is the same strict check as the person end picker. cardValidityDate is shared
             // with the person section, and both clear it on failure.
-            if (date.before(SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(findViewById<TextView>(tv_cn_person_validdate).text.string()))) {
+            if (findViewById<TextView>(tv_cn_person_validdate).text.string().isEmpty() || date.before(SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(findViewById<TextView>(tv_cn_person_validdate).text.string()))) {
                 toast("结束日期需要大于开始日期")
                 findViewById<TextView>(tv_cn_person_validdate).text = ""
                 viewModel.detailBean.cardValidityDate = null
