@@ -73,7 +73,7 @@ class AssignerViewModel : BaseViewModel() {
         // Non-HK types are always sent with no registered address.
         if (notaryPublicType == NotaryPublicType.HK && detailBean.registeredAddress == null) {
             detailBean.registeredAddress = "香港"
-        } else {
+        } else if (notaryPublicType != NotaryPublicType.HK) {
             detailBean.registeredAddress = null
         }
         // An unset flag is stored as "0", matching the fallback used by checkChange.
