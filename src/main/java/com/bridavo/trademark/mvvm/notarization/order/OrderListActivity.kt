@@ -86,12 +86,13 @@ class OrderListActivity : BaseActivity() {
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                refreshLayout.resetNoMoreData()
                 viewModel.page = 1
                 viewModel.loadData({
                     swipe_refresh.finishRefresh()
                 }, {
                     // The second callback ends the footer as "no more data", even on a refresh.
-                    // Load-more then stays off until the layout is reset.
+                    // Load-more then stays off until the next refresh resets it.
                     swipe_refresh.finishLoadMoreWithNoMoreData()
                 })
             }
