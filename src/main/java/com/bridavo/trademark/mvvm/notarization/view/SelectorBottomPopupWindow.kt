@@ -41,7 +41,7 @@ class SelectorBottomPopupWindow(
             dismiss()
         }
         binding.rootView.clickWithTrigger {
-            dismiss()
+            if (cancelAble) dismiss()
         }
         // Runs after setStyle(), so this replaces the true set there; when cancelAble is false,
         // touches outside do not dismiss.
