@@ -30,6 +30,7 @@ class CarBrandAdapter(data: MutableList<ShoppingCarBean.Products>) :
             swipeContainer.isSwipeEnabled = !manageModel
             cbBrand.isChecked = item.checked
 
+            ivImg.setImageResource(R.drawable.ic_brand_default)
             orderTradeInfoDTO?.sampleImg?.let {
                 it.loadImage(
                     mContext,
