@@ -14,19 +14,19 @@ internal class CarListUpdateHandler(private val model: ShoppingCarViewModel,priv
 ) : (List<ShoppingCarBean>) -> Unit {
     /**
      * Expects one group each of types "0" to "3" and uses only the first group of each. A null
-     * products list counts as empty.
+     * products list or a missing group counts as empty.
      */
     override fun invoke(it: List<ShoppingCarBean>) {
         activity.findViewById<LinearLayout>(R.id.ll_empty).visibility = (it.isEmpty()).toVisibility()
         val brand1Data =
-            it.filter { it.productType == "0" }[0].products ?: arrayListOf<ShoppingCarBean.Products>()
+            it.filter { it.productType == "0" }.firstOrNull()?.products ?: arrayListOf<ShoppingCarBean.Products>()
         // 类型 "1" 的数据只取出，不显示
         val patent1Data =
-            it.filter { it.productType == "1" }[0].products ?: arrayListOf<ShoppingCarBean.Products>()
+            it.filter { it.productType == "1" }.firstOrNull()?.products ?: arrayListOf<ShoppingCarBean.Products>()
         val patent2Data =
-            it.filter { it.productType == "2" }[0].products ?: arrayListOf<ShoppingCarBean.Products>()
+            it.filter { it.productType == "2" }.firstOrNull()?.products ?: arrayListOf<ShoppingCarBean.Products>()
         val brand2Data =
-            it.filter { it.productType == "3" }[0].products ?: arrayListOf<ShoppingCarBean.Products>()
+            it.filter { it.productType == "3" }.firstOrNull()?.products ?: arrayListOf<ShoppingCarBean.Products>()
         // sureChecked is true only when extendInfo's hasNotarization is "1". If extendInfo isn't
         // JSON or lacks the key, the item keeps its previous value.
         for (item in brand1Data) {
