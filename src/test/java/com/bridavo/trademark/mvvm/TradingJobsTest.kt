@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -114,6 +115,8 @@ class TradingJobsTest {
         // The row names the brand's applicable goods, as the deal lists do.
         assertTrue(app.texts(carts.getChildAt(0)).toString(), "适用类目：茶叶、冰茶" in app.texts(carts.getChildAt(0)))
         app.click(carts.getChildAt(0).findViewById(R.id.rl_checkbox))
+        // Every row checked (the patent and shop sections are empty): the manage box for all is ticked too.
+        assertTrue(cart.findViewById<CheckBox>(R.id.cb_manage_all).isChecked)
         assertEquals("¥ 16800", cart.findViewById<TextView>(R.id.tv_buy_price).text.toString())
         app.click(cart.findViewById(R.id.btn_buy))
         val cartPay = app.follow(cart, WebActivity::class.java)

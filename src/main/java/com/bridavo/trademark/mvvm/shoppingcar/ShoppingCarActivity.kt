@@ -178,7 +178,8 @@ class ShoppingCarActivity : BaseActivity() {
             val items = adapter.data.filter { checkable(it) }
             findViewById<CheckBox>(id).isChecked = items.isNotEmpty() && items.all { it.checked }
         }
-        findViewById<CheckBox>(R.id.cb_manage_all).isChecked = sections.keys.all { findViewById<CheckBox>(it).isChecked }
+        findViewById<CheckBox>(R.id.cb_manage_all).isChecked = sections.values.flatMap { adapter -> adapter.data.filter { checkable(it) } }
+            .let { items -> items.isNotEmpty() && items.all { it.checked } }
     }
 
     private fun switchManage() {
