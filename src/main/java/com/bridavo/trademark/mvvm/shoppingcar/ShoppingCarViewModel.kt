@@ -37,8 +37,10 @@ class ShoppingCarViewModel : BaseViewModel() {
             next {
                 _resultList.value = it.toMutableList()
             }
-            // Errors are ignored here; the cart list keeps its previous value.
-            error { }
+            // Errors are reported as a failure; the cart list keeps its previous value.
+            error {
+                _loadingState.value = LoadState.Fail(it.message.string())
+            }
             done {
                 _loadingState.value = LoadState.HideLoading()
             }
