@@ -9,12 +9,13 @@ import com.elvaren.slicerouter.PointRunner
 object NavigatorToSearchResult3 : (PointRunner) -> Unit {
     private lateinit var createRunner: () -> Unit
     override fun invoke(it: PointRunner) {
+        val runner = createRunner
         // The Activity passed in is ignored; only createRunner runs.
         class ToSearchResult : (Activity) -> Unit {
             override fun invoke(it: Activity) {
-                // Read when the Activity arrives, so the runner from the latest factory call is
+                // Captured when navigation starts, so the runner set for this navigation is
                 // used.
-                createRunner.invoke()
+                runner.invoke()
 
             }
         }
