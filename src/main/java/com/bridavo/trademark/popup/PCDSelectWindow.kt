@@ -218,9 +218,9 @@ class PCDSelectWindow(
                         }
                         // Placeholder entry at the top of each non-empty list
                         if (it.isNotEmpty()) {
-                            // Starts selected, so a freshly loaded level shows the placeholder as
-                            // the choice until an entry is picked.
-                            it.add(0, PCDBean(null, "请选择", null, true))
+                            // Starts selected only when no saved entry was restored, so a freshly
+                            // loaded level shows the placeholder as the choice until an entry is picked.
+                            it.add(0, PCDBean(null, "请选择", null, it.none { b -> b.selected }))
                         }
                         // The adapter and the LiveData cache share this one list, so selection
                         // changes made through the adapter also show up in _province.
@@ -241,7 +241,7 @@ class PCDSelectWindow(
                             }
                         }
                         if (it.isNotEmpty()) {
-                            it.add(0, PCDBean(null, "请选择", null, true))
+                            it.add(0, PCDBean(null, "请选择", null, it.none { b -> b.selected }))
                         }
                         cAdapter?.items = it
                         cAdapter?.notifyDataSetChanged()
@@ -254,7 +254,7 @@ class PCDSelectWindow(
                             }
                         }
                         if (it.isNotEmpty()) {
-                            it.add(0, PCDBean(null, "请选择", null, true))
+                            it.add(0, PCDBean(null, "请选择", null, it.none { b -> b.selected }))
                         }
                         dAdapter?.items = it
                         dAdapter?.notifyDataSetChanged()
@@ -327,7 +327,7 @@ class PCDSelectWindow(
             cancel()
             return
         }
-        // Rebuilds the lists from the cache and resets them to the recorded choice, so clicks made
+        // Rebuilds the lists from the cache and the recorded choice, so clicks made
         // without confirming are dropped. Skipped until provinces have loaded once.
         if (_province?.value.isNullOrEmpty().not()) {
             resetPCD(recordPCD?.value?.get(0)?.id, _province)
@@ -340,6 +340,21 @@ class PCDSelectWindow(
             cAdapter?.notifyDataSetChanged()
             dAdapter?.items = (_district?.value ?: ArrayList())
             dAdapter?.notifyDataSetChanged()
+            // The cached lower lists may belong to an unconfirmed pick, so they are loaded again
+            // for the recorded choice, or emptied when there is none.
+            val recorded = recordPCD?.value
+            if (recorded?.get(0)?.id.isNullOrEmpty()) {
+                cAdapter?.items = ArrayList()
+                cAdapter?.notifyDataSetChanged()
+            } else {
+                getPCD(recorded?.get(0)?.id, PCDTYPE.CITY)
+            }
+            if (recorded?.get(0)?.id.isNullOrEmpty() || recorded?.get(1)?.id.isNullOrEmpty()) {
+                dAdapter?.items = ArrayList()
+                dAdapter?.notifyDataSetChanged()
+            } else {
+                getPCD(recorded?.get(1)?.id, PCDTYPE.DISTRICT)
+            }
         }
         super.showAtLocation(anchor, Gravity.NO_GRAVITY, xoff, yoff)
     }
