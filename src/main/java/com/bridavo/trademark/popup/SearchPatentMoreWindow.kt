@@ -222,7 +222,7 @@ class SearchPatentMoreWindow(
                             // Any non-default selection clears the first entry, and deselecting
                             // the last non-default entry selects it again. This relies on index 0
                             // being the default entry.
-                            mutableList[0]?.selected = (mutableList.filter { !it.selected }.filter { it.name != ConditionDTO.DEFAULT_SELECT_CONDITION_NAME }.isEmpty())
+                            mutableList[0]?.selected = (mutableList.filter { it.selected }.filter { it.name != ConditionDTO.DEFAULT_SELECT_CONDITION_NAME }.isEmpty())
                         }
 
                     }
@@ -269,6 +269,11 @@ class SearchPatentMoreWindow(
             // get(0) is only reached after the non-empty check above. The first category is
             // highlighted and its entries are loaded into the child list.
             buffer?.sxtjs?.get(0)?.selected = true
+            currentFliterType = buffer?.sxtjs?.get(0)?.fliterType
+            (PopSearchpatentmoreBinding.bind(contentView).childRecy.layoutManager as? GridLayoutManager)?.spanCount = when (currentFliterType) {
+                FLITERTYPE.APPLICANT, FLITERTYPE.CURRENTASSIGNEE -> 1
+                else -> 3
+            }
             parentAdapter?.items = buffer?.sxtjs ?: ArrayList()
             parentAdapter?.notifyDataSetChanged()
             childAdapter?.items = buffer?.sxtjs?.get(0)?.multiBeans ?: ArrayList()
