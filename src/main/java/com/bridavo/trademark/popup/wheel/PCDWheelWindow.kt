@@ -33,6 +33,9 @@ class PCDWheelWindow(
     var pAdapter: PCDAdapter? = null
     var cAdapter: PCDAdapter? = null
     var dAdapter: PCDAdapter? = null
+    private var provinceListened = false
+    private var cityListened = false
+    private var districtListened = false
 
     init {
         initContentView()
@@ -69,7 +72,7 @@ class PCDWheelWindow(
             pcdBeans = pcds
         }
         bind?.provinceRecy?.viewAdapter = pAdapter
-        bind?.provinceRecy?.addScrollingListener(object : OnWheelScrollListener {
+        bind?.provinceRecy?.takeIf { !provinceListened }?.also { provinceListened = true }?.addScrollingListener(object : OnWheelScrollListener {
             override fun onScrollingStarted(wheel: WheelView?) {
 
             }
@@ -98,7 +101,7 @@ class PCDWheelWindow(
             bind?.cityRecy?.viewAdapter = this
             pcdBeans = pcds
         }
-        bind?.cityRecy?.addScrollingListener(object : OnWheelScrollListener {
+        bind?.cityRecy?.takeIf { !cityListened }?.also { cityListened = true }?.addScrollingListener(object : OnWheelScrollListener {
             override fun onScrollingStarted(wheel: WheelView?) {
 
             }
@@ -124,7 +127,7 @@ class PCDWheelWindow(
             bind?.districtRecy?.viewAdapter = this
             pcdBeans = pcds
         }
-        bind?.districtRecy?.addScrollingListener(object : OnWheelScrollListener {
+        bind?.districtRecy?.takeIf { !districtListened }?.also { districtListened = true }?.addScrollingListener(object : OnWheelScrollListener {
             override fun onScrollingStarted(wheel: WheelView?) {
 
             }
@@ -132,7 +135,7 @@ class PCDWheelWindow(
             override fun onScrollingFinished(wheel: WheelView?) {
                 val focusPosition = wheel?.currentItem ?: 0
 
-                modifyStatus(dAdapter?.pcdBeans, dAdapter?.pcdBeans?.get(focusPosition) ?: PCDBean())
+                modifyStatus(dAdapter?.pcdBeans, dAdapter?.pcdBeans?.getOrNull(focusPosition) ?: PCDBean())
             }
         })
         bind?.districtRecy?.currentItem = position
