@@ -22,7 +22,8 @@ class AddressRepoImpl @Inject constructor(val service: RetrofitService) : Addres
 
     override fun getList(pageNum: Int, pageSize: Int): Observable<PageData<AddressDetailBean>> {
         return service.createCMSApi(AddressApi::class.java).list(pageNum, pageSize).filterResultNew().map {
-            it.data?.pageData
+            // A response without data or page data gives an empty page instead of failing the stream.
+            it.data?.pageData ?: PageData()
         }
     }
 
