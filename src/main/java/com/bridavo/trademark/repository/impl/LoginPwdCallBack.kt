@@ -32,10 +32,10 @@ class LoginPwdCallBack(private val emitter: ObservableEmitter<PsdLoginResponse>)
         when {
             errCode == 143 -> emitter.onError(GtTextCaptchaException())
             errCode == 1 -> emitter.onError(GtImageCaptchaException())
-            // If response or its data is null, this branch emits nothing; the same holds for code
-            // 6.
-            errCode == 444 -> response?.data?.run { emitter.onError(BindForceException(bindToken)) }
-            errCode == 6 -> response?.data?.run { emitter.onError(LoginProtectException(mobile, secureToken)) }
+            // If response or its data is null, this branch falls back to onFailure; the same holds
+            // for code 6.
+            errCode == 444 -> response?.data?.run { emitter.onError(BindForceException(bindToken)) } ?: onFailure(0, errMsg)
+            errCode == 6 -> response?.data?.run { emitter.onError(LoginProtectException(mobile, secureToken)) } ?: onFailure(0, errMsg)
             else -> onFailure(0, errMsg)
         }
     }
