@@ -393,8 +393,9 @@ class LoginRepoImpl @Inject constructor(
             if ((newTime - lastTime) > 1000) {
                 LoginSDKCore.getInstance().registerSms(mobile, smsCodeCallback(it))
             } else {
-                // A dropped request calls no SDK method and emits nothing on this emitter.
+                // A dropped request calls no SDK method and completes this emitter without a value.
                 Timber.d("register request repeat,lastTime is $lastTime, newTime is$newTime")
+                it.onComplete()
             }
             // Updated even when the request is dropped. Calls at 4500 and then 5000 ms leave
             // lastTime at 5000, so a call at 5800 ms (gap 800) is also dropped.
