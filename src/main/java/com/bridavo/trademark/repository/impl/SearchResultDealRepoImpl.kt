@@ -400,8 +400,8 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
     override fun getDealPopRightAd(): Observable<List<ButtonAction>?> {
         return service.createCMSApi(SystemApi::class.java).getJtCmsData(cpkey = "deal-pop-right-ad-list", cprl = "bridavo_app_deal")
             .filterResult().map {
-               // Unlike getEmptyAds, a missing list stays null here, which the nullable return
-               // type allows. getButtonUri always gets "" as the font color.
+               // As in getEmptyAds, a missing list becomes an empty list, since the stream
+               // cannot emit null. getButtonUri always gets "" as the font color.
                it.data?.busdata?.`deal-pop-right-ad-list`?.map { item->
                    ButtonAction(
                        title = item?.extend1Data.string(),
@@ -411,7 +411,7 @@ class SearchResultDealRepoImpl @Inject constructor(val service: RetrofitService)
                        subTitle = item?.desc.string(),
                        type = item?.type.string()
                    )
-               }
+               } ?: emptyList()
             }
     }
 
