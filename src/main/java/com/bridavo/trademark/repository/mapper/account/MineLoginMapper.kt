@@ -62,21 +62,25 @@ object MineLoginMapper :
       ),
       noticeToolId = dto.data?.busdata?.getNews?.firstOrNull()?.menuId ?: "",
       trends = dto.data?.busdata?.getLatestDynamic?.map {
-        // Spaces in the trademark name become %20 because URI.create rejects a raw space, e.g.
+        // Spaces in the title and trademark name become %20 because URI.create rejects a raw space, e.g.
         // "Foo Bar" -> "Foo%20Bar"; title and chanceId come from the first recommended service, or
         // are empty when there is none.
         PersonalCenterTrend(
           operate = PersonalCenterTrend.Operate.from(it?.dynamicType.orEmpty()),
           action = ButtonAction(
             text = it?.recommendService?.firstOrNull()?.desc.orEmpty(),
-            uri = URI.create(
+            uri = try {
+              URI.create(
               "dialog://brandDetailBullet?" +
-                      "title=${it?.recommendService?.firstOrNull()?.desc.orEmpty()}&" +
+                      "title=${it?.recommendService?.firstOrNull()?.desc?.replace(" ", "%20").orEmpty()}&" +
                       "buttonText=立即免费咨询&" +
                       "brandName=${it?.trademarkName?.replace(" ", "%20").orEmpty()}&" +
                       "chanceId=${it?.recommendService?.firstOrNull()?.chanceId.orEmpty()}&" +
                       "itemId=1735638"
-            )
+              )
+            } catch (e: IllegalArgumentException) {
+              URI.create("")
+            }
           ),
           brandName = it?.trademarkName.orEmpty(),
           regNo = it?.regNo.orEmpty(),
