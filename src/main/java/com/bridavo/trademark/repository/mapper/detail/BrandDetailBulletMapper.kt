@@ -6,6 +6,7 @@ import com.bridavo.trademark.dto.BusinessDataDto
 import com.bridavo.trademark.dto.DataDto
 import io.reactivex.functions.Function
 import java.net.URI
+import java.net.URLEncoder
 
 object BrandDetailBulletMapper :
     Function<DataDto<BusinessDataDto<List<BrandDetailBulletDto?>?>?>, List<ButtonAction>> {
@@ -19,11 +20,11 @@ object BrandDetailBulletMapper :
                 title = it?.title ?: "",
                 // URI.create reports malformed input as IllegalArgumentException; fall back to an empty URI
                 uri = try {
-                    // The title is inserted without encoding. Characters not allowed in a URI
-                    // query make create throw, and such an item keeps its type and title.
+                    // The title is percent-encoded before insertion. If create still throws,
+                    // the item keeps its type and title.
                     URI.create(
                         "function://brandDetailBullet?" +
-                                "title=${it?.title ?: ""}&" +
+                                "title=${URLEncoder.encode(it?.title ?: "", "UTF-8").replace("+", "%20")}&" +
                                 "chanceId=${it?.chanceId ?: ""}&" +
                                 "itemId=1735378"
                     )
