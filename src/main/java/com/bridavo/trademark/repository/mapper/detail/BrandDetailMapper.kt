@@ -39,8 +39,8 @@ object BrandDetailMapper : Function3<DataDto<BusinessDataDto<BrandDetailDto>>, L
             // coreServiceItem is joined below. Otherwise deleted groups appear without the
             // strike-through markup. The caller's DTO keeps the markup after this returns.
             if (it?.isDel == "1") {
-                it.code = "<span style=\"text-decoration: line-through\"><font color='#999999'>${it.code}</font><span/>"
-                it.name = "<span style=\"text-decoration: line-through\"><font color='#999999'>${it.name}</font><span/>"
+                it.code = "<span style=\"text-decoration: line-through\"><font color='#999999'>${it.code}</font></span>"
+                it.name = "<span style=\"text-decoration: line-through\"><font color='#999999'>${it.name}</font></span>"
             }
         }
         //头节点
