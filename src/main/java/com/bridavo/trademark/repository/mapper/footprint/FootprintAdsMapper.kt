@@ -10,7 +10,6 @@ import com.bridavo.trademark.extensions.ensureHttps
 import io.reactivex.functions.Function
 
 import java.net.URI
-import java.net.URISyntaxException
 
 object FootprintAdsMapper :
     Function<DataDto<BusinessDataDto<CmsConfDto>>, List<SearchResultAd>> {
@@ -28,7 +27,7 @@ object FootprintAdsMapper :
             val link = it?.link ?: ""
             val uri = try {
                 URI.create(link)
-            } catch (e: URISyntaxException) {
+            } catch (e: IllegalArgumentException) {
                 URI.create("")
             }
             SearchResultAd(typeCd, ButtonAction(img = resourceUrl, text = brandName, uri = uri))
