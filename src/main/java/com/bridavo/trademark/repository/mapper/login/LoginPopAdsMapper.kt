@@ -9,7 +9,6 @@ import com.bridavo.trademark.extensions.ensureHttps
 import io.reactivex.functions.Function
 
 import java.net.URI
-import java.net.URISyntaxException
 
 /**
  * Builds the login-success popup action.
@@ -24,7 +23,7 @@ object LoginPopAdsMapper :
                 .ensureHttps(),
             uri = try {
                 URI.create(dto.data?.busdata?.chatm_app_loginsuccess_tips?.list?.firstOrNull()?.link ?: "")
-            } catch (e: URISyntaxException) {
+            } catch (e: IllegalArgumentException) {
                 URI.create("")
             },
             title = dto.data?.busdata?.chatm_app_loginsuccess_tips?.list?.firstOrNull()?.subTitle ?: "",
