@@ -17,7 +17,7 @@ object UpgradeConfMapper : Function<UpgradeConfDto, UpgradeConf> {
             buttonAction = ButtonAction(
                 type = dto.data?.chatm_login_app?.baseInfo?.alt ?: "",
                 uri = try {
-                    URI.create(dto.data?.chatm_login_app?.baseInfo?.link ?: "")
+                    URI(dto.data?.chatm_login_app?.baseInfo?.link ?: "")
                 } catch (e: URISyntaxException) {
                     URI.create("")
                 },
