@@ -5,17 +5,17 @@ import kotlin.jvm.internal.Lambda
 
 class PerformAction18(val outer: PerformActionCallback) : Lambda<Unit>(2), Function2<String, String, Unit> {
     override fun invoke(name: String, phone: String) {
-        // patentName from the action URI fills the name slot of both the submit and the popup.
+        // The typed name fills the name slot of both the submit and the popup.
         ButtonActionHelper.submitChance(
             ButtonActionHelper.getActualContext(outer.context),
-            outer.action.uri.getQueryParameter("patentName"), phone
+            name, phone
             , outer.action.uri.getQueryParameter("chanceId")
             , outer.action.uri.getQueryParameter("itemId"),
             outer.action.uri.getQueryParameter("tagId"))
         {
             // Runs when submitChance invokes its callback.
             ButtonActionHelper.popResultType(outer.context, outer.action,
-                phone, outer.action.uri.getQueryParameter("patentName"))
+                phone, name)
         }
     }
 }
