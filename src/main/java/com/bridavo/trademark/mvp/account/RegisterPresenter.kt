@@ -52,9 +52,13 @@ class RegisterPresenter @Inject constructor(repo: LoginRepoImpl,
 
     fun register() {
         // Checks stop at the first failing field: phone, then code, then password. The agreement
-        // check comes last and returns without any message.
+        // check comes last and shows the agreement message.
         if(!validatePhone(phone) || !validateSmsCode(code) || !validatePwdByRegister(pwd)) return
         if(!isAgreed) {
+            ToastUtil.showToast(BaseApplication.instance.activityHelper
+                .get() as Context, R.string.agree_login_protocol_todo.toResString(
+                BaseApplication.instance.activityHelper
+                    .get() as Context))
             return
         }
         withRequest(repo.register(phone, code, pwd)) {
