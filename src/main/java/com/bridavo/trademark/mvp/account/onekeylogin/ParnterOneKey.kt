@@ -41,7 +41,7 @@ class ParnterOneKey @Inject constructor(
         }, { msg ->
             val jsonBean = Gson().toJson(msg)
             Timber.i("====json=$jsonBean")
-            Timber.i("====dealWithCustomAction=%s", msg.extra!!)
+            Timber.i("====dealWithCustomAction=%s", msg.extra)
             BaseApplication.getInstance().apply {
                 val intent = Intent()
                 intent.putExtra("data", jsonBean)
