@@ -29,12 +29,12 @@ internal class ThirdLoginCallback(
     }
 
     override fun onHelp(errCode: Int, errMsg: String?, response: ThreeLoginResponse?) {
-        // Without a response or its data there is no bindToken, so nothing is emitted.
+        // Without a response or its data there is no bindToken, so it ends as a plain failure.
         if (response == null) {
-            return
+            return onFailure(errCode, errMsg)
         }
         if (response.data == null) {
-            return
+            return onFailure(errCode, errMsg)
         }
         // Both codes surface as errors carrying bindToken; data is non-null here per the checks
         // above.
