@@ -211,9 +211,8 @@ class BrandDetailPresenter @Inject constructor(
                 if (!it.success) ToastUtils.showToast(it.description)
                 else it.data?.let(next)
             }
-            // Left empty, so a failed request does not show the error page.
-            error {
-            }
+            // A failed request shows a toast, not the error page.
+            error { ToastUtils.showToast("下载失败") }
         }
     }
 

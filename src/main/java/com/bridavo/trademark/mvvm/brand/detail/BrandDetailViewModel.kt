@@ -150,7 +150,7 @@ class BrandDetailViewModel : BaseViewModel() {
 
     /**
      * next is called only when the response succeeds and carries data; a failed response shows its
-     * description instead, and errors are swallowed.
+     * description instead, and errors report 下载失败.
      */
     fun getUserDownLoadTimes(type: String, next: ((DownLoadTimesBean) -> Unit)) {
         withRequest(dlManager.getUserDownLoadTimes(type) as Observable<BusdataWithStatus<DownLoadTimesBean>>) {
@@ -165,7 +165,7 @@ class BrandDetailViewModel : BaseViewModel() {
                     it.data?.apply { next(this) }
                 }
             }
-            error { }
+            error { _loadingState.value = LoadState.Fail("下载失败") }
         }
     }
 
