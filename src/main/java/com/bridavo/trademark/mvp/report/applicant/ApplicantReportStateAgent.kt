@@ -17,18 +17,24 @@ class ApplicantReportStateAgent :
         listen(ApplicantReport::imageLabel) {  view?.loadLabelImage(it) }
         listen(ApplicantReport::queryCount) {  view?.setQueryCount(it) }
 
-        listen(ApplicantReport::relativeCompanies) { view?.setRelatives(it) }
-        listen(ApplicantReport::relativeUsers) { view?.setRelatives(it) }
+        // A type's list and selection reach the view only while that type is shown, so a late
+        // reply for the other type does not redraw this tab; switching type re-sends them below.
+        listen(ApplicantReport::relativeCompanies) { if (state.reportType == ApplicantMonitorType.COMPANY) view?.setRelatives(it) }
+        listen(ApplicantReport::relativeUsers) { if (state.reportType != ApplicantMonitorType.COMPANY) view?.setRelatives(it) }
 
         // -1 means no company is picked; the list is re-sent so the view can redraw the selection.
         listen(ApplicantReport::selectCompanyIdx) {
-            view?.setRelatives(state.relativeCompanies)
-            view?.setSearchValid(it != -1)
+            if (state.reportType == ApplicantMonitorType.COMPANY) {
+                view?.setRelatives(state.relativeCompanies)
+                view?.setSearchValid(it != -1)
+            }
         }
 
         listen(ApplicantReport::selectUserIdx) {
-            view?.setRelatives(state.relativeUsers)
-            view?.setSearchValid(it != -1)
+            if (state.reportType != ApplicantMonitorType.COMPANY) {
+                view?.setRelatives(state.relativeUsers)
+                view?.setSearchValid(it != -1)
+            }
         }
 
         listen(ApplicantReport::userKeyWord) {
