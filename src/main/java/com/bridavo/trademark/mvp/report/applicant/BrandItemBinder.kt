@@ -97,10 +97,10 @@ class BrandItemBinder(private val config: ApplicantReportDetailBrandsConfigurati
 
        view.findViewById<TextView>(R.id.btn_action).clickWithTrigger {
             val brandName = BrandNameUtils.createBrandName(item.name,item.category,item.registerNo)
-            // Only brandName is percent-encoded. If any interpolated value makes the string
-            // invalid, an empty URI is used instead of throwing.
+            // The title and brandName are percent-encoded. If any interpolated value makes the
+            // string invalid, an empty URI is used instead of throwing.
             var uri = try {
-                URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1735107&chanceId=${item.action.chanceType}&title=${item.action.buttonTxt}&brandName=${Uri.encode(brandName)}")
+                URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1735107&chanceId=${item.action.chanceType}&title=${Uri.encode(item.action.buttonTxt)}&brandName=${Uri.encode(brandName)}")
             } catch (e: URISyntaxException) {
                 URI.create("")
             }

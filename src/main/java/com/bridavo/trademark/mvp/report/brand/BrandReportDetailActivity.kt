@@ -2,6 +2,7 @@ package com.bridavo.trademark.mvp.report.brand
 
 import android.content.res.ColorStateList
 import android.graphics.Typeface
+import android.net.Uri
 import android.text.Html
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -119,10 +120,8 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                 dissmissProgress()
             }
         },{
-            it.message?.let { message ->
-                toast(message)
-                dissmissProgress()
-            }
+            it.message?.let { message -> toast(message) }
+            dissmissProgress()
         })
         // The on-sale list is requested straight away, independent of when or whether the
         // sensitive-word callbacks fire.
@@ -193,10 +192,9 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                     this@BrandReportDetailActivity,
                     ButtonAction(
                         uri = try {
-                            // The brand name goes unescaped into the query. A keyword that makes
-                            // the string unparsable, such as one containing a space, falls back to
-                            // an empty URI instead of throwing.
-                            URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734755&chanceId=44&title=咨询购买&buttonText=立即免费咨询&brandName=${presenter.keyword}")
+                            // The brand name is percent-encoded into the query. A string that
+                            // still fails to parse falls back to an empty URI instead of throwing.
+                            URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734755&chanceId=44&title=咨询购买&buttonText=立即免费咨询&brandName=${Uri.encode(presenter.keyword)}")
                         } catch (e: URISyntaxException) {
                             URI.create("")
                         }
@@ -220,7 +218,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                 this@BrandReportDetailActivity,
                 ButtonAction(
                     uri = try {
-                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734757&chanceId=1&title=专业顾问免费解读&buttonText=立即免费咨询&brandName=${presenter.keyword}")
+                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734757&chanceId=1&title=专业顾问免费解读&buttonText=立即免费咨询&brandName=${Uri.encode(presenter.keyword)}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
@@ -240,7 +238,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                 this@BrandReportDetailActivity,
                 ButtonAction(
                     uri = try {
-                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=44&buttonText=立即免费咨询&title=立即免费咨询&brandName=${presenter.keyword}")
+                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=44&buttonText=立即免费咨询&title=立即免费咨询&brandName=${Uri.encode(presenter.keyword)}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
@@ -253,7 +251,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                 this@BrandReportDetailActivity,
                 ButtonAction(
                     uri = try {
-                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=咨询注册方案&brandName=${presenter.keyword}")
+                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=咨询注册方案&brandName=${Uri.encode(presenter.keyword)}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
@@ -266,7 +264,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                 this@BrandReportDetailActivity,
                 ButtonAction(
                     uri = try {
-                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=立即注册&brandName=${presenter.keyword}")
+                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=立即注册&brandName=${Uri.encode(presenter.keyword)}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
@@ -286,7 +284,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                 this@BrandReportDetailActivity,
                 ButtonAction(
                     uri = try {
-                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=44&title=购买现成商标&buttonText=立即免费咨询&brandName=${presenter.keyword}")
+                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=44&title=购买现成商标&buttonText=立即免费咨询&brandName=${Uri.encode(presenter.keyword)}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
@@ -335,7 +333,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                         this@BrandReportDetailActivity,
                         ButtonAction(
                             uri = try {
-                                URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734772&chanceId=1&title=咨询注册方案&buttonText=立即免费咨询&brandName=${presenter.keyword}")
+                                URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734772&chanceId=1&title=咨询注册方案&buttonText=立即免费咨询&brandName=${Uri.encode(presenter.keyword)}")
                             } catch (e: URISyntaxException) {
                                 URI.create("")
                             }
@@ -431,7 +429,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                 this@BrandReportDetailActivity,
                 ButtonAction(
                     uri = try {
-                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734772&chanceId=1&title=人工核查分析&buttonText=立即免费咨询&brandName=${presenter.keyword}")
+                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734772&chanceId=1&title=人工核查分析&buttonText=立即免费咨询&brandName=${Uri.encode(presenter.keyword)}")
                     } catch (e: URISyntaxException) {
                         URI.create("")
                     }
@@ -687,7 +685,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                                 this@BrandReportDetailActivity,
                                 ButtonAction(
                                     uri = try {
-                                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734810&chanceId=1&title=咨询注册&buttonText=立即咨询注册&brandName=${presenter.keyword}")
+                                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734810&chanceId=1&title=咨询注册&buttonText=立即咨询注册&brandName=${Uri.encode(presenter.keyword)}")
                                     } catch (e: URISyntaxException) {
                                         URI.create("")
                                     }
@@ -771,7 +769,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                                 this@BrandReportDetailActivity,
                                 ButtonAction(
                                     uri = try {
-                                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734810&chanceId=44&title=咨询购买&buttonText=立即免费咨询&brandName=${presenter.keyword}")
+                                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734810&chanceId=44&title=咨询购买&buttonText=立即免费咨询&brandName=${Uri.encode(presenter.keyword)}")
                                     } catch (e: URISyntaxException) {
                                         URI.create("")
                                     }
@@ -810,7 +808,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                                 this@BrandReportDetailActivity,
                                 ButtonAction(
                                     uri = try {
-                                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=咨询注册&buttonText=立即咨询注册&brandName=${presenter.keyword}")
+                                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=咨询注册&buttonText=立即咨询注册&brandName=${Uri.encode(presenter.keyword)}")
                                     } catch (e: URISyntaxException) {
                                         URI.create("")
                                     }
@@ -875,7 +873,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                                 this@BrandReportDetailActivity,
                                 ButtonAction(
                                     uri = try {
-                                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=咨询注册&buttonText=立即咨询注册&brandName=${presenter.keyword}")
+                                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734751&chanceId=1&title=咨询注册&buttonText=立即咨询注册&brandName=${Uri.encode(presenter.keyword)}")
                                     } catch (e: URISyntaxException) {
                                         URI.create("")
                                     }
@@ -916,7 +914,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                                 this@BrandReportDetailActivity,
                                 ButtonAction(
                                     uri = try {
-                                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734810&chanceId=6&title=咨询续展&buttonText=立即咨询续展&brandName=${presenter.keyword}")
+                                        URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734810&chanceId=6&title=咨询续展&buttonText=立即咨询续展&brandName=${Uri.encode(presenter.keyword)}")
                                     } catch (e: URISyntaxException) {
                                         URI.create("")
                                     }
@@ -1076,7 +1074,7 @@ class BrandReportDetailActivity : Hilt_BrandReportDetailActivity<ReportContract.
                             this@BrandReportDetailActivity,
                             ButtonAction(
                                 uri = try {
-                                    URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734772&chanceId=1&title=咨询注册方案&buttonText=立即免费咨询&brandName=${presenter.keyword}")
+                                    URI("dialog://?sceneType=1&popType=3&popResultType=1&itemId=1734772&chanceId=1&title=咨询注册方案&buttonText=立即免费咨询&brandName=${Uri.encode(presenter.keyword)}")
                                 } catch (e: URISyntaxException) {
                                     URI.create("")
                                 }

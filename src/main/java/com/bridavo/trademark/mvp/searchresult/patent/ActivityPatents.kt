@@ -1,6 +1,7 @@
 package com.bridavo.trademark.mvp.searchresult.patent
 
 import android.content.res.ColorStateList
+import android.net.Uri
 import com.elrifen.brain.adapter.viewpager.ViewPageInfo
 import com.elrifen.brain.adapter.viewpager.ViewPagerAdapter
 import com.elrifen.brain.view.tablayout.OnTabSelectListener
@@ -188,11 +189,11 @@ class ActivityPatents : Hilt_ActivityPatents<ActivityPatentsBinding, PartnerActi
                         cmsItems = it,
                         uri = try {
                             // Both the title and the patent name carry the sensitive-filtered
-                            // keyword. If the resulting string is not a valid URI, an empty URI is
-                            // passed instead.
+                            // keyword, percent-encoded. If the resulting string is not a valid URI,
+                            // an empty URI is passed instead.
                             URI(
                                 "dialog://?sceneType=2&popType=4&popResultType=2&itemId=1736858&chanceId=68&tagId=891&${
-                                    "title=${partner?.viewModel?.sensitiveKeyWord()}&patentName=${partner?.viewModel?.sensitiveKeyWord()}"
+                                    "title=${Uri.encode(partner?.viewModel?.sensitiveKeyWord())}&patentName=${Uri.encode(partner?.viewModel?.sensitiveKeyWord())}"
                                 }"
                             )
                         } catch (e: URISyntaxException) {
