@@ -57,7 +57,7 @@ class BrandItemViewServiceDegelete : ItemViewDelegate<SearchBrandItem, BrandItem
         holder.itemBind.tvPrice0.visibility =
             (item?.originalPrice.isNullOrEmpty() || item?.originalPrice == "0").not().toVisibility()
         holder.itemBind.tvPrice0.text = item?.originalPrice.string()
-        holder.itemBind.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        holder.itemBind.tvPrice0.paint.flags = holder.itemBind.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         holder.itemBind.tvName.text = item?.trademarkName
 

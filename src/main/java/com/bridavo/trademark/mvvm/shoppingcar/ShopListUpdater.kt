@@ -77,13 +77,13 @@ class ShopListUpdater(
                 "1" -> {
                     if (item.lowerPrice.isNotEmpty() && item.lowerPrice != "0") {
                         if (item.upperPrice.isNotEmpty() && item.upperPrice != "0") {
-                            // Both bounds must parse as Int here. Equal bounds show the upper
+                            // Both bounds must parse as numbers here. Equal bounds show the upper
                             // price with "以下", and a reversed range shows the lower price with
                             // "以上".
-                            priceText = if (item.lowerPrice.toInt() == item.upperPrice.toInt()) {
+                            priceText = if (item.lowerPrice.toDouble() == item.upperPrice.toDouble()) {
                                 item.upperPrice.plus("以下")
                             } else {
-                                if (item.lowerPrice.toInt() > item.upperPrice.toInt()) {
+                                if (item.lowerPrice.toDouble() > item.upperPrice.toDouble()) {
                                     item.lowerPrice.plus("以上")
                                 } else {
                                     "¥ ${item.lowerPrice} - ¥ ${item.upperPrice}"
@@ -93,7 +93,7 @@ class ShopListUpdater(
                             priceText = "¥ ${item.lowerPrice}以上"
                         }
                     } else {
-                        priceText = item.upperPrice.plus("以下")
+                        priceText = if (item.upperPrice.isNotEmpty() && item.upperPrice != "0") item.upperPrice.plus("以下") else ""
                     }
                 }
                 "2" -> {
@@ -103,7 +103,7 @@ class ShopListUpdater(
                         (item.originalPrice.isNullOrEmpty() || item.originalPrice == "0").not()
                             .toVisibility()
                     binding.tvPrice0.text = item.originalPrice.string()
-                    binding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvPrice0.paint.flags = binding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 "3" -> {
                     priceText = "面议"

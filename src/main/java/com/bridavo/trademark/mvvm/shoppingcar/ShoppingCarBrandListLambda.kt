@@ -52,7 +52,7 @@ internal class ShoppingCarBrandListLambda(val activity: ShoppingCarActivity) :
                         (!(i.originalPrice.isNullOrEmpty() || i.originalPrice == "0")).toVisibility()
                     binding.tvPrice0.text = i.originalPrice.string()
                     binding.tvPrice0.paint.flags =
-                        Paint.STRIKE_THRU_TEXT_FLAG // 中划线
+                        binding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG // 中划线
                     "¥ ${i.constPrice}"
                 }
                 "3" -> "面议"

@@ -37,7 +37,7 @@ class ShoppingCarPatentsHandler(val activity: ShoppingCarActivity) : (List<Searc
                     "1", "2" -> {
                         tvPrice0.visibility = (!data.originalPrice.isNullOrEmpty() && data.originalPrice != "0").toVisibility()
                         tvPrice0.text = data.originalPrice.string()
-                        tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        tvPrice0.paint.flags = tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         "¥ " + data.constPrice.string("0")
                     }
                     "3" -> "面议"

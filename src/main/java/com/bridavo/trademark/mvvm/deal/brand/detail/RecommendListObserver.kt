@@ -59,7 +59,7 @@ class RecommendListObserver(
                             || it.originalPrice == "0").not().toVisibility()
                     viewBinding.tvPrice0.text = it.originalPrice.string()
                     //设置中间打断线
-                    viewBinding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中间横线
+                    viewBinding.tvPrice0.paint.flags = viewBinding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中间横线
                     price
                 }
                 "3" -> "面议"

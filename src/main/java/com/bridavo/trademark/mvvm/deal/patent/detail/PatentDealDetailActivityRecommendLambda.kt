@@ -52,7 +52,7 @@ internal class PatentDealDetailActivityRecommendLambda(
                                     (!patent.originalPrice.isNullOrEmpty() &&
                                         patent.originalPrice != "0").toVisibility()
                                 text = patent.originalPrice.string()
-                                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                               }
                             }
                           }

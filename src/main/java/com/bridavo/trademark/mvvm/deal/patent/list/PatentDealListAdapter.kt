@@ -48,14 +48,14 @@ class PatentDealListAdapter(data: MutableList<SearchPatentListBean>, val keyword
                         // empty nor "0".
                         binding.tvPrice0.visibility = (!(bean.originalPrice.isNullOrEmpty() || bean.originalPrice == "0")).toVisibility()
                         binding.tvPrice0.text = "${bean.originalPrice.string()}"
-                        binding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG // 添加删除线
+                        binding.tvPrice0.paint.flags = binding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG // 添加删除线
                     }
                 }
                 "2" -> {
                     "¥ ${bean.constPrice.string("0")}".apply {
                         binding.tvPrice0.visibility = (!(bean.originalPrice.isNullOrEmpty() || bean.originalPrice == "0")).toVisibility()
                         binding.tvPrice0.text = "${bean.originalPrice.string()}"
-                        binding.tvPrice0.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG // 添加删除线
+                        binding.tvPrice0.paint.flags = binding.tvPrice0.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG // 添加删除线
                     }
                 }
                 "3" -> "面议"
@@ -97,6 +97,7 @@ class PatentDealListAdapter(data: MutableList<SearchPatentListBean>, val keyword
             binding.llAd.visibility = true.toVisibility()
             // The ad grid is rebuilt on each bind: 6 columns with 5dp spacing. It starts empty,
             // and the floor items are then added, so a null floor leaves it empty.
+            while (binding.rvAd.itemDecorationCount > 0) binding.rvAd.removeItemDecorationAt(0)
             binding.rvAd.setUp<SearchPatentItem> {
                 withLayoutManager { GridLayoutManager(mContext, 6) }
                 withItemDecoration {
