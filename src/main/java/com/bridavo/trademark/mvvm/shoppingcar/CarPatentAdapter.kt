@@ -27,6 +27,7 @@ class CarPatentAdapter(data: List<ShoppingCarBean.Products>) :
             // Swiping to delete is off in manage mode so it does not clash with row selection.
             swipeContainer.setSwipeEnabled(!manageModel)
             cbBrand.isChecked = item.checked
+            ivImg.setImageResource(R.drawable.ic_brand_default)
             item.orderTradeInfoDTO?.sampleImg?.let {
                 it.loadImage(
                     mContext,

@@ -23,7 +23,7 @@ internal class PatentDealDetailActivityPlatformConfigLambda(
       bindIndexed { item, _ ->
         if (item.img?.isNotEmpty() == true) {
           item.img.loadImage(activity, findViewById<ImageView>(R.id.iv_platform_head), radius = 2)
-        }
+        } else findViewById<ImageView>(R.id.iv_platform_head).setImageDrawable(null)
         findViewById<TextView>(R.id.tv_platform_title).text = item.title.string()
         findViewById<TextView>(R.id.tv_platform_content).text = item.subTitle.string()
       }
