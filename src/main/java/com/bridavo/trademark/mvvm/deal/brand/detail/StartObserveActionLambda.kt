@@ -58,7 +58,8 @@ class StartObserveActionLambda(private val activity: BrandOnSaleDetailActivity) 
         }
 
         // text holds the delay in seconds before the dialog pops up on its own
-        if (v.text.string("0") != "0" && !PrefsConfig.loadDealRightAd(activity)) {
+        val delaySeconds = v.text.toLongOrNull()
+        if (v.text.string("0") != "0" && delaySeconds != null && !PrefsConfig.loadDealRightAd(activity)) {
             // A blank or "0" text schedules nothing; "5" fires after 5 * 1000 = 5000 ms.
             activity.timer = Timer()
             activity.timer?.schedule(object : TimerTask() {
@@ -76,7 +77,7 @@ class StartObserveActionLambda(private val activity: BrandOnSaleDetailActivity) 
                     }
                 }
 
-            }, v.text.toLong() * 1000)
+            }, delaySeconds * 1000)
         }
     }
 }

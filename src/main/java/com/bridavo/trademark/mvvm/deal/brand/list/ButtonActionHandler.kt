@@ -38,10 +38,11 @@ class ButtonActionHandler(val activity: BrandOnSaleListActivity) : (ButtonAction
 
 
         // b.text holds the delay in seconds before the ad dialog is shown once
-        if (b.text.string("0") != "0" && !PrefsConfig.loadDealRightAd(activity)) {
+        val delaySeconds = b.text.toLongOrNull()
+        if (b.text.string("0") != "0" && delaySeconds != null && !PrefsConfig.loadDealRightAd(activity)) {
             activity.timer = Timer()
-            // Text "5" schedules the task after 5000 ms; non-numeric text makes toLong throw.
-            activity.timer?.schedule(DealRightAdTimerTask(this), (b.text.toLong() * 1000))
+            // Text "5" schedules the task after 5000 ms; non-numeric text schedules nothing.
+            activity.timer?.schedule(DealRightAdTimerTask(this), (delaySeconds * 1000))
         }
     }
 }

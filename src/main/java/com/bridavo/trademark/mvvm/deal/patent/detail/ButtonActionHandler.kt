@@ -38,12 +38,13 @@ class ButtonActionHandler(private val activity: PatentDealDetailActivity) :
                 )
         }
         //延时
-        if (b.text.string("0") != "0" && !PrefsConfig.loadDealRightAd(activity)) {
+        val delaySeconds = b.text.toLongOrNull()
+        if (b.text.string("0") != "0" && delaySeconds != null && !PrefsConfig.loadDealRightAd(activity)) {
             // b.text is a delay in seconds; for example, "5" schedules the task after 5000 ms.
             activity.timer = Timer()
             activity.timer?.schedule(
                 DealRightAdTimerTask(activity),
-                b.text.toLong() * 1000
+                delaySeconds * 1000
             )
         }
     }

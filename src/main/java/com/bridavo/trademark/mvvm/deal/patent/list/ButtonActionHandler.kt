@@ -54,7 +54,8 @@ class ButtonActionHandler(private val activity: PatentDealListActivity) : (Butto
             )
         }
         // The text holds the delay in seconds before the dialog pops up on its own
-        if (b.text.string("0") != "0" && !PrefsConfig.loadDealRightAd(activity)) {
+        val delaySeconds = b.text.toLongOrNull()
+        if (b.text.string("0") != "0" && delaySeconds != null && !PrefsConfig.loadDealRightAd(activity)) {
             activity.timer = Timer()
             activity.timer?.schedule(object : TimerTask() {
                 override fun run() {
@@ -70,7 +71,7 @@ class ButtonActionHandler(private val activity: PatentDealListActivity) : (Butto
                         PrefsConfig.saveDealRightAd(activity, true)
                     }
                 }
-            }, b.text.toLong() * 1000)
+            }, delaySeconds * 1000)
         }
     }
 }

@@ -58,7 +58,8 @@ class ButtonActionHandler(val activity: ShopDealListActivity) : (ButtonAction) -
         }
 
         // The text holds a delay in seconds after which the ad dialog pops up once
-        if (b.text.string("0") != "0" && !PrefsConfig.loadDealRightAd(activity)) {
+        val delaySeconds = b.text.toLongOrNull()
+        if (b.text.string("0") != "0" && delaySeconds != null && !PrefsConfig.loadDealRightAd(activity)) {
             activity.timer = Timer()
             // The text is in seconds, so "5" fires after 5000 ms.
             activity.timer?.schedule(
@@ -76,7 +77,7 @@ class ButtonActionHandler(val activity: ShopDealListActivity) : (ButtonAction) -
                         }
                     }
                 },
-                b.text.toLong() * 1000
+                delaySeconds * 1000
             )
         }
     }
