@@ -36,18 +36,21 @@ open class DealRightAdChanceDialog(
             if (needUnmask) {
                 // A deletion inside the masked number removes the same range from the real number
                 // and shows it unmasked. For example, with start 10 and before 1, this gives
-                // phone.substring(0, 10) + phone.substring(11). Typing instead takes the field
-                // text as is.
+                // phone.substring(0, 10) + phone.substring(11). Typing is applied to the real
+                // number the same way.
                 et_phone.safeUpdateState(this) {
                     if (count == 0) {
-                        val phone =
+                        phone =
                             (phone.substring(0, start) + phone.substring(start + before))
                         // Read before setText, which moves the cursor.
                         val selectionEnd = et_phone.selectionEnd
                         et_phone.setText(phone)
                         et_phone.setSelection(selectionEnd)
                     } else {
-                        phone = p0?.toString() ?: ""
+                        phone = phone.substring(0, start) + (p0?.subSequence(start, start + count) ?: "") + phone.substring(start + before)
+                        val selectionEnd = et_phone.selectionEnd
+                        et_phone.setText(phone)
+                        et_phone.setSelection(selectionEnd)
                     }
                 }
             } else {

@@ -238,6 +238,7 @@ open class MultiTypeChanceDialog(
                     // phone "13812345678", start 5, before 1 gives "1381245678".
                     if (count == 0) {//key delete
                         "${phone.substring(0, start)}${phone.substring(start+before)}".let {
+                            phone = it
                             val selection = user_phone.selectionEnd
                             user_phone.setText(it)
                             // The cursor is put back where it was, because setText would otherwise
@@ -245,8 +246,13 @@ open class MultiTypeChanceDialog(
                             user_phone.setSelection(selection)
                         }
                     } else {
-                        // Any insertion replaces phone with the visible text as it stands.
-                        phone = s?.toString() ?: ""
+                        // An insertion goes into the real number at the same position.
+                        "${phone.substring(0, start)}${s?.subSequence(start, start + count) ?: ""}${phone.substring(start+before)}".let {
+                            phone = it
+                            val selection = user_phone.selectionEnd
+                            user_phone.setText(it)
+                            user_phone.setSelection(selection)
+                        }
 
                     }
                 }

@@ -74,6 +74,7 @@ open class PatentConsultDialog(
                         if (count == 0) {
                             // 说明是手动选择区域删除
                             val unmaskPhone = phone.substring(0, start) + phone.substring(start + before)
+                            phone = unmaskPhone
 
                             // Read the cursor before setText, since setText moves it; it is put
                             // back afterwards.
@@ -87,7 +88,12 @@ open class PatentConsultDialog(
                             findViewById<ClearEditText>(R.id.user_phone).setSelection(textSize)
 
                         } else {
-                            phone = s?.toString() ?: ""
+                            // An insertion goes into the real number at the same position.
+                            val unmaskPhone = phone.substring(0, start) + (s?.subSequence(start, start + count) ?: "") + phone.substring(start + before)
+                            phone = unmaskPhone
+                            val textSize = findViewById<ClearEditText>(R.id.user_phone).selectionEnd
+                            findViewById<ClearEditText>(R.id.user_phone).setText(unmaskPhone)
+                            findViewById<ClearEditText>(R.id.user_phone).setSelection(textSize)
                         }
                     }
                 } else {
