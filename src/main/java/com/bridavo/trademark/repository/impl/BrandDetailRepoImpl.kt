@@ -214,15 +214,14 @@ class BrandDetailRepoImpl @Inject constructor(val service: RetrofitService) :
     }
 
     /**
-     * busdata is returned unchecked, so a successful response without it ends the stream with an
-     * error.
+     * A successful response without busdata completes the stream without a pay link.
      */
     override fun getPayUrl(skuKeys: String): Observable<BrandDetailPayUrl> {
         return service.createCMSApi(ShoppingCarApi::class.java).getPayUrl(
             skuKeys
         )
             .filterResult()
-            .map { it.data?.busdata }
+            .flatMap { r -> r.data?.busdata?.let { Observable.just(it) } ?: Observable.empty<BrandDetailPayUrl>() }
     }
 
     /**

@@ -32,7 +32,7 @@ class ShopDetailRepoImpl @Inject constructor(val service: RetrofitService) : Sho
     override fun getPayUrl(skuKeys: String): Observable<BrandDetailPayUrl> {
         return service.createCMSApi(ShoppingCarApi::class.java).getPayUrl(skuKeys)
             .filterResult()
-            .map { it.data?.busdata }
+            .flatMap { r -> r.data?.busdata?.let { Observable.just(it) } ?: Observable.empty<BrandDetailPayUrl>() }
     }
 
     override fun getTemporaryManager(categoryIds: String, pageSize: Int, pageNum: Int): Observable<List<TemporaryDto>> {
