@@ -38,9 +38,8 @@ class DLManagerImpl @Inject constructor(val service: RetrofitService) {
             direction,
             asc
         ).filterResultNew().map {
-            // RxJava 2 does not allow map to return null, so a response without data or pageData
-            // ends the stream with an error.
-            it.data?.pageData
+            // A response without data or page data gives an empty page instead of failing the stream.
+            it.data?.pageData ?: PageData()
         }
     }
 

@@ -24,7 +24,7 @@ class MessageImpl @Inject constructor(val service: RetrofitService) {
                 .getMessages(eventTypeId,queryDateType,pageSize,pageNum)
                 .filterResultNew()
                 .map {
-                    it.data?.pageData
+                    it.data?.pageData ?: PageData()
                 }
     }
 

@@ -49,7 +49,7 @@ class OrderRepoImpl @Inject constructor(val service: RetrofitService) : OrderRep
         return service.createCMSApi(OrderApi::class.java)
             .getOrderList(pageNum, pageSize, orderNo, status)
             .filterResultNew()
-            .map { it.data?.pageData }
+            .map { it.data?.pageData ?: PageData() }
     }
 
     override fun cancelOrder(orderId: String): Observable<String> {
