@@ -43,8 +43,9 @@ class AddressListViewModel : BaseViewModel() {
                 }
             }
             error {
-                // On failure observers get an empty list, even when a later page fails.
-                _data.value = arrayListOf()
+                if (page == 1) {
+                    _data.value = arrayListOf()
+                }
             }
             done {
                 finish()

@@ -38,8 +38,9 @@ class OrderListViewModel : BaseViewModel() {
                 if (data.currentPage>=data.totalPage) noMoreData()
             }
             error {
-                // Any failure empties the whole list, including rows loaded from earlier pages.
-                _data.value = arrayListOf()
+                if (page == 1) {
+                    _data.value = arrayListOf()
+                }
             }
             done {
                 finish()
