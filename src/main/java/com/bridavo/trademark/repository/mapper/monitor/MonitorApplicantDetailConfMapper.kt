@@ -57,7 +57,7 @@ object MonitorApplicantDetailConfMapper :
                         .let { url ->
                             try {
                                 URI.create(url)
-                            } catch (e: URISyntaxException) {
+                            } catch (e: IllegalArgumentException) {
                                 URI.create("")
                             }
                         }
@@ -88,7 +88,7 @@ object MonitorApplicantDetailConfMapper :
                         .let { url ->
                             try {
                                 URI.create(url)
-                            } catch (e: URISyntaxException) {
+                            } catch (e: IllegalArgumentException) {
                                 URI.create("")
                             }
                         }

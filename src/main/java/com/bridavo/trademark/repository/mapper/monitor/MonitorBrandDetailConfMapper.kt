@@ -57,7 +57,7 @@ object MonitorBrandDetailConfMapper : Function<DataDto<BusinessDataDto<CmsConfDt
                                     // comments, subTitle and desc become chanceId, itemId and
                                     // followType; a null field leaves its value empty.
                                     URI.create("function://monitorMinorConsult?chanceId=${item?.comments.orEmpty()}&itemId=${item?.subTitle.orEmpty()}&followType=${item?.desc.orEmpty()}")
-                                } catch (e: URISyntaxException) {
+                                } catch (e: IllegalArgumentException) {
                                     URI.create("")
                                 })
                         }
@@ -72,7 +72,7 @@ object MonitorBrandDetailConfMapper : Function<DataDto<BusinessDataDto<CmsConfDt
                                 // With no primary buttons, the image button itself carries the
                                 // item's ids.
                                 URI.create("dialog://monitorPrimaryConsult?chanceId=${it.comments.orEmpty()}&itemId=${it.subTitle.orEmpty()}&followType=${it.desc.orEmpty()}")
-                            } catch (e: URISyntaxException) {
+                            } catch (e: IllegalArgumentException) {
                                 URI.create("")
                             })
                     } ?: ButtonAction()

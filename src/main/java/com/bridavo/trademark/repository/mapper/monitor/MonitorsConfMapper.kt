@@ -57,7 +57,7 @@ object MonitorsConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>,
                                         "chanceId=" + (it?.comments ?: "") +
                                         '&' + "itemId=" + (it?.subTitle ?: "") +
                                         '&' + "followType=" + (it?.desc ?: ""))
-                            } catch (e: URISyntaxException) {
+                            } catch (e: IllegalArgumentException) {
                                 URI.create("")
                             },
                             title = it?.title ?: ""))
@@ -84,7 +84,7 @@ object MonitorsConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>,
                                             "chanceId=" + (firstItem.comments ?: "") +
                                             '&' + "itemId=" + (firstItem.subTitle ?: "") +
                                             '&' + "followType=" + (firstItem.desc ?: ""))
-                                } catch (e: URISyntaxException) {
+                                } catch (e: IllegalArgumentException) {
                                     URI.create("")
                                 },
                                 img = firstItem.imgUrl?.ensureHttps() ?: ""
