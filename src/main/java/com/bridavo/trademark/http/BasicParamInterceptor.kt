@@ -132,8 +132,7 @@ class BasicParamInterceptor @Inject constructor(
                     val originParams: MutableList<ParamPair> = mutableListOf()
 
                     appendBasicParams(originParams, false)
-                    val file = bodyBuilder!!.part(0)
-                    if (bodyBuilder.size > 0) {
+                    if (bodyBuilder!!.size > 0) {
                         val time = System.currentTimeMillis().toString()
                         queryParamsMap[TIME_KEY] = time
                         // 原始请求 token
@@ -164,15 +163,8 @@ class BasicParamInterceptor @Inject constructor(
                         injectParamsMultipartBody(
                             requestBuilder,
                             originParams,
-                            queryParamsMap, file
+                            queryParamsMap, bodyBuilder.parts
                         )
-                        if (bodyBuilder.size > 1) {
-                            val injected = requestBuilder.build().body as MultipartBody
-                            val merged = MultipartBody.Builder().setType(MultipartBody.FORM)
-                            injected.parts.forEach { merged.addPart(it) }
-                            bodyBuilder.parts.drop(1).forEach { merged.addPart(it) }
-                            requestBuilder.post(merged.build())
-                        }
                     }
                 }
             }
@@ -329,12 +321,12 @@ class BasicParamInterceptor @Inject constructor(
     private fun injectParamsMultipartBody(
         requestBuilder: Request.Builder,
         originParams: MutableList<ParamPair>,
-        paramsMap: MutableMap<String, String>, file: MultipartBody.Part
+        paramsMap: MutableMap<String, String>, parts: List<MultipartBody.Part>
     ) {
         val multipartBodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
         paramsMap.map { multipartBodyBuilder.addFormDataPart(it.key, it.value) }
         originParams.map { multipartBodyBuilder.addFormDataPart(it.key, it.value) }
-        multipartBodyBuilder.addPart(file)
+        parts.forEach { multipartBodyBuilder.addPart(it) }
         requestBuilder.post(multipartBodyBuilder.build())
     }
 
