@@ -107,7 +107,7 @@ object ReportDetailMapper : Function<DataDto<BusinessDataDto<ReportDetailDto>>, 
                         isMonitor = it?.monitored ?: false
                     )
                 }?.limit(10) ?: listOf()
-            }(busData?.trademarkSimilarSameNameInfo?.trademarkReportDetailInfos)
+            }(busData?.trademarkSameNameInfo?.trademarkReportDetailInfos)
         // Each risk category becomes one collapsible entry, and only the first one (index 0)
         // starts unfolded. For example, category "9" with name "X" gives the title "9类-X", and a
         // missing category gives "类-X".
@@ -135,8 +135,8 @@ object ReportDetailMapper : Function<DataDto<BusinessDataDto<ReportDetailDto>>, 
                     )
                 } ?: listOf()
             }(busData?.riskCategories)
-        // This reads the same source list as regList, so both adapters are built from
-        // trademarkSimilarSameNameInfo.
+        // This reads trademarkSimilarSameNameInfo, while regList reads
+        // trademarkSameNameInfo.
         val simList =
             fun(items: List<SearchResultItemDto?>?): List<SearchResultItem> {
                 return items?.map {
