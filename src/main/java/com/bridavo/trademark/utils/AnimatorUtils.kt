@@ -74,7 +74,7 @@ object AnimatorUtils {
         val endY = endPosY.toFloat()
 
         // 将加入购物车图标上移一定距离
-        val controlPosX = abs(endX - startX) / 3
+        val controlPosX = startX + (endX - startX) / 3
         // This lifts above the higher point by a third of the smaller y. For example, startY 440
         // and endY 60 give 60 - 20 = 40.
         val controlPosY =
