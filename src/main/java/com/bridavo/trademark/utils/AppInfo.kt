@@ -186,8 +186,8 @@ object AppInfo {
                 }
             }
         }
-        // dir must be non-null here, because !! throws NullPointerException on null.
-        return dir!!.delete()
+        // A null dir has nothing to delete and returns false.
+        return dir?.delete() ?: false
     }
 
     /**
