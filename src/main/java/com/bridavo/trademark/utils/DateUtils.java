@@ -341,8 +341,8 @@ public class DateUtils {
         try {
             d = sdf.parse(user_time);
             long l = d.getTime();
-            String str = String.valueOf(l);
-            re_time = str.substring(0, 10);
+            String str = String.valueOf(l / 1000);
+            re_time = str;
         } catch (ParseException e) {
 
             e.printStackTrace();
