@@ -219,6 +219,8 @@ public class PrefsConfig {
         u_id = "";
         u_phone = "";
         nickname = "";
+        u_email = "";
+        avatar = "";
         login_status = false;
         accessToken = "";
         saveUserKey(context, "");
