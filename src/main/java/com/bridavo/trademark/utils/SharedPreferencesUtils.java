@@ -36,7 +36,7 @@ public class SharedPreferencesUtils {
         }
         // apply updates the in-memory preferences at once and writes to disk in the background.
         edit.apply();
-        return false;
+        return type.matches("String|Integer|Boolean|Float|Long");
     }
 
     /**
