@@ -20,6 +20,7 @@ public class TimerCount2 extends CountDownTimer {
 
     @Override
     public void onFinish() {// 计时完毕时触发
+        if (bnt == null) return;
         bnt.setClickable(true);
         bnt.setText("");
         bnt.setEnabled(true);
@@ -27,6 +28,7 @@ public class TimerCount2 extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {// 计时过程显示
+        if (bnt == null) return;
         bnt.setClickable(false);
         bnt.setTextColor(Color.parseColor("#666666"));
         // Integer division truncates, so 59999 ms shows as "(59秒)".
