@@ -66,6 +66,8 @@ class ReportTrendBarChart : RelativeLayout {
         // Values below 4 would give a scale of 0; raising to 4 makes the scale 5, with labels 0,
         // 1, 2, 3, 4.
         if (maxCount / 4 == 0) maxCount = 4
+        // Rounding up to a multiple of 4 keeps the scale at or above the largest count.
+        maxCount = (maxCount + 3) / 4 * 4
         // maxCount is settled before items are added because bind reads it for every row.
         trendBarAdapter += data.toMutableList()
         // Axis labels split the scale into five equal steps
