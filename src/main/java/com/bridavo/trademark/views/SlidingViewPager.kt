@@ -16,10 +16,10 @@ class SlidingViewPager : ViewPager {
   var canSlide = false
 
   override fun onTouchEvent(ev: MotionEvent): Boolean {
-    return canSlide
+    return canSlide && super.onTouchEvent(ev)
   }
 
   override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-    return canSlide
+    return canSlide && super.onInterceptTouchEvent(ev)
   }
 }
