@@ -26,6 +26,7 @@ class SmsCodeTextView @JvmOverloads constructor(context: Context, attrs: Attribu
             override fun onFinish() {
                 text = idleText
                 isEnabled = true
+                timer = null
             }
         }.start()
     }
@@ -33,5 +34,11 @@ class SmsCodeTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onDetachedFromWindow() {
         timer?.cancel()
         super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A countdown cancelled at detach runs again when the view is shown again.
+        timer?.start()
     }
 }
