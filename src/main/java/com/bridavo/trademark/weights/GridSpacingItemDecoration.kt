@@ -20,7 +20,10 @@ class GridSpacingItemDecoration(
         if (verticalSpacing == 0) {
             verticalSpacing = spacing
         }
-        val position = parent.getChildAdapterPosition(view)
+        val position = parent.getChildAdapterPosition(view).let {
+            if (it == RecyclerView.NO_POSITION) parent.getChildLayoutPosition(view) else it
+        }
+        if (position == RecyclerView.NO_POSITION) return
         // Assumes every item takes one span.
         val column = position % spanCount
         if (includeEdge) {
