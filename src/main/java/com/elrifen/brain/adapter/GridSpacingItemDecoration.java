@@ -86,20 +86,20 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             } else {
                 Rect rect;
                 if (spanCount == 1) {
-                    rect = new Rect(left - spacing, top, right + spacing, bottom);
+                    rect = new Rect(left, top, right, bottom);
                 } else if (isFirstColumn(position)) {
-                    rect = new Rect(left - spacing, top - spacing, right + halfSpacing, bottom);
+                    rect = new Rect(left, top, right + halfSpacing, bottom);
                 } else if (isLastColumn(position)) {
-                    rect = new Rect(left - halfSpacing, top - spacing, right + spacing, bottom);
+                    rect = new Rect(left - halfSpacing, top, right, bottom);
                 } else if (isLastPosition(position)) {
-                    rect = new Rect(left - halfSpacing, top - spacing, right + spacing, bottom);
+                    rect = new Rect(left - halfSpacing, top, right, bottom);
                 } else {
-                    rect = new Rect(left - halfSpacing, top - spacing, right + halfSpacing, bottom);
+                    rect = new Rect(left - halfSpacing, top, right + halfSpacing, bottom);
                 }
                 // Without edges every row but the last reserved a bottom gap, so the bottom strip
                 // mirrors that.
                 if (!isLastRow(position)) {
-                    Rect bottomRect = new Rect(left - spacing, top, right + spacing, bottom + spacing);
+                    Rect bottomRect = new Rect(rect.left, top, rect.right, bottom + spacing);
                     c.drawRect(bottomRect, mPaint);
                 }
                 c.drawRect(rect, mPaint);
@@ -139,7 +139,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Lets the final item of a partial row take the full right spacing even though it is not in
+     * Lets the final item of a partial row take the outer right spacing even though it is not in
      * the last column.
      */
     private boolean isLastPosition(int position) {
@@ -197,11 +197,11 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = halfSpacing;
             } else if (isLastColumn(position)) {
                 outRect.left = halfSpacing;
-                outRect.right = spacing;
+                outRect.right = 0;
             } else {
                 outRect.left = halfSpacing;
                 if (isLastPosition(position)) {
-                    outRect.right = spacing;
+                    outRect.right = 0;
                 } else {
                     outRect.right = halfSpacing;
                 }
