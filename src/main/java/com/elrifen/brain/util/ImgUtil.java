@@ -11,6 +11,7 @@ import com.elrifen.brain.application.BrainApp;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -68,9 +69,8 @@ public class ImgUtil {
         // The two ceilings keep the image's aspect ratio and multiply to the pixel budget. For
         // 4000x3000 with 256,000 pixels, wh is 1.333, heightCeil is 438.2 and widthCeil is 584.2.
         widthCeil = targeSize == 0 ? widthCeil : Math.sqrt(target / wh) * wh;
-        // Only the longer side is compared. A square image matches neither branch and keeps sample
-        // size 1.
-        if (w > h && w > widthCeil) {//压缩到一个固定宽度
+        // Only the longer side is compared. A square image uses the width branch.
+        if (w >= h && w > widthCeil) {//压缩到一个固定宽度
             // Continuing the example, 4000 / 584.2 rounds to 7, which becomes 8, so the decode
             // gives about 500x375.
             whRatio = Math.round((float) options.outWidth / (float) widthCeil);
@@ -108,7 +108,7 @@ public class ImgUtil {
         double target = targeSize * 1.0f / getbyteLenByConfig(options.inPreferredConfig == null ? Bitmap.Config.ARGB_8888 : options.inPreferredConfig);
         heightCeil = targeSize == 0 ? widthCeil : Math.sqrt(target / wh);
         widthCeil = targeSize == 0 ? widthCeil : Math.sqrt(target / wh) * wh;
-        if (w > h && w > widthCeil) {//压缩到一个固定宽度
+        if (w >= h && w > widthCeil) {//压缩到一个固定宽度
             whRatio = Math.round((float) options.outWidth / (float) widthCeil);
             whRatio = sureSampleSizeToEvenNumber(whRatio);
         } else if (w < h && h > heightCeil) {//压缩到一个固定高度
@@ -149,7 +149,7 @@ public class ImgUtil {
         double target = targeSize * 1.0f / getbyteLenByConfig(options.inPreferredConfig == null ? Bitmap.Config.ARGB_8888 : options.inPreferredConfig);
         heightCeil = targeSize == 0 ? widthCeil : Math.sqrt(target / wh);
         widthCeil = targeSize == 0 ? widthCeil : Math.sqrt(target / wh) * wh;
-        if (w > h && w > widthCeil) {//压缩到一个固定宽度
+        if (w >= h && w > widthCeil) {//压缩到一个固定宽度
             whRatio = Math.round((float) options.outWidth / (float) widthCeil);
             whRatio = sureSampleSizeToEvenNumber(whRatio);
         } else if (w < h && h > heightCeil) {//压缩到一个固定高度
@@ -193,24 +193,35 @@ public class ImgUtil {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setConnectTimeout(6000);
-            // Only a 200 response writes the file. Otherwise a toast is shown and the returned
-            // file was never written.
-            if (conn.getResponseCode() == 200) {
-                InputStream inputStream = conn.getInputStream();
-                FileOutputStream fileOutputStream = new FileOutputStream(
-                        file);
-                byte[] buffer = new byte[1024 * 100];
-                int len = 0;
-                while ((len = inputStream.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, len);
+            conn.setReadTimeout(6000);
+            try {
+                // Only a 200 response writes the file. Otherwise a toast is shown and the returned
+                // file was never written.
+                if (conn.getResponseCode() == 200) {
+                    InputStream inputStream = conn.getInputStream();
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        fileOutputStream = new FileOutputStream(
+                                file);
+                        byte[] buffer = new byte[1024 * 100];
+                        int len = 0;
+                        while ((len = inputStream.read(buffer)) != -1) {
+                            fileOutputStream.write(buffer, 0, len);
+                        }
+                        fileOutputStream.close();
+                    } finally {
+                        closeQuietly(fileOutputStream);
+                        closeQuietly(inputStream);
+                    }
+                } else {
+                    ToastUtils.showToast("图片无法加载");
                 }
-                fileOutputStream.close();
-                inputStream.close();
-            } else {
-                ToastUtils.showToast("图片无法加载");
+            } finally {
+                conn.disconnect();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (file != null) file.delete();
         }
         // This is null only for an empty path or an exception before the file is named. Otherwise
         // the file is returned even if nothing was saved.
@@ -350,10 +361,10 @@ public class ImgUtil {
         } else {
             file = new File(filePath);
         }
+        FileOutputStream fileOutputStream = null;
         try {
-            // Write failures are only printed, and the file is still returned and may be sent to
-            // the gallery.
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            // Write failures are printed and null is returned.
+            fileOutputStream = new FileOutputStream(file);
             InputStream inputStream = new ByteArrayInputStream(outStr.toByteArray());
             byte[] buffer = new byte[1024 * 100];
             int len = 0;
@@ -363,6 +374,8 @@ public class ImgUtil {
             fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(fileOutputStream);
+            return null;
         }
         if (syncPictrue) {
             try {
@@ -372,7 +385,7 @@ public class ImgUtil {
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            BrainApp.context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+            BrainApp.context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         }
         return file;
     }
@@ -390,8 +403,9 @@ public class ImgUtil {
         } else {
             file = new File(filePath);
         }
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             InputStream inputStream = new ByteArrayInputStream(byt);
             byte[] buffer = new byte[1024 * 100];
             int len = 0;
@@ -401,8 +415,19 @@ public class ImgUtil {
             fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(fileOutputStream);
+            return null;
         }
         return file;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /***
@@ -435,7 +460,7 @@ public class ImgUtil {
         int h = options.outHeight;
         // This is the full-size decoded size. For 4000x3000 at 4 bytes per pixel it is 48,000,000
         // bytes. The int product overflows above about 2.1 billion.
-        int imgByteLen = getbyteLenByConfig(options.inPreferredConfig == null ? Bitmap.Config.ARGB_8888 : options.inPreferredConfig);
+        int imgByteLen = getbyteLenByConfig(config == null ? Bitmap.Config.ARGB_8888 : config);
         return w * h * imgByteLen;
     }
 
@@ -452,7 +477,7 @@ public class ImgUtil {
         options.inJustDecodeBounds = false;
         int w = options.outWidth;
         int h = options.outHeight;
-        int imgByteLen = getbyteLenByConfig(options.inPreferredConfig == null ? Bitmap.Config.ARGB_8888 : options.inPreferredConfig);
+        int imgByteLen = getbyteLenByConfig(config == null ? Bitmap.Config.ARGB_8888 : config);
         return w * h * imgByteLen;
     }
 
