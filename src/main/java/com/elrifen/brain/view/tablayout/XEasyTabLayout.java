@@ -35,6 +35,7 @@ public class XEasyTabLayout extends HorizontalScrollView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private OnTabSelectListener listener;
     private int currentTab;
 
@@ -118,6 +119,9 @@ public class XEasyTabLayout extends HorizontalScrollView {
      * Tabs are the pager's page titles; the pager and the tabs follow each other.
      */
     public void setViewPager(ViewPager pager) {
+        if (viewPager != null && pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         viewPager = pager;
         resetTabs();
         PagerAdapter adapter = pager.getAdapter();
@@ -126,7 +130,7 @@ public class XEasyTabLayout extends HorizontalScrollView {
             CharSequence title = adapter.getPageTitle(i);
             addNewTab(title == null ? "" : title);
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (position != currentTab) {
@@ -134,7 +138,8 @@ public class XEasyTabLayout extends HorizontalScrollView {
                     updateTabStyles();
                 }
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
         setCurrentTab(pager.getCurrentItem());
     }
 
