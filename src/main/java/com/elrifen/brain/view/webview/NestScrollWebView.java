@@ -44,6 +44,7 @@ public class NestScrollWebView extends WebView {
                 lastY = y;
                 if (dispatchNestedPreScroll(0, dy, consumed, offset)) {
                     dy -= consumed[1];
+                    lastY -= offset[1];
                     event.offsetLocation(0, -offset[1]);
                 }
                 int before = getScrollY();
