@@ -1,5 +1,7 @@
 package com.elvaren.shadowstate
 
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -75,7 +77,7 @@ abstract class ShadowStateAgent<S, V> : LifecycleScopeProvider<Lifecycle.Event> 
 
     /** Like [setState], from any thread: the new state is delivered on the main thread. */
     fun postState(reducer: (S) -> S) {
-        liveData.postValue(reducer(state))
+        Handler(Looper.getMainLooper()).post { liveData.value = reducer(state) }
     }
 
     // The bound view's lifecycle: work an agent binds to itself (countDown, interval) ends when
