@@ -10,9 +10,9 @@ fun JsonElement.absorb(newObject: JsonElement) {
         // Iterates a copy of the entries because the loop removes and re-adds keys. Only keys
         // already present are visited, so keys only in newObject are never added.
         this.entrySet().toList().forEach { (key, value) ->
-            if (value.toString() != (newObject as JsonObject)[key].toString()) {
-                // Containers are updated in place rather than replaced.
-                if (value is JsonObject || value is JsonArray)
+            if (value.toString() != (newObject as JsonObject)[key]?.toString()) {
+                // Containers are updated in place when the new value is a container of the same kind.
+                if ((value is JsonObject && newObject[key] is JsonObject) || (value is JsonArray && newObject[key] is JsonArray))
                     value.absorb(newObject[key])
                 else {
                     this.remove(key)
@@ -23,8 +23,8 @@ fun JsonElement.absorb(newObject: JsonElement) {
     } else if (this is JsonArray) {
         // Only indices of this array are visited.
         this.forEachIndexed { index, jsonElement ->
-            if (jsonElement.toString() != (newObject as JsonArray)[index].toString()) {
-                if (jsonElement is JsonObject || jsonElement is JsonArray)
+            if (index < (newObject as JsonArray).size() && jsonElement.toString() != newObject[index].toString()) {
+                if ((jsonElement is JsonObject && newObject[index] is JsonObject) || (jsonElement is JsonArray && newObject[index] is JsonArray))
                     jsonElement.absorb(newObject[index])
                 else {
                     this[index] = newObject[index]
