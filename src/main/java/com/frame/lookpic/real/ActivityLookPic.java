@@ -165,7 +165,7 @@ public class ActivityLookPic extends FragmentActivity implements ViewTreeObserve
 
         //图片太多，显示角标
         if (size >= 20) {
-            viewBind.tvNum.setText(position + "/" + size);
+            viewBind.tvNum.setText((position + 1) + "/" + size);
             viewBind.tvNum.setVisibility(View.VISIBLE);
         } else {
             // Dots are rebuilt on every page change, so the old ones are removed first.
@@ -225,7 +225,12 @@ public class ActivityLookPic extends FragmentActivity implements ViewTreeObserve
     @Override
     public void onBackPressed() {
         // Back does not finish directly. It plays the close animation, and onThumbed then
-        // finishes. This needs the adapter's primary item to be set.
+        // finishes. This needs the adapter's primary item to be set. Before setup has run, back
+        // finishes directly.
+        if (mAdapterImages == null || mIMZoomTutorial == null) {
+            super.onBackPressed();
+            return;
+        }
         ViewGroup viewGroup = (ViewGroup) mAdapterImages.getPrimaryItem();
         PhotoView ivImage = (PhotoView) viewGroup.getChildAt(0);
         mIMZoomTutorial.closeZoomAnim(1.0f, 0);
