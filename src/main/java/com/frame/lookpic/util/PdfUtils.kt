@@ -30,17 +30,24 @@ class PdfUtils {
             GlobalScope.launch (Dispatchers.Main){
                 val fileDescriptor =
                     ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-                val renderer = PdfRenderer(fileDescriptor)
-
                 val bmps = mutableListOf<Bitmap>()
-                start.invoke()
-                // Pages are rendered in order, so list index i holds page i.
-                withContext(Dispatchers.IO) {
-                    // Bitmap can create failed
-                    for (i in 0 until renderer.pageCount) {
-                        val page = renderer.openPage(i)
-                        bmps.add(renderPage(page, renderer.pageCount))
+                try {
+                    val renderer = PdfRenderer(fileDescriptor)
+                    try {
+                        start.invoke()
+                        // Pages are rendered in order, so list index i holds page i.
+                        withContext(Dispatchers.IO) {
+                            // Bitmap can create failed
+                            for (i in 0 until renderer.pageCount) {
+                                val page = renderer.openPage(i)
+                                bmps.add(renderPage(page, renderer.pageCount))
+                            }
+                        }
+                    } finally {
+                        renderer.close()
                     }
+                } finally {
+                    fileDescriptor.close()
                 }
                 result.invoke(bmps)
             }
