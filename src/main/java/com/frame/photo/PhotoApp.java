@@ -34,6 +34,7 @@ public class PhotoApp extends BaseAppShadow {
     @Override
     public void onCreate(Application application) {
         BrainApp.context = application;
+        context = application;
     }
 
     public static void init() {
