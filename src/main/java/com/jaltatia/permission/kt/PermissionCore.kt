@@ -52,8 +52,8 @@ open class PermissionCore: PermissionGroupKT(){
             //未全部授权时先弹出说明框，同意后再申请权限
             var promptStr = ""
             var titleStr = ""
-            // Camera wins when both camera and storage are requested; any other group gets empty
-            // prompt and title text.
+            // Camera wins when both camera and storage are requested; any other group gets a
+            // general prompt and title text.
             when {
                 permissions.contains(Manifest.permission.CAMERA) -> {
                     promptStr = "“商标进度查询”想访问您的相机"
@@ -62,6 +62,10 @@ open class PermissionCore: PermissionGroupKT(){
                 permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) || permissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE) -> {
                     promptStr = "“商标进度查询”想访问您的存储空间"
                     titleStr = "我们需要使用您的存储权限以便您保存顾问微信二维码、意见反馈、上传/下载图片、升级应用。"
+                }
+                else -> {
+                    promptStr = "“商标进度查询”需要申请相关权限"
+                    titleStr = "我们需要使用相关权限以便您正常使用应用的对应功能。"
                 }
             }
             // Declining calls no callback method and finishes the activity only when needFinish is
