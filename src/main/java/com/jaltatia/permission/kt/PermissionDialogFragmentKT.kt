@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import com.jaltatia.R
 
 /**
- * Construct only through create(), because init inflates the layout from the context that create()
- * stores just before calling the constructor.
+ * Construct only through create(), because show() uses the context that create() stores on the new
+ * instance.
  */
 class PermissionDialogFragmentKT : DialogFragment() {
     private var mView: View? = null
@@ -30,6 +30,7 @@ class PermissionDialogFragmentKT : DialogFragment() {
     private var mParamLeft: String? = null
     private var mParamRight: String? = null
     var mListener: OnBtnClickListener? = null
+    private var mContext: Context? = null
 
     fun setListener(listener: OnBtnClickListener): PermissionDialogFragmentKT {
         mListener = listener
@@ -39,12 +40,6 @@ class PermissionDialogFragmentKT : DialogFragment() {
     interface OnBtnClickListener {
         fun onLeftClick()
         fun onRightClick()
-    }
-
-    init {
-        // Inflated with a null parent, so the layout's root params are not applied. onResume sets
-        // the window size.
-        mView = LayoutInflater.from(mContext).inflate(R.layout.dialog_simple, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,6 +56,9 @@ class PermissionDialogFragmentKT : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflated with a null parent, so the layout's root params are not applied. onResume sets
+        // the window size.
+        mView = inflater.inflate(R.layout.dialog_simple, null)
         mTvTitle = mView?.findViewById(R.id.tvDialogTitle)
         mTvContent = mView?.findViewById(R.id.tvDialogMessage)
         mBtnLeft = mView?.findViewById(R.id.tvDialogLeft)
@@ -127,16 +125,15 @@ class PermissionDialogFragmentKT : DialogFragment() {
         private val ARG_PARAM_LEFT = "paramLeft"
         private val ARG_PARAM_RIGHT = "paramRight"
 
-        private var mContext: Context? = null
-
         fun create(context: Context): PermissionDialogFragmentKT {
-            mContext = context
-            return PermissionDialogFragmentKT()
+            val fragment = PermissionDialogFragmentKT()
+            fragment.mContext = context
+            return fragment
         }
 
         fun create(context: Context, paramTitle: String, paramContent: String, paramLeft: String, paramRight: String): PermissionDialogFragmentKT {
-            mContext = context
             val fragment = PermissionDialogFragmentKT()
+            fragment.mContext = context
             val args = Bundle()
             args.putString(ARG_PARAM_TITLE, paramTitle)
             args.putString(ARG_PARAM_CONTENT, paramContent)
