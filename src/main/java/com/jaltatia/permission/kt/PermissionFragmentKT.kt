@@ -35,7 +35,7 @@ class PermissionFragmentKT : Fragment() {
         Log.e(TAG, "onStart")
         // After returning from the settings page, the recorded request is repeated once. The
         // fields are then reset so later starts do not ask again.
-        if (PermissionGroupKT.isForcePass() && isGoSettingPage) {
+        if (isGoSettingPage) {
             recordPermissions?.run {
                 this@PermissionFragmentKT.requestPermissions(this, recordRequestCode)
             }
