@@ -174,15 +174,22 @@ open class PermissionGroupKT {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeInt(1)
+            parcel.writeStringList(groups)
+            parcel.writeInt(if (status) 1 else 0)
+            parcel.writeString(prompt)
         }
 
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<Info> = object : Parcelable.Creator<Info> {
                 override fun createFromParcel(`in`: Parcel): Info? {
-                    // A non-zero marker yields a fresh Info with empty groups, status false and an
-                    // empty prompt; a zero marker yields null.
-                    return if (`in`.readInt() != 0) Info() else null
+                    // A non-zero marker yields an Info with the written groups, status and
+                    // prompt; a zero marker yields null.
+                    return if (`in`.readInt() != 0) Info(
+                        `in`.createStringArrayList() ?: listOf(),
+                        `in`.readInt() != 0,
+                        `in`.readString() ?: ""
+                    ) else null
                 }
 
                 override fun newArray(size: Int): Array<Info?> {
