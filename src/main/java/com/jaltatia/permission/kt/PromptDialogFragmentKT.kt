@@ -83,9 +83,9 @@ class PromptDialogFragmentKT : DialogFragment(), View.OnClickListener {
     }
 
     fun setContentColor(color: Int): PromptDialogFragmentKT {
-        // Takes a color resource id, not a color value. The fragment must already be attached to
-        // an activity, otherwise activity!! throws.
-        fragmentCommonDialogContent.setTextColor(activity!!.resources.getColor(color))
+        // Takes a color resource id, not a color value. The id is resolved through the content
+        // view's own context, so this works before the fragment is attached.
+        fragmentCommonDialogContent.setTextColor(fragmentCommonDialogContent.context.resources.getColor(color))
         return this
     }
 
