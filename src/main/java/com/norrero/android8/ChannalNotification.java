@@ -321,10 +321,10 @@ public class ChannalNotification {
          */
         public ChannalNotification create() {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            // The PendingIntent is built on every version. With FLAG_CANCEL_CURRENT, an earlier
-            // PendingIntent with the same request code and an equal Intent is cancelled and
-            // replaced.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, getRequestcode(), getIntent(), getPendingFlags());
+            // The PendingIntent is built on every version when an intent is set. With
+            // FLAG_CANCEL_CURRENT, an earlier PendingIntent with the same request code and an equal
+            // Intent is cancelled and replaced.
+            PendingIntent pendingIntent = getIntent() == null ? null : PendingIntent.getActivity(context, getRequestcode(), getIntent(), getPendingFlags());
             Notification.Builder builder;
             // The group is created before the channel because the channel names the group through
             // setGroup, and that group must already exist.
