@@ -87,7 +87,7 @@ public class EasyNotification {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // With the Builder's default FLAG_CANCEL_CURRENT, an earlier PendingIntent with the same
         // request code and an equal Intent is cancelled.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestcode, intent, pendingFlags);
+        PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(context, requestcode, intent, pendingFlags);
         Notification.Builder builder1;
         // The group is created before the channel so that the group named in setGroup already
         // exists.
