@@ -42,7 +42,7 @@ class Builder {
      * PendingIntent.FLAG_CANCEL_CURRENT上面说过了废弃并销毁当前的PendingIntent，重新生成一个新的 6.0后每次都能得到新的
      * ntent.FLAG_NO_CREATE检索一个已经存在的PendingIntent，当该PendingIntent不存在时，不创建新的PendingIntent直接返回来null
      * PendingIntent.FLAG_IMMUTABLE描述的PendingIntent不能被改变*/
-    var pendingFlags: Int = PendingIntent.FLAG_CANCEL_CURRENT
+    var pendingFlags: Int = PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
     /**
      * Tag and id together identify the notification, so posting the same pair again replaces the
