@@ -75,7 +75,7 @@ fun String.substring(startStr: String = "", endStr: String = ""): String {
     val startIndex = if (startStr.isEmpty()) 0 else indexOf(startStr) + startStr.length
     // The end marker is searched from the start of the string, not after startStr, so it must
     // first appear after the start marker.
-    val endIndex = if (endStr.isEmpty()) length else indexOf(endStr)
+    val endIndex = if (endStr.isEmpty()) length else indexOf(endStr).let { if (it < 0) length else it }
     return substring(startIndex, endIndex)
 }
 
