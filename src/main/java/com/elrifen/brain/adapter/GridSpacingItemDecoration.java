@@ -56,6 +56,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; ++i) {
             View view = parent.getChildAt(i);
             position = parent.getChildAdapterPosition(view);
+            if (position == RecyclerView.NO_POSITION) {
+                position = parent.getChildLayoutPosition(view);
+            }
             left = view.getLeft();
             right = view.getRight();
             top = view.getTop();
@@ -164,6 +167,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
         init(parent);
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            position = parent.getChildLayoutPosition(view);
+        }
         if (includeEdge) {
             outRect.top = spacing;
             if (spanCount == 1) {
