@@ -79,7 +79,7 @@ class EasyNotificationKT private constructor() {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // With the default FLAG_CANCEL_CURRENT, an earlier PendingIntent with the same requestcode
         // and intent is cancelled and replaced by this one.
-        val pendingIntent = PendingIntent.getActivity(context, requestcode, intent, pendingFlags)
+        val pendingIntent = intent?.let { PendingIntent.getActivity(context, requestcode, it, pendingFlags) }
         val builder: Notification.Builder
         // Channel groups and channels exist only from API 26 on; older versions use the builder
         // without a channel id.
