@@ -45,7 +45,7 @@ public class NotifyFactory {
         // Uses request code 0 and the default tag and id. Each call therefore replaces the
         // previous notification and cancels its PendingIntent when the target class is the same.
         return new EasyNotification.Builder()
-                .setPenddingIntent(new Intent(context, cls), 0, PendingIntent.FLAG_CANCEL_CURRENT)
+                .setPenddingIntent(new Intent(context, cls), 0, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE)
                 .setAutoCancel(true)
                 .setSmallIcon(smallResID)
                 .setLargeIcon(largeResID)
