@@ -291,6 +291,7 @@ class AccountJobsTest {
         val login = app.follow(setting, LoginActivity::class.java)
         assertFalse(PrefsConfig.login_status)
         assertEquals("", PrefsConfig.u_phone)
+        assertEquals("", PrefsConfig.u_email)
         // Back on the mine tab: its login entry, and the user's name gone.
         click(app, login, R.id.ivTopBarLeft)
         setting.onBackPressed()
