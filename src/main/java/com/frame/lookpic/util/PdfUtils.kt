@@ -28,12 +28,9 @@ class PdfUtils {
             // Launched on Main so start and result run on the main thread; only the rendering
             // moves to IO.
             GlobalScope.launch (Dispatchers.Main){
-                val fileDescriptor =
-                    ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
                 val bmps = mutableListOf<Bitmap>()
-                try {
-                    val renderer = PdfRenderer(fileDescriptor)
-                    try {
+                ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fileDescriptor ->
+                    PdfRenderer(fileDescriptor).use { renderer ->
                         start.invoke()
                         // Pages are rendered in order, so list index i holds page i.
                         withContext(Dispatchers.IO) {
@@ -43,11 +40,7 @@ class PdfUtils {
                                 bmps.add(renderPage(page, renderer.pageCount))
                             }
                         }
-                    } finally {
-                        renderer.close()
                     }
-                } finally {
-                    fileDescriptor.close()
                 }
                 result.invoke(bmps)
             }
