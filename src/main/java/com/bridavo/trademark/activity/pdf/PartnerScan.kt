@@ -60,7 +60,6 @@ class PartnerScan @Inject constructor() : BasePartnerVM() {
                         }
                         fileOutputStream.flush()
                     } catch (e: IOException) {
-                        fileOutputStream.close()
                         File(outFilePath).delete()
                         LogUtils.e("", "下载失败")
                         finish()
