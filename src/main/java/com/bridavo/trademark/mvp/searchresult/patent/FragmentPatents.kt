@@ -196,23 +196,28 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
             partner.onForScale?.value = binding.tvForSale.isSelected
             binding.tvForSale.cornerRadius = R.dimen.dp_2.dimen(requireContext())
             binding.tvForSale.strokeWidth = R.dimen.dp_1.dimen(requireContext())
-            if (binding.tvForSale.isSelected) {
-                binding.tvForSale.text = "查看全部"
-                binding.tvForSale.strokeColor = R.color.color_ecf1f8.toColor(resources)
-                binding.tvForSale.solidColor = R.color.color_ecf1f8.toColor(resources)
-                binding.tvForSale.rbTextColor = R.color.color_005bff.toColor(resources)
-            } else {
-                binding.tvForSale.text = "只看在售"
-                binding.tvForSale.strokeColor = R.color.font_cccccc.toColor(resources)
-                binding.tvForSale.solidColor = R.color.white.toColor(resources)
-                binding.tvForSale.rbTextColor = R.color.font_666666.toColor(resources)
-            }
+            showForSale()
         }
         binding.cbGridLinear.clickWithTrigger(block = {
             // When checked, the grid is shown. When unchecked, the linear list is shown.
             binding.recy.visibility = (!binding.cbGridLinear.isChecked).toVisibility()
             binding.recyGrid.visibility = binding.cbGridLinear.isChecked.toVisibility()
         })
+    }
+
+    /** The for-sale button's word and colours follow its selected state. */
+    private fun showForSale() {
+        if (binding.tvForSale.isSelected) {
+            binding.tvForSale.text = "查看全部"
+            binding.tvForSale.strokeColor = R.color.color_ecf1f8.toColor(resources)
+            binding.tvForSale.solidColor = R.color.color_ecf1f8.toColor(resources)
+            binding.tvForSale.rbTextColor = R.color.color_005bff.toColor(resources)
+        } else {
+            binding.tvForSale.text = "只看在售"
+            binding.tvForSale.strokeColor = R.color.font_cccccc.toColor(resources)
+            binding.tvForSale.solidColor = R.color.white.toColor(resources)
+            binding.tvForSale.rbTextColor = R.color.font_666666.toColor(resources)
+        }
     }
 
     private fun initObserver() {
@@ -228,10 +233,7 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
                 // conditions left over from the old one.
                 partner.onForScale?.value = null
                 binding.tvForSale.isSelected = false
-                binding.tvForSale.text = "只看在售"
-                binding.tvForSale.strokeColor = R.color.font_cccccc.toColor(resources)
-                binding.tvForSale.solidColor = R.color.white.toColor(resources)
-                binding.tvForSale.rbTextColor = R.color.font_666666.toColor(resources)
+                showForSale()
                 partner.obtainActivityVM(PatentsViewModel::class)?.sortType?.value = null
                 // Resetting the filters in the patentType observer fires these observers with
                 // null. Skipping null keeps a type switch down to the single refresh it triggers
