@@ -808,7 +808,7 @@ object Navigator {
     ) {
 
         context.obtainSliceRouter().push(BrandDetailActivity::class.java,
-            NavigatorToBrandDetail1(category, regNo, brandName, caseId)) {}
+            BrandDetailExtras(category, regNo, brandName, caseId)) {}
 
     }
 
@@ -1209,7 +1209,7 @@ object Navigator {
         registerNo: String, groupApply: String, itemGroups: String, groupUnApply: String
     ) {
         activity.obtainSliceRouter().push(UsageDetailActivity::class.java,
-            NavigatorToUsageDetail(brandName, category, registerNo, groupApply, itemGroups, groupUnApply)) {}
+            UsageDetailExtras(brandName, category, registerNo, groupApply, itemGroups, groupUnApply)) {}
 
 
     }

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.os.Bundle
 
-object NavigatorToUsageDetail2 : (Bundle) -> Unit {
+object UsageDetailEmptyBundle : (Bundle) -> Unit {
     /**
      * Does nothing with the Bundle; nothing is read or written.
      */

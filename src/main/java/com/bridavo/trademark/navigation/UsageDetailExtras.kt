@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-object NavigatorToUsageDetail : (Intent) -> Unit {
+object UsageDetailExtras : (Intent) -> Unit {
     internal lateinit var brandName: String
     internal lateinit var category: String
     internal lateinit var registerNo: String
@@ -32,7 +32,7 @@ object NavigatorToUsageDetail : (Intent) -> Unit {
             itemGroups: String,
             groupUnApply: String
     ): (Intent) -> Unit {
-        return NavigatorToUsageDetail.apply {
+        return UsageDetailExtras.apply {
             this.brandName = brandName
             this.category = category
             this.registerNo = registerNo

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * 进入品牌详情
  */
-class NavigatorToBrandDetail1(
+class BrandDetailExtras(
     private val category: String?,
     private val regNo: String?,
     private val brandName: String?,

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 进入品牌详情
  */
-object NavigatorToBrandDetail2 : (Bundle) -> Unit {
+object BrandDetailEmptyBundle : (Bundle) -> Unit {
     /**
      * Leaves the Bundle untouched; the target gets no extras from this object.
      */
