@@ -821,7 +821,7 @@ object Navigator {
         // mainId and sceneId are the only extras this detail page receives. The sibling
         // deal-detail methods below follow the same shape.
         context.obtainSliceRouter().push(BrandOnSaleDetailActivity::class.java,
-            NavigatorToBrandDealDetail1(mainId, sceneId)) {}
+            BrandDealDetailExtras(mainId, sceneId)) {}
 
     }
 
@@ -846,7 +846,7 @@ object Navigator {
     ) {
 
         context.obtainSliceRouter().push(ShopDealDetailActivity::class.java,
-            NavigatorToShopDealDetail(mainId, sceneId)) {}
+            ShopDealDetailExtras(mainId, sceneId)) {}
 
     }
 
@@ -857,7 +857,7 @@ object Navigator {
     ) {
 
         context.obtainSliceRouter().push(
-            CopyrightDealDetailActivity::class.java, NavigatorToCopyrightDealDetail1(mainId, sceneId)) {}
+            CopyrightDealDetailActivity::class.java, CopyrightDealDetailExtras(mainId, sceneId)) {}
 
     }
 
@@ -868,7 +868,7 @@ object Navigator {
         context: Any,
         recommendType: HomeRecommendType = HomeRecommendType.RECOMD_BRAND
     ) {
-        context.obtainSliceRouter().push(BuyBrandActivity::class.java, NavigatorToBrandBuy1(recommendType)) {}
+        context.obtainSliceRouter().push(BuyBrandActivity::class.java, BrandBuyExtras(recommendType)) {}
     }
 
 

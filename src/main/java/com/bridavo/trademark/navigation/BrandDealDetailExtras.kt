@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-class NavigatorToBrandDealDetail1(
+class BrandDealDetailExtras(
     private val mainId: String?,
     private val sceneId: String?
 ) : (Intent) -> Unit {

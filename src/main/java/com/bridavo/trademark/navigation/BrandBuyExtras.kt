@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 import android.content.Intent
 import com.bridavo.trademark.domin.entity.home.HomeRecommendType
 
-class NavigatorToBrandBuy1(
+class BrandBuyExtras(
     private val recommendType: HomeRecommendType,
 ) : (Intent) -> Unit {
     override fun invoke(it: Intent) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 /**
  * 进入交易购物车
  */
-class NavigatorToDealShoppingCar3(
+class DealShoppingCarOpener(
     private val context: Context
 ) : (Bundle) -> Unit {
     override fun invoke(b: Bundle) {

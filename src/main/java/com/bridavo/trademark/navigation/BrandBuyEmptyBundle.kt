@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.os.Bundle
 
-object NavigatorToBrandBuy2 : (Bundle) -> Unit {
+object BrandBuyEmptyBundle : (Bundle) -> Unit {
     /**
      * The Bundle passes through as given; no extras are added here.
      */

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-object NavigatorToShopDealDetail : (Intent) -> Unit {
+object ShopDealDetailExtras : (Intent) -> Unit {
     internal lateinit var mainId: String
     internal lateinit var sceneId: String
     override fun invoke(it: Intent) {
@@ -18,7 +18,7 @@ object NavigatorToShopDealDetail : (Intent) -> Unit {
             mainId: String,
             sceneId: String
     ): (Intent) -> Unit {
-        return NavigatorToShopDealDetail.apply {
+        return ShopDealDetailExtras.apply {
             this.mainId = mainId
             this.sceneId = sceneId
         }

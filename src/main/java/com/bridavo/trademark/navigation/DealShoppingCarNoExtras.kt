@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * 交易购物车列表
  */
-object NavigatorToDealShoppingCar1 : (Intent) -> Unit {
+object DealShoppingCarNoExtras : (Intent) -> Unit {
     /**
      * Writes no extras, so the Intent keeps only what the caller set.
      */

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 进入版权库交易详情
  */
-object NavigatorToCopyrightDealDetail2 : (Bundle) -> Unit {
+object CopyrightDealDetailEmptyBundle : (Bundle) -> Unit {
     /**
      * The Bundle is passed on with no extras added by this object.
      */

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 进入交易购物车
  */
-object NavigatorToDealShoppingCar2 : (Bundle) -> Unit {
+object DealShoppingCarEmptyBundle : (Bundle) -> Unit {
     /**
      * Leaves the Bundle as it is; no extras are added for the target.
      */

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-class NavigatorToCopyrightDealDetail1(
+class CopyrightDealDetailExtras(
     private val mainId: String?,
     private val sceneId: String?
 ) : (Intent) -> Unit {

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 进入品牌交易详情
  */
-object NavigatorToBrandDealDetail2 : (Bundle) -> Unit {
+object BrandDealDetailEmptyBundle : (Bundle) -> Unit {
     /**
      * No extras are written, so the Bundle keeps only what the caller put in.
      */
