@@ -608,7 +608,7 @@ object Navigator {
                        createRunner: () -> Unit ={}) {
         // brandType and brandStatus are sent by their value fields.
         context.obtainSliceRouter().push(SearchResultActivity::class.java,
-            NavigatorToSearchResult2(keyword, brandType, brandStatus, onSale), NavigatorToSearchResult3(createRunner)) {}
+            SearchResultExtras(keyword, brandType, brandStatus, onSale), SearchResultRunner(createRunner)) {}
         // Zeroing the transition after push makes the results page appear without animation. This
         // only happens when the caller is an Activity or a Fragment attached to one; any other
         // caller keeps the default transition.

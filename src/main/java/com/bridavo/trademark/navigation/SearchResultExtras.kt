@@ -7,7 +7,7 @@ import com.bridavo.trademark.domin.entity.search.SearchBrandType
 /**
  * Singleton, so every caller shares these fields and the latest factory call wins.
  */
-object NavigatorToSearchResult2 : (Intent) -> Unit {
+object SearchResultExtras : (Intent) -> Unit {
     internal lateinit var keyword: String
     internal lateinit var brandType: SearchBrandType
     internal lateinit var brandStatus: BrandStatus
@@ -30,7 +30,7 @@ object NavigatorToSearchResult2 : (Intent) -> Unit {
             brandStatus: BrandStatus,
             onsale:Boolean
     ): (Intent) -> Unit {
-        return NavigatorToSearchResult2.apply {
+        return SearchResultExtras.apply {
             this.keyword=keyword
             this.brandType = brandType
             this.brandStatus=brandStatus

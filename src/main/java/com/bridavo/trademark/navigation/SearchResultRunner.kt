@@ -6,7 +6,7 @@ import com.elvaren.slicerouter.PointRunner
 /**
  * 恢复 Runner，并在拿到 Activity 后执行 createRunner
  */
-object NavigatorToSearchResult3 : (PointRunner) -> Unit {
+object SearchResultRunner : (PointRunner) -> Unit {
     private lateinit var createRunner: () -> Unit
     override fun invoke(it: PointRunner) {
         val runner = createRunner
@@ -25,7 +25,7 @@ object NavigatorToSearchResult3 : (PointRunner) -> Unit {
     operator fun invoke(
             createRunner: () -> Unit
     ): (PointRunner) -> Unit {
-        return NavigatorToSearchResult3.apply {
+        return SearchResultRunner.apply {
             this.createRunner = createRunner
         }
     }

@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 /**
  * Does nothing when invoked, so no extras or flags are added.
  */
-object NavigatorToSearchResult : () -> Unit {
+object SearchResultNoop : () -> Unit {
 
     override fun invoke() {
     }

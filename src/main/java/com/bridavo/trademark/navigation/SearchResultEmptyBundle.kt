@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Does nothing with the Bundle; nothing is read or written.
  */
-object NavigatorToSearchResult4 : (Bundle) -> Unit {
+object SearchResultEmptyBundle : (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
     }
 }
