@@ -917,7 +917,7 @@ object Navigator {
     fun toAssignerDetail(context: Any, assignerId: String? = null, userType: Int? = null) {
         if (PrefsConfig.login_status) {
             context.obtainSliceRouter().push(AssignerActivity::class.java,
-                NavigatorToAssignerDetail1(assignerId, userType)) {}
+                AssignerDetailExtras(assignerId, userType)) {}
         } else {
             toLoginForResult(context) {
                 toAssignerDetail(context, assignerId, userType)

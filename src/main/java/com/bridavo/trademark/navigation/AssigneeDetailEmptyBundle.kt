@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 进入权利人详情
  */
-object NavigatorToAssigneeDetail2 : (Bundle) -> Unit {
+object AssigneeDetailEmptyBundle : (Bundle) -> Unit {
     /**
      * Leaves the Bundle unchanged, so no extras are added for the target.
      */

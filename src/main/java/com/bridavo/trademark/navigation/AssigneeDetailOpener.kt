@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 进入权利人详情
  */
-class NavigatorToAssigneeDetail3(
+class AssigneeDetailOpener(
     private val context: Any,
     private val assigneeId: String?,
     private val userType: Int?

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 进入转让人详情
  */
-object NavigatorToAssignerDetail2 : (Bundle) -> Unit {
+object AssignerDetailEmptyBundle : (Bundle) -> Unit {
     /**
      * Adds nothing to the Bundle; the target receives no extras from here.
      */

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * 进入转让人详情
  */
-class NavigatorToAssignerDetail1(
+class AssignerDetailExtras(
     private val assignerId: String?,
     private val userType: Int?
 ) : (Intent) -> Unit {

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 进入转让人详情
  */
-class NavigatorToAssignerDetail3(
+class AssignerDetailOpener(
     private val context: Any,
     private val assignerId: String?,
     private val userType: Int?
