@@ -1331,7 +1331,7 @@ object Navigator {
         if (PrefsConfig.login_status) {
             context.obtainSliceRouter().push(
                 BrandReportDetailActivity::class.java,
-                NavigatorToBrandReportDetail1(keyword, hasAdvance, icon)
+                BrandReportDetailExtras(keyword, hasAdvance, icon)
             ) {}
         } else {
             // When tourist status is stored, an agreement dialog is shown instead of the login

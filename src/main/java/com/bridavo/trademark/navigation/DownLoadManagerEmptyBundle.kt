@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.os.Bundle
 
-object NavigatorToDownLoadManager1 : (Bundle) -> Unit {
+object DownLoadManagerEmptyBundle : (Bundle) -> Unit {
     /**
      * No entries are added, so the Bundle reaches the target unchanged.
      */

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Ignores the Bundle and opens the reports screen with the stored context.
  */
-internal class NavigatorToMyReports2(private val context: Any) : (Bundle) -> Unit {
+internal class MyReportsOpener(private val context: Any) : (Bundle) -> Unit {
   override fun invoke(it: Bundle) {
     Navigator.toMyReports(context)
   }

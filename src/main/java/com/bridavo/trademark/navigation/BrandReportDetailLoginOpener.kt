@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * 进入品牌报告详情（先登录，登录成功后再进入）
  */
-class NavigatorToBrandReportDetail3(
+class BrandReportDetailLoginOpener(
     private val context: Any,
     private val context1: Context,
     private val keyword: String,

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * 进入品牌报告详情
  */
-class NavigatorToBrandReportDetail1(
+class BrandReportDetailExtras(
     private val keyword: String?,
     private val hasAdvance: Boolean,
     private val icon: String?

@@ -6,7 +6,7 @@ import android.os.Bundle
 /**
  * 进入品牌报告详情
  */
-class NavigatorToBrandReportDetail5(
+class BrandReportDetailOpener(
     private val context: Any,
     private val context1: Context,
     private val keyword: String,
@@ -14,7 +14,7 @@ class NavigatorToBrandReportDetail5(
     private val icon: String?
 ) : (Bundle) -> Unit {
     override fun invoke(it: Bundle) {
-        // Makes the same call as NavigatorToBrandReportDetail3 after login, but with no login
+        // Makes the same call as BrandReportDetailLoginOpener after login, but with no login
         // step; the Bundle is ignored.
         Navigator.toBrandReportDetail(
             context,

@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 /**
  * 进入品牌报告详情
  */
-object NavigatorToBrandReportDetail4 : () -> Unit {
+object BrandReportDetailNoop : () -> Unit {
     /**
      * Takes no arguments and has no effect each time it is invoked.
      */

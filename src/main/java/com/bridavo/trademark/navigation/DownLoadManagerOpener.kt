@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.os.Bundle
 
-class NavigatorToDownLoadManager2(
+class DownLoadManagerOpener(
     private val context: Any
 ) : (Bundle) -> Unit {
     override fun invoke(it: Bundle) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 进入品牌报告详情
  */
-object NavigatorToBrandReportDetail2 : (Bundle) -> Unit {
+object BrandReportDetailEmptyBundle : (Bundle) -> Unit {
     /**
      * Adds no entries to the Bundle; the target gets none from here.
      */

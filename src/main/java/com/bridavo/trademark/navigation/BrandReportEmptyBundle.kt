@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 进入品牌报告
  */
-object NavigatorToBrandReport1 : (Bundle) -> Unit {
+object BrandReportEmptyBundle : (Bundle) -> Unit {
     /**
      * Writes no extras, so the Bundle reaches the target as given.
      */
