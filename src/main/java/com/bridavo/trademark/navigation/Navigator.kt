@@ -1267,7 +1267,7 @@ object Navigator {
         if (PrefsConfig.login_status) {
             // Opens MainActivity on the monitor tab and passes the MonitorType so the tab can pick
             // its list.
-            context.obtainSliceRouter().push(MainActivity::class.java, NavigatorToMonitors1(type)) {}
+            context.obtainSliceRouter().push(MainActivity::class.java, MonitorsTabExtras(type)) {}
         } else {
             toLoginForResult(context) {
                 toMonitors(context, type)
@@ -1508,7 +1508,7 @@ object Navigator {
         // SIMILAR when the caller gives none.
         context.obtainSliceRouter().push(
             MonitorBrandDetailActivity::class.java,
-            NavigatorToMonitorBrandDetail2(brand, tab),
+            MonitorBrandDetailExtras(brand, tab),
             resolve = resolve
         )
     }
@@ -1527,7 +1527,7 @@ object Navigator {
         // "idstring".
         context.obtainSliceRouter().push(
             MonitorApplicantDetailActivity::class.java,
-            NavigatorToMonitorApplicantDetail2(id, applicantId, tab),
+            MonitorApplicantDetailExtras(id, applicantId, tab),
             resolve = resolve
         )
     }

@@ -7,7 +7,7 @@ import com.bridavo.trademark.domin.entity.main.MainTab
 /**
  * Relaunches the main screen on the monitor tab as the root of a fresh task.
  */
-internal class NavigatorToMonitors1(private val type: MonitorType) : (Intent) -> Unit {
+internal class MonitorsTabExtras(private val type: MonitorType) : (Intent) -> Unit {
   override fun invoke(it: Intent) {
     // Plain assignment replaces any flags already set. It must come before the addFlags calls, or
     // it would wipe them.

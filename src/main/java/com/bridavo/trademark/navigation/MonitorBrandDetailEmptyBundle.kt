@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Bundle callback that leaves the Bundle unchanged, so no extra options are applied.
  */
-internal object NavigatorToMonitorBrandDetail1 : (Bundle) -> Unit {
+internal object MonitorBrandDetailEmptyBundle : (Bundle) -> Unit {
   override fun invoke(it: Bundle) {
   }
 }

@@ -8,7 +8,7 @@ import com.bridavo.trademark.domin.entity.monitor.MonitorDetailTab
 /**
  * Fills an Intent with the brand item and the tab it should open on.
  */
-internal class NavigatorToMonitorBrandDetail2(private val brand: MonitorBrandItem, private val tab: MonitorDetailTab) : (Intent) -> Unit {
+internal class MonitorBrandDetailExtras(private val brand: MonitorBrandItem, private val tab: MonitorDetailTab) : (Intent) -> Unit {
   override fun invoke(it: Intent) {
     // The cast picks the Parcelable overload of putExtra. It throws ClassCastException if the item
     // does not implement Parcelable.

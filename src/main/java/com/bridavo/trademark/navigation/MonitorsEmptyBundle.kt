@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Bundle callback that does nothing, so the Bundle is ignored.
  */
-internal object NavigatorToMonitorsPage1 : (Bundle) -> Unit {
+internal object MonitorsEmptyBundle : (Bundle) -> Unit {
   override fun invoke(it: Bundle) {
   }
 }
