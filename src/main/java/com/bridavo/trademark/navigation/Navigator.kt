@@ -594,7 +594,7 @@ object Navigator {
     fun toNameMarkForResult(context: Context, qmId: Int, showAnim: Int) {
         context.obtainSliceRouter().push(
             NameResultActivity::class.java,
-            NavigatorToNameMarkForResult1(qmId, showAnim)
+            NameMarkForResultExtras(qmId, showAnim)
         ) {}
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Bundle callback that does nothing, so the Bundle is ignored.
  */
-internal object NavigatorToNameMarkForResult2 : (Bundle) -> Unit {
+internal object NameHistoryEmptyBundle : (Bundle) -> Unit {
   override fun invoke(it: Bundle) {
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 /**
  * Ignores the Bundle and opens history directly, with no login step.
  */
-internal class NavigatorToNameHistory4(private val context: Any, private val appContext: Context) : (Bundle) -> Unit {
+internal class NameHistoryOpener(private val context: Any, private val appContext: Context) : (Bundle) -> Unit {
   override fun invoke(it: Bundle) {
     Navigator.toNameHistory(context, appContext)
   }

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Bundle callback that does nothing, so the Bundle is ignored.
  */
-internal object NavigatorToNameHistory1 : (Bundle) -> Unit {
+internal object NameMarkEmptyBundle : (Bundle) -> Unit {
   override fun invoke(it: Bundle) {
   }
 }

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Context
 
-internal class NavigatorToNameFavorite2(private val context: Any, private val appContext: Context) : () -> Unit {
+internal class NameFavoriteLoginOpener(private val context: Any, private val appContext: Context) : () -> Unit {
   override fun invoke() {
     // Opening favorites is passed as the callback to the login flow rather than called directly.
     Navigator.toLoginForResult(context) { Navigator.toNameFavorite(context, appContext) }

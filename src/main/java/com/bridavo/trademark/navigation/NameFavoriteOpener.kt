@@ -6,7 +6,7 @@ import android.os.Bundle
 /**
  * Ignores the Bundle and opens favorites directly, with no login step.
  */
-internal class NavigatorToNameFavorite4(private val context: Any, private val appContext: Context) : (Bundle) -> Unit {
+internal class NameFavoriteOpener(private val context: Any, private val appContext: Context) : (Bundle) -> Unit {
   override fun invoke(it: Bundle) {
     Navigator.toNameFavorite(context, appContext)
   }

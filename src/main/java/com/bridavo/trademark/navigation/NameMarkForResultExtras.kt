@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-internal class NavigatorToNameMarkForResult1(private val qmId: Int, private val showAnim: Int) : (Intent) -> Unit {
+internal class NameMarkForResultExtras(private val qmId: Int, private val showAnim: Int) : (Intent) -> Unit {
   override fun invoke(it: Intent) {
     // Both values are stored as Int extras, so the receiver must read them with getIntExtra.
     it.putExtra("PARAM_QMID", qmId)
