@@ -1099,7 +1099,7 @@ object Navigator {
         // bindType defaults to OPTIONAL. resolve receives the bundle the bind page returns.
         context.obtainSliceRouter().push(
             BindPhoneActivity::class.java,
-            NavigatorToBindPhone1(bindToken, bindType),
+            BindPhoneExtras(bindToken, bindType),
             resolve = resolve
         )
     }
@@ -1250,7 +1250,7 @@ object Navigator {
     fun toService(context: Any) {
         // The service and account pages are tabs of MainActivity, chosen by its tab position. No
         // new screen type is pushed.
-        context.obtainSliceRouter().push(MainActivity::class.java, NavigatorToService) {}
+        context.obtainSliceRouter().push(MainActivity::class.java, ServiceTabExtras) {}
     }
 
     /**

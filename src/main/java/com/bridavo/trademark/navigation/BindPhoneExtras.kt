@@ -6,7 +6,7 @@ import com.bridavo.trademark.domin.entity.login.BindType
 /**
  * 进入绑定手机
  */
-class NavigatorToBindPhone1(
+class BindPhoneExtras(
     private val bindToken: String?,
     private val bindType: BindType
 ) : (Intent) -> Unit {

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.os.Bundle
 
-object NavigatorToService2 : (Bundle) -> Unit {
+object ServiceEmptyBundle : (Bundle) -> Unit {
     /**
      * Does nothing with the Bundle; nothing is read or written.
      */

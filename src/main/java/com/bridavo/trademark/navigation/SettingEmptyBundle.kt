@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.os.Bundle
 
-object NavigatorToSetting1 : (Bundle) -> Unit {
+object SettingEmptyBundle : (Bundle) -> Unit {
     /**
      * Does nothing with the Bundle; nothing is read or written.
      */

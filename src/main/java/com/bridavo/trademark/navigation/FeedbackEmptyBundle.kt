@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  *  进入问题反馈列表
  */
-object NavigatorToFeedback1 : (Bundle) -> Unit {
+object FeedbackEmptyBundle : (Bundle) -> Unit {
     /**
      * The Bundle is left unchanged; no extras are added for the target.
      */
