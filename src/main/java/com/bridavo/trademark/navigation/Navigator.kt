@@ -764,7 +764,7 @@ object Navigator {
         } else {
             context.obtainSliceRouter().push(
                 WebActivity::class.java,
-                NavigatorToWeb(title.orEmpty(), url.orEmpty(), isShowPop.orEmpty(), orderId, hideBar)
+                WebExtras(title.orEmpty(), url.orEmpty(), isShowPop.orEmpty(), orderId, hideBar)
             ) {}
         }
     }

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.os.Bundle
 
-object NavigatorToWeb2 : (Bundle) -> Unit{
+object WebEmptyBundle : (Bundle) -> Unit{
     /**
      * Does nothing with the Bundle; nothing is read or written.
      */

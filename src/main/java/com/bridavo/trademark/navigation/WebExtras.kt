@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-object NavigatorToWeb : (Intent) -> Unit {
+object WebExtras : (Intent) -> Unit {
     internal lateinit var name: String
     internal lateinit var url: String
     internal lateinit var isShowPop: String
@@ -29,7 +29,7 @@ object NavigatorToWeb : (Intent) -> Unit {
             orderId:String,
             hideBar:Boolean
     ): (Intent) -> Unit {
-        return NavigatorToWeb.apply {
+        return WebExtras.apply {
             this.name = name
             this.url = url
             this.isShowPop = isShowPop

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.content.Intent
 
-object NavigatorToWebWithNewTask : (Intent) -> Unit {
+object WebWithNewTaskExtras : (Intent) -> Unit {
     internal lateinit var name: String
     internal lateinit var url: String
     internal lateinit var isShowPop: String
@@ -23,7 +23,7 @@ object NavigatorToWebWithNewTask : (Intent) -> Unit {
             isShowPop:String
 
     ): (Intent) -> Unit {
-        return NavigatorToWebWithNewTask.apply {
+        return WebWithNewTaskExtras.apply {
             this.name = name
             this.url = url
             this.isShowPop = isShowPop

@@ -2,7 +2,7 @@ package com.bridavo.trademark.navigation
 
 import android.os.Bundle
 
-object NavigatorToWebWithNewTask2 : (Bundle) -> Unit{
+object WebWithNewTaskEmptyBundle : (Bundle) -> Unit{
     /**
      * Does nothing with the Bundle; nothing is read or written.
      */
