@@ -4,7 +4,7 @@ import android.content.Context
 import com.bridavo.trademark.extensions.getQueryParameter
 import java.net.URI
 
-internal class NavigatorToNativePage4(private val context: Context, private val uri: URI) : () -> Unit {
+internal class NativePageBrandDetailOpener(private val context: Context, private val uri: URI) : () -> Unit {
   override fun invoke() {
     // Query values are passed by position in the order category, regNo, brandName, caseId.
     // Reordering them would swap arguments silently, since all are looked up by name.

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Bundle callback that does nothing, so the Bundle is ignored.
  */
-internal object NavigatorToNativePage1 : (Bundle) -> Unit {
+internal object NativePageEmptyBundleAlt : (Bundle) -> Unit {
   override fun invoke(it: Bundle) {
   }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Bundle callback that does nothing, so the Bundle is ignored.
  */
-internal object NavigatorToNativePage2 : (Bundle) -> Unit {
+internal object NativePageEmptyBundle : (Bundle) -> Unit {
   override fun invoke(it: Bundle) {
   }
 }

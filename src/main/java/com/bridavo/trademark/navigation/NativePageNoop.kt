@@ -3,7 +3,7 @@ package com.bridavo.trademark.navigation
 /**
  * No-argument callback with no effect, for when nothing should happen.
  */
-internal object NavigatorToNativePage3 : () -> Unit {
+internal object NativePageNoop : () -> Unit {
   override fun invoke() {
   }
 }
