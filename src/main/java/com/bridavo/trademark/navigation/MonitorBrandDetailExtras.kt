@@ -1,7 +1,6 @@
 package com.bridavo.trademark.navigation
 
 import android.content.Intent
-import android.os.Parcelable
 import com.bridavo.trademark.domin.entity.monitor.MonitorBrandItem
 import com.bridavo.trademark.domin.entity.monitor.MonitorDetailTab
 
@@ -10,9 +9,7 @@ import com.bridavo.trademark.domin.entity.monitor.MonitorDetailTab
  */
 internal class MonitorBrandDetailExtras(private val brand: MonitorBrandItem, private val tab: MonitorDetailTab) : (Intent) -> Unit {
   override fun invoke(it: Intent) {
-    // The cast picks the Parcelable overload of putExtra. It throws ClassCastException if the item
-    // does not implement Parcelable.
-    it.putExtra("PARAM_MONITOR_BRAND_DETAIL", brand as Parcelable)
+    it.putExtra("PARAM_MONITOR_BRAND_DETAIL", brand)
     it.putExtra("PARAM_MONITOR_NAVI_TAB", tab.value)
   }
 }
