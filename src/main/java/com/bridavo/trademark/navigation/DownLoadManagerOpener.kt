@@ -6,7 +6,7 @@ class DownLoadManagerOpener(
     private val context: Any
 ) : (Bundle) -> Unit {
     override fun invoke(it: Bundle) {
-        // The Bundle is ignored; the context is forwarded as Any?, and may be null.
+        // The Bundle is ignored; only the captured context is passed on.
         Navigator.toDownLoadManager(context)
     }
 }
