@@ -9,7 +9,7 @@ import com.bridavo.trademark.mvvm.notarization.brand.NotarizationBrandActivity
 internal class ToNotarizationBrandRoute(
     private val context: Any
 ) : (Bundle) -> Unit {
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
         // Only the activity and the result callback are given; the other push arguments keep their defaults.
         Navigator.obtainSliceRouter(context).push(
             NotarizationBrandActivity::class.java

@@ -7,7 +7,7 @@ import android.os.Bundle
  */
 internal object ToNotarizationBrandRouteNoop : (Bundle) -> Unit {
 
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
 
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent
 internal class ToNotarizationOrderDetailExtras(
     private val orderId: String
 ) : (Intent) -> Unit {
-    override fun invoke(p1: Intent) {
+    override fun invoke(intent: Intent) {
         // Only the id is sent. The receiver must read it under this exact key.
-        p1.putExtra("PARAM_BRAND_ORDER_ID", orderId)
+        intent.putExtra("PARAM_BRAND_ORDER_ID", orderId)
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
  * Ignores the Bundle. Being an object, it holds no state between calls.
  */
 internal object ToNotarizationOrderDetailNoop : (Bundle) -> Unit {
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
 
     }
 }

@@ -9,7 +9,7 @@ internal class ToNotarizationOrderDetailRoute(
     /**
      * The incoming Bundle is unused. Only the stored context and orderId reach Navigator.
      */
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
         Navigator.toNotarizationOrderDetail(context, orderId)
 
     }

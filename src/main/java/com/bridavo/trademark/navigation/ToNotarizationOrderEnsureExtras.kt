@@ -7,8 +7,8 @@ import com.bridavo.trademark.mvvm.notarization.order.BrandOrderBean
 internal class ToNotarizationOrderEnsureExtras(
     private val order: BrandOrderBean
 ) : (Intent) -> Unit {
-    override fun invoke(p1: Intent) {
+    override fun invoke(intent: Intent) {
         // The order is sent as a Gson JSON string, so the receiver must deserialize it.
-        p1.putExtra("PARAM_BRAND_ORDER_DETAIL", GsonUtils.toJson(order))
+        intent.putExtra("PARAM_BRAND_ORDER_DETAIL", GsonUtils.toJson(order))
     }
 }

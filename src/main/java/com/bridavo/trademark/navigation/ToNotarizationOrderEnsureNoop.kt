@@ -6,7 +6,7 @@ import android.os.Bundle
  * Ignores the Bundle. A single stateless instance is shared by all callers.
  */
 internal object ToNotarizationOrderEnsureNoop : (Bundle) -> Unit {
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
 
     }
 }

@@ -11,7 +11,7 @@ internal class ToNotarizationOrderEnsureRoute(
     /**
      * The incoming Bundle is unused. The order captured at construction is forwarded instead.
      */
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
         Navigator.toNotarizationOrderEnsure(context, order)
     }
 }

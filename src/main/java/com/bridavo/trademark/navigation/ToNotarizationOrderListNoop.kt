@@ -6,7 +6,7 @@ import android.os.Bundle
  * Ignores the Bundle. As an object, one shared instance serves every caller.
  */
 internal object ToNotarizationOrderListNoop : (Bundle) -> Unit {
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
 
     }
 }

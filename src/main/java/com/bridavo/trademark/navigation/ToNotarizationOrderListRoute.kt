@@ -9,7 +9,7 @@ internal class ToNotarizationOrderListRoute(
     /**
      * The Bundle is unused. Navigation depends only on the context captured at construction.
      */
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
         Navigator.toNotarizationOrderList(context)
     }
 }

@@ -6,8 +6,8 @@ import com.bridavo.trademark.mvvm.notarization.human.ManageType
 internal class ToNotaryPublicExtras(
     private val manageType: ManageType
 ) : (Intent) -> Unit {
-    override fun invoke(p1: Intent) {
+    override fun invoke(intent: Intent) {
         // Only manageType.value is stored, so the receiver gets that value, not the ManageType.
-        p1.putExtra("NOTARY_MANAGE_TYPE", manageType.value)
+        intent.putExtra("NOTARY_MANAGE_TYPE", manageType.value)
     }
 }

@@ -11,7 +11,7 @@ internal class ToNotaryPublicRoute(
     /**
      * The Bundle is unused. resolve is passed unchanged to Navigator with the manage type.
      */
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
         Navigator.toNotaryPublic(context, manageType, resolve)
     }
 }

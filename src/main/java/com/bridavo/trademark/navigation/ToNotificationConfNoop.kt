@@ -6,7 +6,7 @@ import android.os.Bundle
  * Ignores the Bundle. Being an object, it keeps no state between calls.
  */
 internal object ToNotificationConfNoop : (Bundle) -> Unit {
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
 
     }
 }

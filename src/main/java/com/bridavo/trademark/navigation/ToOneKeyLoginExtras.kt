@@ -3,8 +3,8 @@ package com.bridavo.trademark.navigation
 import android.content.Intent
 
 internal object ToOneKeyLoginExtras : (Intent) -> Unit  {
-    override fun invoke(p1: Intent) {
-        p1.apply {
+    override fun invoke(intent: Intent) {
+        intent.apply {
             // Assigning drops earlier flags. Moving it after the addFlags calls would erase
             // CLEAR_TASK and SINGLE_TOP.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK

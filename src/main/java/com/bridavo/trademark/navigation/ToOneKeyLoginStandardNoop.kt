@@ -6,7 +6,7 @@ import android.os.Bundle
  * Ignores the Bundle. As an object, it carries no per-call state.
  */
 internal object ToOneKeyLoginStandardNoop : (Bundle) -> Unit {
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
 
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
  * Ignores the Bundle. One shared, stateless instance serves every caller.
  */
 internal object ToPdfScanNoop : (Bundle) -> Unit {
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
 
     }
 }

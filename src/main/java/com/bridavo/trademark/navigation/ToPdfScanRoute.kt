@@ -6,7 +6,7 @@ internal class ToPdfScanRoute(private val context: Any, private val title: Strin
     /**
      * The Bundle is unused. Title and url come from the constructor instead.
      */
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
         Navigator.toPDFScan(context, title, url)
     }
 }
