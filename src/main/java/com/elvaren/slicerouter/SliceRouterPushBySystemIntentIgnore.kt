@@ -5,9 +5,8 @@ import android.content.Intent
 /**
  * A no-op intent hook: an intent passed here is left unchanged.
  */
-internal object SliceRouterPushAction1 : (Intent) -> Unit {
-
+internal object SliceRouterPushBySystemIntentIgnore : (Intent) -> Unit{
     override fun invoke(it: Intent) {
-        //步骤2.2：空实现默认忽略
+        //步骤5.4：空实现默认忽略
     }
 }
