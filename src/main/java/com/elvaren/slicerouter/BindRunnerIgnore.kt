@@ -1,9 +1,10 @@
 package com.elvaren.slicerouter
 
 /**
- * Second PointRunner callback that does nothing, same behavior as PushRunnerIgnore.
+ * PointRunner callback that push hands its BindCallback: it sets no hook, the same behavior as
+ * PushRunnerIgnore.
  */
-internal object PushRunnerIgnore2 : (PointRunner) -> Unit{
+internal object BindRunnerIgnore : (PointRunner) -> Unit{
     override fun invoke(p1: PointRunner) {
     }
 

@@ -36,7 +36,7 @@ class SliceRouter private constructor(private val owner: LifecycleOwner) {
     ) {
         PushNavigate(
             this,
-            BindCallback(this, { resolve(it as Bundle) }, { reject(it as Throwable) }, PushRunnerIgnore2),
+            BindCallback(this, { resolve(it as Bundle) }, { reject(it as Throwable) }, BindRunnerIgnore),
             clazz,
             assembleParams,
             ScopePointBinder(scopePointRunner)
