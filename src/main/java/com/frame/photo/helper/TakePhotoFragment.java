@@ -46,7 +46,7 @@ public class TakePhotoFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 69: UCrop 裁剪请求码
-        if (requestCode == 69) {
+        if (requestCode == UCrop.REQUEST_CROP) {
             // Success depends only on UCrop.getOutput returning a non-null uri; resultCode is not
             // consulted.
             if (data != null) {

@@ -91,7 +91,7 @@ class PermissionApplyKT private constructor():PermissionCore(), PermissionApplyS
             }
             // No permission names are passed; request code 8193 alone routes to the write-settings
             // flow in PermissionCore.
-            proxyCheck(activity!!,false,callBack!!,8193)
+            proxyCheck(activity!!,false,callBack!!,SysPermissionCore.ACTION_MANAGE_WRITE_SETTINGS)
         }
     }
 
@@ -100,7 +100,7 @@ class PermissionApplyKT private constructor():PermissionCore(), PermissionApplyS
         if(arrays.isNotEmpty()){
             throw Exception("请勿与普通权限一起申请！")
         }else{
-            proxyCheck(activity!!,false,callBack!!,8194)
+            proxyCheck(activity!!,false,callBack!!,SysPermissionCore.ACTION_MANAGE_UNKNOWN_APP_SOURCES)
         }
     }
 

@@ -19,10 +19,10 @@ open class PermissionCore: PermissionGroupKT(){
     private fun checkPermissons(activity: FragmentActivity, needFinish: Boolean=false, callBack: PermissionCallBackKT, requestCode: Int, vararg permissions: String){
 
         //1.申请修改系统设置(8193)、安装未知来源应用(8194)等特殊权限，将系统自动弹框
-        if(requestCode == 8193){
+        if(requestCode == SysPermissionCore.ACTION_MANAGE_WRITE_SETTINGS){
             val start = PermissionResultEngineKT.startPermFragment(activity, callBack)
             SysPermissionCore.requestWriteSettings(start,requestCode,callBack)
-        }else if(requestCode == 8194){
+        }else if(requestCode == SysPermissionCore.ACTION_MANAGE_UNKNOWN_APP_SOURCES){
 
             val start = PermissionResultEngineKT.startPermFragment(activity, callBack)
             SysPermissionCore.requestUnknowAppSource(start,requestCode,callBack)

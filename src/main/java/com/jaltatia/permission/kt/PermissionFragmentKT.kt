@@ -71,7 +71,7 @@ class PermissionFragmentKT : Fragment() {
 
             // 8193 is the write-settings request and 8194 the unknown-sources request, matching
             // the codes passed to SysPermissionCore below.
-            if (8193 == requestCode) {
+            if (SysPermissionCore.ACTION_MANAGE_WRITE_SETTINGS == requestCode) {
                 if (Build.VERSION.SDK_INT >= 23) {
                     //处理Android 6.0及以上的逻辑
                     if (Settings.System.canWrite(it.applicationContext)) {
@@ -90,7 +90,7 @@ class PermissionFragmentKT : Fragment() {
                                         .setContentGravity(Gravity.CENTER_VERTICAL)
                                         .setBtn("去设置")
                                         .setmListener {
-                                            SysPermissionCore.requestWriteSettings(this@PermissionFragmentKT, 8193, this@PermissionFragmentKT.callBack)
+                                            SysPermissionCore.requestWriteSettings(this@PermissionFragmentKT, SysPermissionCore.ACTION_MANAGE_WRITE_SETTINGS, this@PermissionFragmentKT.callBack)
                                         }.show()
                             } else {
                                 callBack?.refuse()
@@ -98,7 +98,7 @@ class PermissionFragmentKT : Fragment() {
                         }
                     }
                 }
-            } else if (8194 == requestCode) {
+            } else if (SysPermissionCore.ACTION_MANAGE_UNKNOWN_APP_SOURCES == requestCode) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     //处理Android 8.0及以上的逻辑
                     if (it.packageManager.canRequestPackageInstalls()) {
@@ -115,7 +115,7 @@ class PermissionFragmentKT : Fragment() {
                                         .setContentGravity(Gravity.CENTER_VERTICAL)
                                         .setBtn("去设置")
                                         .setmListener {
-                                            SysPermissionCore.requestUnknowAppSource(this@PermissionFragmentKT, 8194, this@PermissionFragmentKT.callBack)
+                                            SysPermissionCore.requestUnknowAppSource(this@PermissionFragmentKT, SysPermissionCore.ACTION_MANAGE_UNKNOWN_APP_SOURCES, this@PermissionFragmentKT.callBack)
                                         }.show()
                             } else {
                                 callBack?.refuse()
