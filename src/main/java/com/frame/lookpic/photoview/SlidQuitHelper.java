@@ -98,7 +98,7 @@ public class SlidQuitHelper {
                 float colorFrac = (1f * (HIDE_DISTANCE - Math.abs(MoveDisColor)) / HIDE_DISTANCE) * 1f;
                 Log.e(TAG, "颜色渐变colorFrac:" + colorFrac);
                 if (colorFrac > 0) {
-                    int color = (Integer) EvaluateUtil.evaluateArgb(colorFrac, Color.TRANSPARENT, Color.BLACK);
+                    int color = EvaluateUtil.evaluateArgb(colorFrac, Color.TRANSPARENT, Color.BLACK);
                     // The background is set on the image view's grandparent. getParent() must be
                     // non-null, or this throws a NullPointerException.
                     if (mImageView != null && mImageView.getParent().getParent() instanceof ViewGroup) {
@@ -246,8 +246,7 @@ public class SlidQuitHelper {
             animX.setDuration(300);
             animX.addUpdateListener(animation -> {
                 if (mImageView != null) {
-                    float g0 = (float) animation.getAnimatedValue();
-                    values[MTRANS_X] = g0;
+                    values[MTRANS_X] = (float) animation.getAnimatedValue();
                     suppMatrix.setValues(values);
                     mImageView.setImageMatrix(attacher.getDrawMatrix());
                 }
@@ -268,8 +267,7 @@ public class SlidQuitHelper {
             animY.setDuration(300);
             animY.addUpdateListener(animation -> {
                 if (mImageView != null) {
-                    float g0 = (float) animation.getAnimatedValue();
-                    values[MTRANS_Y] = g0;
+                    values[MTRANS_Y] = (float) animation.getAnimatedValue();
                     suppMatrix.setValues(values);
                     mImageView.setImageMatrix(attacher.getDrawMatrix());
                 }
