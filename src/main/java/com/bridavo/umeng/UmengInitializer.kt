@@ -153,9 +153,9 @@ object UmengInitializer {
                 setAlias(deviceToken)
             }
 
-            override fun onFailure(s: String, s1: String) {
-                // The two failure strings are joined with no separator.
-                Log.e("UmengInitializer", "onFailure: ${s + s1}")
+            override fun onFailure(code: String, message: String) {
+                // The code and the message are joined with no separator.
+                Log.e("UmengInitializer", "onFailure: ${code + message}")
             }
         })
 

@@ -213,9 +213,9 @@ public class SlidQuitHelper {
         scaleAnim.setDuration(300);
         scaleAnim.addUpdateListener(animation -> {
             if (mImageView != null) {
-                float g0 = (float) animation.getAnimatedValue();
-                values[MSCALE_X] = g0;
-                values[MSCALE_Y] = g0;
+                float scale = (float) animation.getAnimatedValue();
+                values[MSCALE_X] = scale;
+                values[MSCALE_Y] = scale;
                 suppMatrix.setValues(values);
                 mImageView.setImageMatrix(attacher.getDrawMatrix());
             }

@@ -119,20 +119,20 @@ public class ActivityLookPic extends FragmentActivity implements ViewTreeObserve
 
         mOnPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Resets zoom on every page the pager holds before the new page's rect is applied.
                 reSetPhotoView();
-                currentRect = getMultiBdsByPos(i);
+                currentRect = getMultiBdsByPos(position);
                 mIMZoomTutorial.syncStartZoom(currentRect);
-                initDot(i);
+                initDot(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
         viewBind.viewPager.addOnPageChangeListener(mOnPageChangeListener);
