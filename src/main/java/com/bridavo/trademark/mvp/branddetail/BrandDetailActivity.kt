@@ -102,7 +102,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
 
     private fun popLimitedVisitDialog() {
 
-        LimiteVisiteDeatialDialog(this, { BrandDetailOnLoad2() } ,{phone->
+        LimiteVisiteDeatialDialog(this, { SevenDayLinkNoOp() } ,{phone->
             presenter.submitConsultChance(phone, "1", "18521404", "1736945")
         }
         ).show()
@@ -113,7 +113,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
             this@BrandDetailActivity ,{
                 ConsultChanceDialogAction(this@BrandDetailActivity)()
             } ,{
-                BrandDetailOnLoad3()
+                TouristRejectNoOp()
             }
         ).show()
     }
