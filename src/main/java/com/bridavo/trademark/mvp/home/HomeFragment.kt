@@ -530,7 +530,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.HomeView, HomePresenter>(), 
 
     override fun refreshBulletinMonitor(notices: List<HomeRecommendMonitorItem>) {
         bulletin_monitor.setAdapter(
-            HomeBulletinAdapter1(
+            HomeMonitorBulletinAdapter(
                 activity as Context,
                 notices.toMutableList()
             )

@@ -7,7 +7,7 @@ import com.bridavo.trademark.R
 import com.bridavo.trademark.domin.entity.home.HomeRecommendMonitorItem
 import me.bakumon.library.adapter.BulletinAdapter
 
-class HomeBulletinAdapter1(val context: Context, data: MutableList<HomeRecommendMonitorItem>) :
+class HomeMonitorBulletinAdapter(val context: Context, data: MutableList<HomeRecommendMonitorItem>) :
     BulletinAdapter<HomeRecommendMonitorItem>(context, data) {
 
     /**
