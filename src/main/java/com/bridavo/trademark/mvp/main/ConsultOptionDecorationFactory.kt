@@ -6,7 +6,7 @@ import com.bridavo.trademark.R
 import com.bridavo.trademark.extensions.toDrawable
 import androidx.recyclerview.widget.DividerItemDecoration
 
-class MainActivityInitViews4Decoration(private val outer: MainActivityInitViews4) : () -> RecyclerView.ItemDecoration {
+class ConsultOptionDecorationFactory(private val outer: ConsultOptionAdapterConfig) : () -> RecyclerView.ItemDecoration {
     override fun invoke(): RecyclerView.ItemDecoration {
         return DividerItemDecoration(outer.activity,
                 LinearLayout.VERTICAL).apply {

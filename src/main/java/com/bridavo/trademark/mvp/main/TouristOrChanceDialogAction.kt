@@ -5,18 +5,18 @@ import com.bridavo.trademark.dialogs.TouristAgreeDialog
 import com.bridavo.trademark.dialogs.chance.QueryMultiTypeChanceDialog
 import com.bridavo.trademark.utils.PrefsConfig
 
-class MainActivityInitViews2(private val activity: MainActivity) : (LinearLayout?) -> Unit {
-    override fun invoke(p1: LinearLayout?) {
+class TouristOrChanceDialogAction(private val activity: MainActivity) : (LinearLayout?) -> Unit {
+    override fun invoke(layout: LinearLayout?) {
         // The stored tourist status picks exactly one dialog per call: the tourist agreement when
         // set, otherwise the chance dialog.
         var showTourist = PrefsConfig.loadTouristStatus(activity)
         if (showTourist) {
-            TouristAgreeDialog(activity, MainActivityInitViews2Agree(this),
-                    MainActivityInitViews2Decline).show()
+            TouristAgreeDialog(activity, TouristOrChanceDialogAgree(this),
+                    TouristOrChanceDialogDecline).show()
         } else {
             QueryMultiTypeChanceDialog.showChanceDialog = true
             QueryMultiTypeChanceDialog(activity,
-                    callback = MainActivityInitViews2Chance(this)).show()
+                    callback = TouristOrChanceDialogChance(this)).show()
         }
     }
 }

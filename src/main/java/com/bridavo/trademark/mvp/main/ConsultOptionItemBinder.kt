@@ -8,7 +8,7 @@ import com.bridavo.trademark.helper.ButtonActionHelper
 import com.bridavo.trademark.mvp.chance.BaseChanceView
 import com.telnoren.base.ext.clickWithTrigger
 
-class MainActivityInitViews4Bind(private val outer: MainActivityInitViews4) : (View, ButtonAction) -> Unit {
+class ConsultOptionItemBinder(private val outer: ConsultOptionAdapterConfig) : (View, ButtonAction) -> Unit {
     override fun invoke(rootView: View, data: ButtonAction) {
         val tvOption: TextView = rootView.findViewById(R.id.tv_option)
         tvOption.text = data.title
