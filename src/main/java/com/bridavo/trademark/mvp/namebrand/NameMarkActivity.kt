@@ -85,8 +85,8 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
     lateinit var nameSubIndustryAdapter: SingleKidAdapter<NameIndustryDto.NameIndustrySubItemDto>
     val nameSubIndustryData = NameConfig.getCategory()
     /**
-     * Words from loadChange accumulate here and are never cleared on this screen. reset5 samples
-     * from this pool.
+     * Words from loadChange accumulate here and are never cleared on this screen. shuffleChange
+     * samples from this pool.
      */
     var changeDatas = mutableListOf<String>()
     lateinit var changeAdapter: SingleKidAdapter<String>
@@ -162,8 +162,8 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
     override fun getContentViewId() = R.layout.activity_name_mark
 
     /**
-     * changeAdapter is only assigned in initChange(). The watchers added in initView1() use it, so
-     * no watched text may change before initChange() has run.
+     * changeAdapter is only assigned in initChange(). The watchers added in initViewInput() use it,
+     * so no watched text may change before initChange() has run.
      */
     override fun initViews() {
         ImmersionBar.setStatusBarView(this, findViewById<View>(R.id.view_state))
@@ -190,15 +190,15 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
             submit()
         }
         findViewById<TextView>(R.id.activity_name_mark_new_commend_next).clickWithTrigger {
-            reset5()
+            shuffleChange()
         }
 
-        initView1()
+        initViewInput()
         initViewPopup()
         initChange()
     }
 
-    private fun initView1() {
+    private fun initViewInput() {
         // The default choice returns to the single input with a 3-character limit and
         // customWordNum 0. Choices 2, 3 and 4 build that many custom fields.
         findViewById<RadioGroup>(R.id.activity_name_mark_new_radio_group).setOnCheckedChangeListener { radioGroup, i ->
@@ -698,7 +698,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
     /**
      * This shows 5 different words of the pool (fewer when the pool holds fewer).
      */
-    private fun reset5() {
+    private fun shuffleChange() {
         if (changeDatas.isNotEmpty()) {
             changeAdapter += changeDatas.distinct().shuffled().take(5)
         }
@@ -883,7 +883,7 @@ class NameMarkActivity: Hilt_NameMarkActivity<NameBrandContract.View, NameBrandP
     override fun loadChange(list: List<String>) {
         if (list.isNotEmpty()) {
             changeDatas.addAll(list)
-            reset5()
+            shuffleChange()
         }
     }
 
