@@ -58,10 +58,10 @@ class HomePresenter @Inject constructor(
             repo.popAdCount = value
         }
 
-    var patentMapList1: List<HomeLastPatentDto.HomeLastPatentItemDto> = emptyList()
-    var patentMapList2: List<HomeLastPatentDto.HomeLastPatentItemDto> = emptyList()
-    var brandMapList1: List<HomeBrandItemDto> = emptyList()
-    var brandMapList2: List<HomeBrandItemDto> = emptyList()
+    var latestApplyPatents: List<HomeLastPatentDto.HomeLastPatentItemDto> = emptyList()
+    var latestAuthorizationPatents: List<HomeLastPatentDto.HomeLastPatentItemDto> = emptyList()
+    var latestApplyBrands: List<HomeBrandItemDto> = emptyList()
+    var latestRegisterBrands: List<HomeBrandItemDto> = emptyList()
 
     val bulletins: List<HomeNotice>
         get() = stateAgent.getState().notices
@@ -168,22 +168,22 @@ class HomePresenter @Inject constructor(
         // The lists are cleared first so a quick tab switch cannot show stale rows. The three
         // requests below run independently and may finish in any order.
         if (refresh) {
-            patentMapList1 = arrayListOf<HomeLastPatentDto.HomeLastPatentItemDto>()
-            patentMapList2 = arrayListOf<HomeLastPatentDto.HomeLastPatentItemDto>()
-            brandMapList1 = arrayListOf<HomeBrandItemDto>()
-            brandMapList2 = arrayListOf<HomeBrandItemDto>()
+            latestApplyPatents = arrayListOf<HomeLastPatentDto.HomeLastPatentItemDto>()
+            latestAuthorizationPatents = arrayListOf<HomeLastPatentDto.HomeLastPatentItemDto>()
+            latestApplyBrands = arrayListOf<HomeBrandItemDto>()
+            latestRegisterBrands = arrayListOf<HomeBrandItemDto>()
             withRequest(repo.getLatestAppliesPatent()) {
                 next {
-                    patentMapList1 = it.latestApply ?: emptyList()
-                    patentMapList2 = it.latestAuthorization ?: emptyList()
+                    latestApplyPatents = it.latestApply ?: emptyList()
+                    latestAuthorizationPatents = it.latestAuthorization ?: emptyList()
                     // The view is refreshed only if the selected tab still matches when the
                     // response lands. A response for another tab just fills its cache.
                     when (currentRecommendMap) {
                         HomeRecommendMapType.RECOMD_PATENT_APPLY -> mView?.refreshPatent(
-                            patentMapList1
+                            latestApplyPatents
                         )
                         HomeRecommendMapType.RECOMD_PATENT_PERMISSION -> mView?.refreshPatent(
-                            patentMapList2
+                            latestAuthorizationPatents
                         )
                         else -> {}
                     }
@@ -192,8 +192,8 @@ class HomePresenter @Inject constructor(
             withRequest(repo.getLatestApplies()) {
                 next {
                     // Null items from the server are dropped before being cached.
-                    brandMapList1 = it.filterNotNull()
-                    for (d in brandMapList1) {
+                    latestApplyBrands = it.filterNotNull()
+                    for (d in latestApplyBrands) {
                         // Items from getLatestApplies are tagged "1" and those from
                         // getLatestRegisters are tagged "2". The tag is written into the cached
                         // items themselves.
@@ -203,10 +203,10 @@ class HomePresenter @Inject constructor(
                     // not returned yet, the list shown can still be empty until it does.
                     when (currentRecommendMap) {
                         HomeRecommendMapType.RECOMD_BRAND_REGISTER -> mView?.refreshBrand(
-                            brandMapList1
+                            latestApplyBrands
                         )
                         HomeRecommendMapType.RECOMD_BRAND_APPLY -> mView?.refreshBrand(
-                            brandMapList2
+                            latestRegisterBrands
                         )
                         else -> {}
                     }
@@ -214,16 +214,16 @@ class HomePresenter @Inject constructor(
             }
             withRequest(repo.getLatestRegisters()) {
                 next {
-                    brandMapList2 = it.filterNotNull()
-                    for (d in brandMapList2) {
+                    latestRegisterBrands = it.filterNotNull()
+                    for (d in latestRegisterBrands) {
                         d.applyOrReg = "2"
                     }
                     when (currentRecommendMap) {
                         HomeRecommendMapType.RECOMD_BRAND_REGISTER -> mView?.refreshBrand(
-                            brandMapList1
+                            latestApplyBrands
                         )
                         HomeRecommendMapType.RECOMD_BRAND_APPLY -> mView?.refreshBrand(
-                            brandMapList2
+                            latestRegisterBrands
                         )
                         else -> {}
                     }
@@ -232,27 +232,27 @@ class HomePresenter @Inject constructor(
         } else {
             // The cache is reused only when both patent lists are non-empty. An empty server
             // result counts as not loaded, so this refetches on every call.
-            if (patentMapList1.isNotEmpty() && patentMapList2.isNotEmpty()) {
+            if (latestApplyPatents.isNotEmpty() && latestAuthorizationPatents.isNotEmpty()) {
                 when (currentRecommendMap) {
                     HomeRecommendMapType.RECOMD_PATENT_APPLY -> mView?.refreshPatent(
-                        patentMapList1
+                        latestApplyPatents
                     )
                     HomeRecommendMapType.RECOMD_PATENT_PERMISSION -> mView?.refreshPatent(
-                        patentMapList2
+                        latestAuthorizationPatents
                     )
                     else -> {}
                 }
             } else {
                 withRequest(repo.getLatestAppliesPatent()) {
                     next {
-                        patentMapList1 = it.latestApply ?: emptyList()
-                        patentMapList2 = it.latestAuthorization ?: emptyList()
+                        latestApplyPatents = it.latestApply ?: emptyList()
+                        latestAuthorizationPatents = it.latestAuthorization ?: emptyList()
                         when (currentRecommendMap) {
                             HomeRecommendMapType.RECOMD_PATENT_APPLY -> mView?.refreshPatent(
-                                patentMapList1
+                                latestApplyPatents
                             )
                             HomeRecommendMapType.RECOMD_PATENT_PERMISSION -> mView?.refreshPatent(
-                                patentMapList2
+                                latestAuthorizationPatents
                             )
                             else -> {}
                         }
@@ -262,19 +262,19 @@ class HomePresenter @Inject constructor(
 
             // Each brand list is checked on its own, so only the missing half is refetched. An
             // empty result is refetched each time.
-            if (brandMapList1.isEmpty()) {
+            if (latestApplyBrands.isEmpty()) {
                 withRequest(repo.getLatestApplies()) {
                     next {
-                        brandMapList1 = it.filterNotNull()
-                        for (d in brandMapList1) {
+                        latestApplyBrands = it.filterNotNull()
+                        for (d in latestApplyBrands) {
                             d.applyOrReg = "1"
                         }
                         when (currentRecommendMap) {
                             HomeRecommendMapType.RECOMD_BRAND_REGISTER -> mView?.refreshBrand(
-                                brandMapList1
+                                latestApplyBrands
                             )
                             HomeRecommendMapType.RECOMD_BRAND_APPLY -> mView?.refreshBrand(
-                                brandMapList2
+                                latestRegisterBrands
                             )
                             else -> {}
                         }
@@ -283,28 +283,28 @@ class HomePresenter @Inject constructor(
             } else {
                 when (currentRecommendMap) {
                     HomeRecommendMapType.RECOMD_BRAND_REGISTER -> mView?.refreshBrand(
-                        brandMapList1
+                        latestApplyBrands
                     )
                     HomeRecommendMapType.RECOMD_BRAND_APPLY -> mView?.refreshBrand(
-                        brandMapList2
+                        latestRegisterBrands
                     )
                     else -> {}
                 }
             }
-            if (brandMapList2.isEmpty()) {
+            if (latestRegisterBrands.isEmpty()) {
                 withRequest(repo.getLatestRegisters()) {
                     next {
-                        brandMapList2 = it.filterNotNull()
-                        for (d in brandMapList2) {
+                        latestRegisterBrands = it.filterNotNull()
+                        for (d in latestRegisterBrands) {
                             d.applyOrReg = "2"
                         }
 
                         when (currentRecommendMap) {
                             HomeRecommendMapType.RECOMD_BRAND_REGISTER -> mView?.refreshBrand(
-                                brandMapList1
+                                latestApplyBrands
                             )
                             HomeRecommendMapType.RECOMD_BRAND_APPLY -> mView?.refreshBrand(
-                                brandMapList2
+                                latestRegisterBrands
                             )
                             else -> {}
                         }
@@ -313,10 +313,10 @@ class HomePresenter @Inject constructor(
             } else {
                 when (currentRecommendMap) {
                     HomeRecommendMapType.RECOMD_BRAND_REGISTER -> mView?.refreshBrand(
-                        brandMapList1
+                        latestApplyBrands
                     )
                     HomeRecommendMapType.RECOMD_BRAND_APPLY -> mView?.refreshBrand(
-                        brandMapList2
+                        latestRegisterBrands
                     )
                     else -> {}
                 }
