@@ -5,12 +5,12 @@ import com.bridavo.trademark.R
 import com.bridavo.trademark.dto.NameIndustryDto
 
 class IndustryConfigurator(val activity: NameMarkActivity) : (SingleKidAdapterConfiguration<NameIndustryDto.NameIndustryItemDto>) -> Unit {
-    override fun invoke(p1: SingleKidAdapterConfiguration<NameIndustryDto.NameIndustryItemDto>) {
-        p1.withLayoutManager(IndustryLayoutManagerFactory(activity))
-        p1.withLayoutResId(R.layout.item_name_industry)
+    override fun invoke(configuration: SingleKidAdapterConfiguration<NameIndustryDto.NameIndustryItemDto>) {
+        configuration.withLayoutManager(IndustryLayoutManagerFactory(activity))
+        configuration.withLayoutResId(R.layout.item_name_industry)
         // Reads activity.nameIndustryData when invoked; the binder receives this
         // configurator as its back-reference.
-        p1.withItems(activity.nameIndustryData)
-        p1.bindIndexed(IndustryItemBinder(this))
+        configuration.withItems(activity.nameIndustryData)
+        configuration.bindIndexed(IndustryItemBinder(this))
     }
 }

@@ -9,13 +9,13 @@ import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 
 class SubIndustryConfigurator(private val activity: NameMarkActivity) :
     (SingleKidAdapterConfiguration<NameIndustryDto.NameIndustrySubItemDto>) -> Unit {
-    override fun invoke(p1: SingleKidAdapterConfiguration<NameIndustryDto.NameIndustrySubItemDto>) {
+    override fun invoke(configuration: SingleKidAdapterConfiguration<NameIndustryDto.NameIndustrySubItemDto>) {
         // Sub-industries are laid out in a four-column grid.
-        p1.withLayoutManager { GridLayoutManager(activity, 4) }
-        p1.withLayoutResId(R.layout.item_name_category)
+        configuration.withLayoutManager { GridLayoutManager(activity, 4) }
+        configuration.withLayoutResId(R.layout.item_name_category)
         // Starts with no items; the list is filled later.
-        p1.withItems(mutableListOf())
-        p1.bindIndexed { view, data, idx ->
+        configuration.withItems(mutableListOf())
+        configuration.bindIndexed { view, data, idx ->
             view.item_name_category_name.isChecked = data.isChecked
             view.item_name_category_name.text = data.categoryName.toString()
 

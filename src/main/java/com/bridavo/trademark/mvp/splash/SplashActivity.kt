@@ -66,13 +66,13 @@ class SplashActivity : Hilt_SplashActivity<SplashContract.SplashView, SplashPres
         if (dto.appVersionCode > AppInfo.getAppVersionCode(this) && dto.appVersionCode > PrefsUtils.loadPrefInt(this, "ignoreVersion", 0)) {
             val message = dto.updateShow.string("【商标进度查询】的新版本${dto.appVersionName}可用，请立即更新到最新版本")
             // A forced update passes no ignore label, leaving the user only the update choice.
-            val button1 = if(dto.isForce()){
+            val leftBtn = if(dto.isForce()){
                 null
             }else{
                 "忽略该版本"
             }
 
-            ConfirmDialog(this, "更新可用", message, button1, "更新",
+            ConfirmDialog(this, "更新可用", message, leftBtn, "更新",
                 {
                     // Storing the offered code as ignored makes the check above skip this version
                     // until a newer one arrives.
