@@ -19,8 +19,7 @@ open class EditableStateAgent<ITEM> :
     override fun stateType(): Type {
         // The anonymous subclass keeps the parameterized PagingState type at runtime, which a
         // plain class literal would lose.
-        val type = object : TypeToken<PagingState<MonitorBrands, EditableItem<ITEM>>>() {}.type
-        return type
+        return object : TypeToken<PagingState<MonitorBrands, EditableItem<ITEM>>>() {}.type
     }
 
     override fun initRefreshPageState(params: Bundle?): MonitorBrands =
