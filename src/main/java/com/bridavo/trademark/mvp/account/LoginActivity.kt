@@ -50,9 +50,9 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
      */
     override fun onLoad() {
         super.onLoad()
-        (presenter as LoginPresenter).clearTask = intent.getBooleanExtra("PARAM_CLEAR_TASK", false)
-        (presenter as LoginPresenter).getUpgradeNoticeInfo()
-        (presenter as LoginPresenter).unRegisterDevice()
+        presenter.clearTask = intent.getBooleanExtra("PARAM_CLEAR_TASK", false)
+        presenter.getUpgradeNoticeInfo()
+        presenter.unRegisterDevice()
     }
 
     /**
@@ -64,11 +64,11 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
         ImmersionBar.setStatusBarView(this, view_state)
         setTopBarRightView("注册") {
             Navigator.toRegister(this) {
-                (presenter as LoginPresenter).bindLegacy(it.getString("PARAM_USER_ID") ?: "", it.getString("PARAM_SESSION_ID") ?: "")
+                presenter.bindLegacy(it.getString("PARAM_USER_ID") ?: "", it.getString("PARAM_SESSION_ID") ?: "")
             }
         }
         swipe_refresh.setOnRefreshListener {
-            (presenter as LoginPresenter).getUpgradeNoticeInfo()
+            presenter.getUpgradeNoticeInfo()
         }
         tv_reset_pwd.clickWithTrigger {
             Navigator.toResetPassword(this)
@@ -87,26 +87,26 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
             }
         }
         tv_login.clickWithTrigger {
-            (presenter as LoginPresenter).login()
+            presenter.login()
         }
         login_wx.clickWithTrigger {
-            (presenter as LoginPresenter).loginWx()
+            presenter.loginWx()
         }
         login_qq.clickWithTrigger {
-            (presenter as LoginPresenter).loginQQ()
+            presenter.loginQQ()
         }
         login_vblog.clickWithTrigger {
-            (presenter as LoginPresenter).loginVBLOG()
+            presenter.loginVBLOG()
         }
         setTextWatchers()
         // 清除本地登录状态
         PrefsConfig.logout(this)
-        (presenter as LoginPresenter).accountRepo.userId = ""
+        presenter.accountRepo.userId = ""
         ZbjClickManager.getInstance().updateAccount("")
         fast_agreement.text = getAgreementSpan(R.string.agree_login_protocol.toResString(this))
         fast_agreement.movementMethod = LinkMovementMethod.getInstance()
         agreement_checkbox.setOnCheckedChangeListener { _, isChecked ->
-            (presenter as LoginPresenter).isAgreed = isChecked
+            presenter.isAgreed = isChecked
         }
         ll_id_login.visibility = false.toVisibility()
         qrb_login.clickWithTrigger {
@@ -132,11 +132,11 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
                 // login.
                 when (tab.position) {
                     0 -> {
-                        (presenter as LoginPresenter).loginType = LoginType.SMS_CODE
+                        presenter.loginType = LoginType.SMS_CODE
                         showLoginSmsCode()
                     }
                     1 -> {
-                        (presenter as LoginPresenter).loginType = LoginType.PWD
+                        presenter.loginType = LoginType.PWD
                         showLoginPwd()
                     }
 
@@ -182,11 +182,11 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
      * 设置登录用户名和密码改变监听
      */
     private fun setTextWatchers() {
-        et_user.addTextChange { onChange { (presenter as LoginPresenter).account = it } }
-        et_pwd.addTextChange { onChange { (presenter as LoginPresenter).pwd = it } }
+        et_user.addTextChange { onChange { presenter.account = it } }
+        et_pwd.addTextChange { onChange { presenter.pwd = it } }
         // 设置验证码
-        et_phone.addTextChange { onChange { (presenter as LoginPresenter).phone = it } }
-        et_sms_code.addTextChange { onChange { (presenter as LoginPresenter).code = it } }
+        et_phone.addTextChange { onChange { presenter.phone = it } }
+        et_sms_code.addTextChange { onChange { presenter.code = it } }
     }
 
     private fun getAgreementSpan(content: String): SpannableString {
@@ -228,14 +228,14 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
     }
 
     override fun popUpgradeNotice() {
-        UpgradeNoticeDialog(this, (presenter as LoginPresenter).upgradeTitle, (presenter as LoginPresenter).upgradeContent, {
-            (presenter as LoginPresenter).neverNoticeUpgrade = AppInfo.getAppVersionCode(this).toString()
+        UpgradeNoticeDialog(this, presenter.upgradeTitle, presenter.upgradeContent, {
+            presenter.neverNoticeUpgrade = AppInfo.getAppVersionCode(this).toString()
         }, {
             // An action with an empty uri falls back to the reset password screen.
-            if ((presenter as LoginPresenter).upgradeAction.uri.toString().isEmpty()) {
+            if (presenter.upgradeAction.uri.toString().isEmpty()) {
                 Navigator.toResetPassword(this)
             } else {
-                ButtonActionHelper.performAction(this, (presenter as LoginPresenter).upgradeAction)
+                ButtonActionHelper.performAction(this, presenter.upgradeAction)
             }
         }).show()
     }
@@ -246,21 +246,21 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
 
     override fun toBindMobileOptional(bindToken: String) {
         Navigator.toBindPhone(this, bindToken, BindType.OPTIONAL) {
-            (presenter as LoginPresenter).bindLegacy(it.getString("PARAM_USER_ID") ?: "", it.getString("PARAM_SESSION_ID") ?: "")
+            presenter.bindLegacy(it.getString("PARAM_USER_ID") ?: "", it.getString("PARAM_SESSION_ID") ?: "")
         }
     }
 
     override fun toBindMobileForce(bindToken: String) {
         Navigator.toBindPhone(this, bindToken, BindType.FORCE) {
-            (presenter as LoginPresenter).bindLegacy(it.getString("PARAM_USER_ID") ?: "", it.getString("PARAM_SESSION_ID") ?: "")
+            presenter.bindLegacy(it.getString("PARAM_USER_ID") ?: "", it.getString("PARAM_SESSION_ID") ?: "")
         }
     }
 
     override fun showLoginProtect(phone: String) {
         loginProtectDialog = LoginProjectDialog(this, phone, {
-            (presenter as LoginPresenter).sendLoginProtectSmsCode()
+            presenter.sendLoginProtectSmsCode()
         }, {
-            (presenter as LoginPresenter).verifyLoginProtect(it)
+            presenter.verifyLoginProtect(it)
         })
         loginProtectDialog.show()
     }
@@ -274,7 +274,7 @@ class LoginActivity : Hilt_LoginActivity<AccountContract.LoginView, LoginPresent
     }
 
     override fun close(ad: ButtonAction) {
-        if ((presenter as LoginPresenter).clearTask) {
+        if (presenter.clearTask) {
             Navigator.toMain(this, ad)
         } else {
             SliceRouter.of(this).pop {

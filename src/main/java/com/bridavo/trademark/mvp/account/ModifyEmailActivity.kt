@@ -18,19 +18,17 @@ class ModifyEmailActivity : Hilt_ModifyEmailActivity<AccountContract.ModifyEmail
         ImmersionBar.setStatusBarView(this, findViewById(R.id.view_state))
         // An empty stored email means no email is bound yet, so the title reads "bind" rather than
         // "modify".
-        if ((presenter as ModifyEmailPresenter).repo.email.isEmpty()) {
+        if (presenter.repo.email.isEmpty()) {
             setTopBarTitle("绑定邮箱")
         } else {
             setTopBarTitle("修改邮箱")
         }
         setTextWatchers()
-        // Every presenter cast assumes the injected presenter is a ModifyEmailPresenter. Any other
-        // type throws ClassCastException.
         findViewById<SmsCodeTextView>(R.id.tv_sms_code).clickWithTrigger {
-            (presenter as ModifyEmailPresenter).sendSmsCode()
+            presenter.sendSmsCode()
         }
         findViewById<TextView>(R.id.tv_submit).clickWithTrigger {
-            (presenter as ModifyEmailPresenter).modifyEmail()
+            presenter.modifyEmail()
         }
     }
 
@@ -39,12 +37,12 @@ class ModifyEmailActivity : Hilt_ModifyEmailActivity<AccountContract.ModifyEmail
         // code for submit.
         findViewById<EditText>(R.id.et_email).addTextChange {
             onChange {
-                (presenter as ModifyEmailPresenter).email = it
+                presenter.email = it
             }
         }
         findViewById<EditText>(R.id.et_email_code).addTextChange {
             onChange {
-                (presenter as ModifyEmailPresenter).code = it
+                presenter.code = it
             }
         }
     }

@@ -18,7 +18,7 @@ suspend fun BrandDetailActivity.shareBrandDetail(clicLink: String) {
     val imgPath = withContext(Dispatchers.IO) {
         // If either step returns null, the app icon is shared instead.
         ImgUtil.compressSizePath(
-            (presenter as BrandDetailPresenter).stateAgent.liveData.value?.brandHeader?.brandImg,
+            presenter.stateAgent.liveData.value?.brandHeader?.brandImg,
             0,
             null
         )?.reSizeToSquare()
@@ -27,7 +27,7 @@ suspend fun BrandDetailActivity.shareBrandDetail(clicLink: String) {
         this@shareBrandDetail,
         getString(
             R.string.share_brand_detail_title,
-            (presenter as BrandDetailPresenter).stateAgent.liveData.value?.brandHeader?.brandName + (presenter as BrandDetailPresenter).stateAgent.liveData.value?.brandHeader?.registerNo
+            presenter.stateAgent.liveData.value?.brandHeader?.brandName + presenter.stateAgent.liveData.value?.brandHeader?.registerNo
         ),
         imgPath ?: R.mipmap.icon.toBitmap(this@shareBrandDetail),
         R.string.share_brand_detail_summary.toResString(this@shareBrandDetail),

@@ -37,9 +37,8 @@ class BrandProgressAdapterConfig(private val activity: BrandDetailActivity) :
                         )
                     )
                     // The count comes from the presenter's detail, not the adapter's items, so the
-                    // two must match. With exactly one entry, current_status_line is hidden. The
-                    // cast throws if the presenter is another type.
-                    if ((activity.presenter as BrandDetailPresenter).detail.brandProgressList.size == 1){
+                    // two must match. With exactly one entry, current_status_line is hidden.
+                    if (activity.presenter.detail.brandProgressList.size == 1){
                         view.findViewById<View>(R.id.current_status_line).visibility = View.INVISIBLE
                     }else{
                         view.findViewById<View>(R.id.current_status_line).visibility = View.VISIBLE

@@ -12,7 +12,7 @@ internal class BulletinDelayAction(private val activity: BrandDetailActivity) : 
      */
     override fun invoke() {
         activity.findViewById<LinearLayout>(R.id.bullet_box).visibility = View.GONE
-        (activity.presenter as BrandDetailPresenter).bulletIndex++
+        activity.presenter.bulletIndex++
         activity.countDown(2, TimeUnit.SECONDS) {
             activity.showBulletinByDelay()
         }

@@ -8,7 +8,7 @@ class ConsultChanceDialogAction(private val activity: BrandDetailActivity) : () 
         // fixed arguments.
         LimiteVisiteDeatialDialog(activity, {}, {
             phone ->
-            (activity.presenter as BrandDetailPresenter).submitConsultChance(
+            activity.presenter.submitConsultChance(
                 phone,
                 "1",
                 "18521404",

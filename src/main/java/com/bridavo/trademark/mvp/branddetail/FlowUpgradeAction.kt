@@ -15,17 +15,17 @@ internal class FlowUpgradeAction(private val activity: BrandDetailActivity) :
         if (PrefsConfig.login_status) {
             // The text on screen picks the action. If it matches the unmonitored text, monitoring
             // is added. If it matches the risk text, monitor detail opens on its default tab.
-            if (activity.findViewById<TextView>(R.id.tv_flow_update_tips).text == (activity.presenter as BrandDetailPresenter).unMonitorDesc) {
-                (activity.presenter as BrandDetailPresenter).addMonitor()
-            } else if (activity.findViewById<TextView>(R.id.tv_flow_update_tips).text == (activity.presenter as BrandDetailPresenter).riskDesc) {
+            if (activity.findViewById<TextView>(R.id.tv_flow_update_tips).text == activity.presenter.unMonitorDesc) {
+                activity.presenter.addMonitor()
+            } else if (activity.findViewById<TextView>(R.id.tv_flow_update_tips).text == activity.presenter.riskDesc) {
                 Navigator.toMonitorBrandDetail(
                     activity,
                     MonitorBrandItem(
-                        name = (activity.presenter as BrandDetailPresenter).detail.brandName,
-                        registerNo = (activity.presenter as BrandDetailPresenter).detail.zch,
-                        category = (activity.presenter as BrandDetailPresenter).detail.category,
-                        brandImg = (activity.presenter as BrandDetailPresenter).detail.brandHeader.brandImg,
-                        status = (activity.presenter as BrandDetailPresenter).detail.brandHeader.status
+                        name = activity.presenter.detail.brandName,
+                        registerNo = activity.presenter.detail.zch,
+                        category = activity.presenter.detail.category,
+                        brandImg = activity.presenter.detail.brandHeader.brandImg,
+                        status = activity.presenter.detail.brandHeader.status
                     )
                 )
             } else {
@@ -33,11 +33,11 @@ internal class FlowUpgradeAction(private val activity: BrandDetailActivity) :
                 Navigator.toMonitorBrandDetail(
                     activity,
                     MonitorBrandItem(
-                        name = (activity.presenter as BrandDetailPresenter).detail.brandName,
-                        registerNo = (activity.presenter as BrandDetailPresenter).detail.zch,
-                        category = (activity.presenter as BrandDetailPresenter).detail.category,
-                        brandImg = (activity.presenter as BrandDetailPresenter).detail.brandHeader.brandImg,
-                        status = (activity.presenter as BrandDetailPresenter).detail.brandHeader.status
+                        name = activity.presenter.detail.brandName,
+                        registerNo = activity.presenter.detail.zch,
+                        category = activity.presenter.detail.category,
+                        brandImg = activity.presenter.detail.brandHeader.brandImg,
+                        status = activity.presenter.detail.brandHeader.status
                     ),
                     MonitorDetailTab.RISK_TREND
                 )

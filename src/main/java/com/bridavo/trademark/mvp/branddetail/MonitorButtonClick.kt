@@ -9,10 +9,10 @@ class MonitorButtonClick(private val activity: BrandDetailActivity) : (LinearLay
     override fun invoke(layout: LinearLayout) {
         // Logged-in users toggle: delMonitor when already monitored, addMonitor otherwise.
         if (PrefsConfig.login_status) {
-            if ((activity.presenter as BrandDetailPresenter).isMonitored()) {
-                (activity.presenter as BrandDetailPresenter).delMonitor()
+            if (activity.presenter.isMonitored()) {
+                activity.presenter.delMonitor()
             } else {
-                (activity.presenter as BrandDetailPresenter).addMonitor()
+                activity.presenter.addMonitor()
             }
         } else {
             // Guests with the tourist status set see the dialog first and reach login only through

@@ -131,7 +131,7 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
                     search_result_ad_box.visibility = View.GONE
                     // In manage mode the left margin drops to 0, leaving room for the selector
                     // box. Otherwise it is 15dp on both sides.
-                    if ((presenter as FootprintPresenter).isManageMode) {
+                    if (presenter.isManageMode) {
                         brand_info_box.setMarginInLinear(left = 0, right = 6.byDip().toInt())
                     } else {
                         brand_info_box.setMarginInLinear(
@@ -229,7 +229,7 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
                     // One tap has two meanings. In manage mode it flips this item's selection;
                     // otherwise it opens the brand detail page.
                     brand_box.clickWithTrigger {
-                        if ((presenter as FootprintPresenter).isManageMode) {
+                        if (presenter.isManageMode) {
                             presenter.selectItem(position, !item.brand.isChecked)
                         } else {
                             Navigator.toBrandDetail(

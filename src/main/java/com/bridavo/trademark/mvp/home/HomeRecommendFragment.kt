@@ -74,10 +74,9 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment<HomeContract.HomeBrands
             }
         }
 
-        // Cast fails unless the injected presenter is a HomeRecommendPresenter, and the reload
-        // needs an agent bound first.
+        // The reload needs an agent bound first.
         requireView().findViewById<TextView>(R.id.tv_change_questions).clickWithTrigger {
-            (presenter as HomeRecommendPresenter).reloadQuestions()
+            presenter.reloadQuestions()
         }
     }
 
@@ -118,7 +117,7 @@ class HomeRecommendFragment : Hilt_HomeRecommendFragment<HomeContract.HomeBrands
     }
 
     override fun bindAgent(agent: Agent) {
-        (presenter as HomeRecommendPresenter).bindAgent(agent)
+        presenter.bindAgent(agent)
     }
 
     override fun attachHolder(holder: AssignorHolder) {

@@ -22,8 +22,8 @@ class HotwordAdapterConfig(private val fragment: HomeFragment) : Function1<Singl
             wordTV.text = item.word
             findViewById<TextView>(R.id.tv_word).clickWithTrigger {
                 // The search type is read at click time, not bind time, so a later switch applies
-                // to already bound items. The cast requires a HomePresenter.
-                val t = (fragment.presenter as HomePresenter).currentHomeSeach
+                // to already bound items.
+                val t = fragment.presenter.currentHomeSeach
                 // Types other than BRAND and PATENT ignore the click.
                 when (t) {
                     SearchType.BRAND -> {

@@ -95,7 +95,7 @@ class MonitorFragment : Hilt_MonitorFragment<MonitorContract.MonitorView, Monito
 
     override fun initViews() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener {
-            (presenter as MonitorPresenter).loadCurrentMonitors()
+            presenter.loadCurrentMonitors()
         }
         requireView().findViewById<ImageView>(R.id.btn_add).clickWithTrigger {
             //新增监控功能
@@ -221,7 +221,7 @@ class MonitorFragment : Hilt_MonitorFragment<MonitorContract.MonitorView, Monito
     }
 
     override fun refresh() {
-        (presenter as MonitorPresenter).loadCurrentMonitors()
+        presenter.loadCurrentMonitors()
     }
 
 }

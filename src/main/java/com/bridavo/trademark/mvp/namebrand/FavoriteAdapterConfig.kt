@@ -80,9 +80,9 @@ class FavoriteAdapterConfig(private val activity: NameResultActivity)
                     // id as text, or follows by the raw id.
                     findViewById<RoundButton>(R.id.item_name_favorite_mark).clickWithTrigger {
                         if (item.isFavorite == 1) {
-                            (activity.presenter as NameBrandPresenter).delFavoriteByIds(item.id.toString(), false)
+                            activity.presenter.delFavoriteByIds(item.id.toString(), false)
                         } else {
-                            (activity.presenter as NameBrandPresenter).addFavoriteById(item.id)
+                            activity.presenter.addFavoriteById(item.id)
                         }
                     }
 

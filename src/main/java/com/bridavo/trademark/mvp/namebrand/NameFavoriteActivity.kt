@@ -72,8 +72,8 @@ class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, N
 
     // Every load sends the current filter choices and also refreshes the cart count.
     override fun onLoad() {
-        (presenter as NameBrandPresenter).getFavorite(page, categoryResult, nameLentghResult)
-        (presenter as NameBrandPresenter).getCartCount()
+        presenter.getFavorite(page, categoryResult, nameLentghResult)
+        presenter.getCartCount()
     }
 
     override fun initViews() {
@@ -128,7 +128,7 @@ class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, N
         adapter = activity_name_favorite_recyclerview.setUp(NameFavoriteAdapterConfig(this))
 
         initTabs()
-        (presenter as NameBrandPresenter).loadConfs()
+        presenter.loadConfs()
     }
 
     var currentTab: PopupWindow? = null
@@ -308,7 +308,7 @@ class NameFavoriteActivity : Hilt_NameFavoriteActivity<NameBrandContract.View, N
      */
     private fun delMulit() {
         showTips("确定要移除所选的关注?") {
-            (presenter as NameBrandPresenter).delFavoriteByIds(deleteOpeartionSet.map {
+            presenter.delFavoriteByIds(deleteOpeartionSet.map {
                 it.toString()
             }.joinToString(","))
         }

@@ -73,7 +73,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
     var page = 1
 
     override fun onLoad() {
-        (presenter as NameBrandPresenter).getResult(qmId)
+        presenter.getResult(qmId)
     }
 
     override fun initViews() {
@@ -115,19 +115,19 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
                 // Resetting to 1 makes loadFavoriteData take its rebuild branch and re-enable
                 // load-more.
                 page = 1
-                (presenter as NameBrandPresenter).getFavorite4Result(page, qmId)
+                presenter.getFavorite4Result(page, qmId)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The counter is raised before the request, so loadFavoriteData sees the page
                 // being loaded.
                 page++
-                (presenter as NameBrandPresenter).getFavorite4Result(page, qmId)
+                presenter.getFavorite4Result(page, qmId)
             }
         })
         findViewById<SmartRefreshLayout>(R.id.activity_name_result_refresh_buy).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                (presenter as NameBrandPresenter).getDealBrandList(data?.keyword, data?.categorys, data?.num.string("-1"))
+                presenter.getDealBrandList(data?.keyword, data?.categorys, data?.num.string("-1"))
             }
         })
         // The buy list has no paging. It only supports pull-to-refresh.
@@ -185,7 +185,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
             ArrayList(), "", true,
             { position ->
                 val source = brandAdapter.data.get(position)
-                (presenter as NameBrandPresenter).addCart(
+                presenter.addCart(
                     source.data?.chatmMainId.string(),
                     source.data?.constPrice.string(),
                     false
@@ -204,7 +204,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
                 )
             },
             {
-                (presenter as NameBrandPresenter).apply {
+                presenter.apply {
                     Navigator.toSearchDealResult(
                         this@NameResultActivity, searchKeyword.string(),
                         searchCategory,
@@ -389,9 +389,9 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
         findViewById<TextView>(R.id.item_name_result_category_name).text =
             if (categoryList.isEmpty()) "" else
                 categoryList.joinToString(" ")
-        (presenter as NameBrandPresenter).getFavorite4Result(page, qmId)
-        (presenter as NameBrandPresenter).getCartCount()
-        (presenter as NameBrandPresenter).getDealBrandList(data.keyword, data.categorys, data.num.string("-1"))
+        presenter.getFavorite4Result(page, qmId)
+        presenter.getCartCount()
+        presenter.getDealBrandList(data.keyword, data.categorys, data.num.string("-1"))
     }
 
     override fun loadResultData(datas: NameResultDto.NameResultItemDto) {

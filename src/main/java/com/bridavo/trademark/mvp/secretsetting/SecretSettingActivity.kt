@@ -30,7 +30,7 @@ class SecretSettingActivity : Hilt_SecretSettingActivity<SecretSettingView, Secr
         tv_self_info_download.clickWithTrigger {
             // Null until loadDownloadSelfInfo returns a non-empty path; a tap before that opens
             // the page with no URL.
-            val url = (presenter as SecretSettingPresenter).grinfodownloadUrl
+            val url = presenter.grinfodownloadUrl
             Navigator.toWeb(this, "个人信息下载", url?.string())
         }
         ll_phone_manager.clickWithTrigger {
@@ -61,8 +61,8 @@ class SecretSettingActivity : Hilt_SecretSettingActivity<SecretSettingView, Secr
     // title only shown, when the user is logged in.
     override fun onLoad() {
         if(PrefsConfig.login_status){
-            (presenter as SecretSettingPresenter).loadDownloadSelfInfo()
-            (presenter as SecretSettingPresenter).loadSuggest()
+            presenter.loadDownloadSelfInfo()
+            presenter.loadSuggest()
         }
         showPhoneManager(PrefsConfig.login_status)
     }

@@ -28,8 +28,7 @@ class ServiceNewFragmentSubmitClick(
         val et_price = fragment.requireView().findViewById<EditText>(R.id.et_match_price)
 
         val price = et_price.text.string()
-        // Throws ClassCastException if the fragment's presenter is not a ServiceNewPresenter.
-        val type = (fragment.presenter as ServiceNewPresenter).currentType
+        val type = fragment.presenter.currentType
 
         // Code sent with the request, chosen by the current deal type
         val baseCode = when (type) {

@@ -69,7 +69,7 @@ class StageServiceFragment : Hilt_StageServiceFragment<ServiceContract.StageServ
         // Observed with this fragment as lifecycle owner, so updates arrive only while this
         // fragment is started and the observer is removed when it is destroyed.
         serviceVM.tabLoc.observe(this, Observer { item ->
-            (presenter as StageServicePresenter).stateAgent.setState {
+            presenter.stateAgent.setState {
                 // The tab value observed from the shared view model replaces the helpInfo field of
                 // the state.
                 it.copy(helpInfo = item)
@@ -79,7 +79,7 @@ class StageServiceFragment : Hilt_StageServiceFragment<ServiceContract.StageServ
 
     override fun refresh() {
         super.refresh()
-        (presenter as StageServicePresenter).load()
+        presenter.load()
     }
 
     override fun initViews() {
@@ -99,7 +99,7 @@ class StageServiceFragment : Hilt_StageServiceFragment<ServiceContract.StageServ
                 run {
                     // Holders are recycled, so both branches set every styled property; otherwise
                     // selected styling would carry over to other rows.
-                    if (index == (presenter as StageServicePresenter).selectIdx) {
+                    if (index == presenter.selectIdx) {
                         findViewById<CardLinearLayout>(R.id.service_item_box).setBackgroundColor(R.color.white.toColor(resources))
                         // The selected row is drawn wider (dp_86) than the unselected rows
                         // (dp_84).
@@ -123,7 +123,7 @@ class StageServiceFragment : Hilt_StageServiceFragment<ServiceContract.StageServ
                     // Selection is by adapter position, and the presenter's selectIdx is then
                     // compared against that position when rows are bound.
                     clickWithTrigger {
-                        (presenter as StageServicePresenter).selectService(index)
+                        presenter.selectService(index)
                     }
                 }
             }
@@ -157,7 +157,7 @@ class StageServiceFragment : Hilt_StageServiceFragment<ServiceContract.StageServ
 
                     findViewById<ImageView>(R.id.service_question_arrow).setOnTouchListener { v, event ->
                         if(event.actionMasked == MotionEvent.ACTION_DOWN) {
-                            (presenter as StageServicePresenter).toggle(index)
+                            presenter.toggle(index)
                         }
                         // Returning true consumes every event of the gesture, so toggle runs once
                         // on ACTION_DOWN and this view never gets a normal click.
@@ -166,7 +166,7 @@ class StageServiceFragment : Hilt_StageServiceFragment<ServiceContract.StageServ
 
                     findViewById<TextView>(R.id.service_question_name).setOnTouchListener { v, event ->
                         if(event.actionMasked == MotionEvent.ACTION_DOWN) {
-                            (presenter as StageServicePresenter).toggle(index)
+                            presenter.toggle(index)
                         }
                         // Same as the arrow: tapping the name toggles the group on press and the
                         // touch is consumed.

@@ -57,7 +57,7 @@ class SplashActivity : Hilt_SplashActivity<SplashContract.SplashView, SplashPres
     }
 
     override fun onLoad() {
-        (this.presenter as SplashPresenter).loadCityData()
+        this.presenter.loadCityData()
     }
 
 
