@@ -44,7 +44,7 @@ class MinePresenter @Inject constructor(@ApplicationContext val context: Context
      * change.
      */
     var headTools: List<HeaderToolItem>
-        get() = (agent.state as Mine).headTools
+        get() = agent.state.headTools
         set(value) {
             agent.setState {
                 it.copy(

@@ -31,9 +31,7 @@ import com.bridavo.trademark.helper.BrandStatusHelper
 import com.bridavo.trademark.helper.ButtonActionHelper
 import com.bridavo.trademark.mvp.chance.BaseChanceView
 import com.bridavo.trademark.mvp.monitor.MonitorContract
-import com.bridavo.trademark.mvp.proxy.Agent
 import com.bridavo.trademark.mvp.proxy.Assignor
-import com.bridavo.trademark.mvp.proxy.AssignorHolder
 import com.bridavo.trademark.mvp.proxy.paging.PagingAssignor
 import com.bridavo.trademark.navigation.Navigator
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -179,7 +177,7 @@ class MonitorBrandDetailActivity : Hilt_MonitorBrandDetailActivity<MonitorContra
         // Each assignor gets this screen as its holder; readyForAgent is its way to bind the
         // agent.
         assignors().forEach {
-            it.attachHolder(this@MonitorBrandDetailActivity as AssignorHolder)
+            it.attachHolder(this@MonitorBrandDetailActivity)
         }
     }
 
@@ -286,7 +284,7 @@ class MonitorBrandDetailActivity : Hilt_MonitorBrandDetailActivity<MonitorContra
     override fun readyForAgent(assignor: Assignor) {
         // The agent is bound before a paging assignor's first refresh, so that request can read
         // this screen's id, register number and monitor type.
-        assignor.bindAgent(this as Agent)
+        assignor.bindAgent(this)
         if (assignor is PagingAssignor) {
             assignor.onCallRefresh()
         }
