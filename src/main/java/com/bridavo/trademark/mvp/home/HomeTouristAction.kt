@@ -10,8 +10,8 @@ class HomeTouristAction(private val fragment: HomeFragment) : (() -> Unit) {
     override fun invoke() {
         // Tourists must accept the agreement dialog before seeing the form; other users get the
         // form directly.
-        val isT = PrefsConfig.loadTouristStatus(fragment.requireContext())
-        if (isT) {
+        val isTourist = PrefsConfig.loadTouristStatus(fragment.requireContext())
+        if (isTourist) {
             TouristAgreeDialog(
                 fragment.requireContext(),
                 {

@@ -83,10 +83,10 @@ class SplashActivity : Hilt_SplashActivity<SplashContract.SplashView, SplashPres
                 // Choosing update resets the ignored version to 0, so any newer code prompts
                 // again.
                 PrefsUtils.savePrefInt(this@SplashActivity, "ignoreVersion", 0)
-                val isVipAccount = PrefsConfig.loadTouristStatus(this@SplashActivity)
+                val isTourist = PrefsConfig.loadTouristStatus(this@SplashActivity)
                 // With tourist status saved, the user goes to the app market instead of the
                 // presenter's update check.
-                if(isVipAccount) {
+                if(isTourist) {
                     MarketUtils.toMarket(this@SplashActivity, this@SplashActivity.packageName,"")
                 }else{
                     presenter.checkUpdate(this@SplashActivity, dto)
