@@ -29,9 +29,8 @@ class BackendServer private constructor(private val http: HttpServer, val store:
 
     fun stop() = http.stop(0)
 
-    private fun handle(exchange: HttpExchange) {
+    private fun handle(ex: HttpExchange) {
         try {
-            val ex = exchange
             val path = ex.requestURI.path.trim().trim('/').trim()
             if (path.startsWith("h5/")) return send(ex, 200, "text/html; charset=utf-8", page(path).toByteArray())
             if (path.startsWith("files/")) {
@@ -63,7 +62,7 @@ class BackendServer private constructor(private val http: HttpServer, val store:
             }
             send(ex, status, "application/json; charset=utf-8", answer.toString().toByteArray())
         } finally {
-            exchange.close()
+            ex.close()
         }
     }
 
