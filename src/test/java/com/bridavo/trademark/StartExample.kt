@@ -1,7 +1,5 @@
 package com.bridavo.trademark
 
-import android.app.Activity
-import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
