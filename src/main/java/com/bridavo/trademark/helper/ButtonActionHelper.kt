@@ -87,7 +87,7 @@ object ButtonActionHelper {
                             uri.getQueryParameter(DIALOG_PARAM_CHANCE_TYPE),
                             uri.getQueryParameter(DIALOG_PARAM_ITEM_ID),
                             uri.getQueryParameter(DIALOG_PARAM_TAG_ID),
-                            success = ButtonActionHelperPerformAction3(context, action)
+                            success = DirectSubmitSuccessHandler(context, action)
                         )
                         return
                     }
@@ -104,7 +104,7 @@ object ButtonActionHelper {
                                         uri.getQueryParameter(DIALOG_PARAM_SUBTITLE),
                                         uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT)
                                     ),
-                                    ButtonActionHelperPerformAction4(context, action)
+                                    BrandConsultAction(context, action)
                                 ).show()
 
                                 QuerySearchType.DEAL -> DealConsultDialog(
@@ -114,7 +114,7 @@ object ButtonActionHelper {
                                         uri.getQueryParameter(DIALOG_PARAM_SUBTITLE),
                                         uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT)
                                     ),
-                                    ButtonActionHelperPerformAction6(context, action)
+                                    DealConsultAction(context, action)
                                 ).show()
 
                                 QuerySearchType.PATENT -> PatentConsultDialog(
@@ -124,7 +124,7 @@ object ButtonActionHelper {
                                         uri.getQueryParameter(DIALOG_PARAM_SUBTITLE),
                                         uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT)
                                     ),
-                                    ButtonActionHelperPerformAction5(context, action)
+                                    PatentConsultAction(context, action)
                                 ).show()
 
                                 else -> null
@@ -194,7 +194,7 @@ object ButtonActionHelper {
                                     uri.getQueryParameter(DIALOG_PARAM_TITLE),
                                     uri.getQueryParameter(DIALOG_PARAM_BRAND_NAME),
                                     uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT),
-                                    listener = ButtonActionHelperPerformAction11(context, action)
+                                    listener = BrandChanceAction(context, action)
                                 ).show()
 
                                 QuerySearchType.DEAL -> DealChanceDialog(
@@ -202,7 +202,7 @@ object ButtonActionHelper {
                                     uri.getQueryParameter(DIALOG_PARAM_TITLE),
                                     uri.getQueryParameter(DIALOG_PARAM_DEAL_NAME),
                                     uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT),
-                                    listener = ButtonActionHelperPerformAction13(context, action)
+                                    listener = DealChanceAction(context, action)
                                 ).show()
 
                                 QuerySearchType.PATENT -> PatentChanceDialog(
@@ -210,7 +210,7 @@ object ButtonActionHelper {
                                     uri.getQueryParameter(DIALOG_PARAM_TITLE),
                                     uri.getQueryParameter(DIALOG_PARAM_PATENT_NAME),
                                     uri.getQueryParameter(DIALOG_PARAM_BUTTON_TEXT),
-                                    listener = ButtonActionHelperPerformAction12(context, action)
+                                    listener = PatentChanceAction(context, action)
                                 ).show()
 
                                 else -> null
@@ -257,13 +257,13 @@ object ButtonActionHelper {
                     is Fragment -> {
                         val activity = context.requireActivity()
                         activity.lifecycleScope.launch(Dispatchers.Main) {
-                            performAction14(action, activity)
+                            performShareAction(action, activity)
                         }
                     }
 
                     is FragmentActivity -> {
                         context.lifecycleScope.launch(Dispatchers.Main) {
-                            performAction14(action, context)
+                            performShareAction(action, context)
                         }
                     }
 

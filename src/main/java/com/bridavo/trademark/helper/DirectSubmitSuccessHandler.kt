@@ -9,7 +9,7 @@ import com.telnoren.base.ext.string
 /**
  * Context argument is ignored; the captured context and the action's uri drive the result.
  */
-internal class ButtonActionHelperPerformAction3(private val context: Any, private val action: ButtonAction) : (Context) -> Unit {
+internal class DirectSubmitSuccessHandler(private val context: Any, private val action: ButtonAction) : (Context) -> Unit {
     override fun invoke(it: Context) {
         // Phone comes from the saved preference, and the display name comes from the uri's
         // "dealName" parameter.

@@ -5,10 +5,11 @@ import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.extensions.getQueryParameter
 
 /**
- * Receives the phone the user entered; the submitted name is the uri's "dealName" parameter.
+ * Submitted and shown names both come from the uri's "dealName" parameter, not from the first
+ * argument.
  */
-internal class ButtonActionHelperPerformAction6(private val context: Any, private val action: ButtonAction) : (String) -> Unit {
-    override fun invoke(phone: String) {
+internal class DealChanceAction(private val context: Any, private val action: ButtonAction) : (String, String) -> Unit {
+    override fun invoke(brandName: String, phone: String) {
         // Context is stored as Any, so it is resolved through getActualContext before submitting.
         ButtonActionHelper.submitChance(ButtonActionHelper.getActualContext(context),
             action.uri.getQueryParameter("dealName"),
@@ -17,8 +18,8 @@ internal class ButtonActionHelperPerformAction6(private val context: Any, privat
             action.uri.getQueryParameter("tagId"),
             success = object : (Context) -> Unit {
                 override fun invoke(it: Context) {
-                    // Runs with the entered phone and an empty name, not the deal name.
-                    ButtonActionHelper.popResultType(context,action, phone, "")
+                    // Uri is read again here, so this name matches the submitted one.
+                    ButtonActionHelper.popResultType(context,action, phone, action.uri.getQueryParameter("dealName"))
                 }
             })
     }

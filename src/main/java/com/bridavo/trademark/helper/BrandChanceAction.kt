@@ -5,21 +5,20 @@ import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.extensions.getQueryParameter
 
 /**
- * Submitted and shown names both come from the uri's "dealName" parameter, not from the first
- * argument.
+ * Both name and phone come from user input; only the ids come from the uri.
  */
-internal class ButtonActionHelperPerformAction13(private val context: Any, private val action: ButtonAction) : (String, String) -> Unit {
-    override fun invoke(brandName: String, phone: String) {
+internal class BrandChanceAction(private val context: Any, private val action: ButtonAction) : (String, String) -> Unit {
+    override fun invoke(name: String, phone: String) {
         // Context is stored as Any, so it is resolved through getActualContext before submitting.
         ButtonActionHelper.submitChance(ButtonActionHelper.getActualContext(context),
-            action.uri.getQueryParameter("dealName"),
+            name,
             phone, action.uri.getQueryParameter("chanceId"),
             action.uri.getQueryParameter("itemId"),
             action.uri.getQueryParameter("tagId"),
             success = object : (Context) -> Unit {
                 override fun invoke(it: Context) {
-                    // Uri is read again here, so this name matches the submitted one.
-                    ButtonActionHelper.popResultType(context,action, phone, action.uri.getQueryParameter("dealName"))
+                    // Typed name is reused here, so the result shows what was submitted.
+                    ButtonActionHelper.popResultType(context,action, phone, name)
                 }
             })
     }

@@ -3,7 +3,7 @@ package com.bridavo.trademark.helper
 /**
  * Shared no-op callback; being an object, every use gets the same single instance.
  */
-private object ButtonActionHelperPerformAction2 : () -> Unit {
+private object ButtonActionNoOp : () -> Unit {
     override fun invoke() {
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Chooses the share kind from the uri: webUrl gives a link share, otherwise imgUrl, otherwise
  * title.
  */
-internal suspend fun performAction14(action: ButtonAction, context: FragmentActivity) {
+internal suspend fun performShareAction(action: ButtonAction, context: FragmentActivity) {
     // Null and empty webUrl both count as absent.
     if (action.uri.getQueryParameter("webUrl")
             .isNullOrEmpty()

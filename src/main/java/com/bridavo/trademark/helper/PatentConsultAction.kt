@@ -7,7 +7,7 @@ import com.bridavo.trademark.extensions.getQueryParameter
 /**
  * Receives the phone the user entered; the submitted name is the uri's "patentName" parameter.
  */
-internal class ButtonActionHelperPerformAction5(private val context: Any, private val action: ButtonAction) : (String) -> Unit {
+internal class PatentConsultAction(private val context: Any, private val action: ButtonAction) : (String) -> Unit {
     override fun invoke(phone: String) {
         // Context is stored as Any, so it is resolved through getActualContext before submitting.
         ButtonActionHelper.submitChance(ButtonActionHelper.getActualContext(context),

@@ -5,20 +5,20 @@ import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.extensions.getQueryParameter
 
 /**
- * Both name and phone come from user input; only the ids come from the uri.
+ * Receives the phone the user entered; the submitted name is the uri's "dealName" parameter.
  */
-internal class ButtonActionHelperPerformAction12(private val context: Any, private val action: ButtonAction) : (String, String) -> Unit {
-    override fun invoke(brandName: String, phone: String) {
+internal class DealConsultAction(private val context: Any, private val action: ButtonAction) : (String) -> Unit {
+    override fun invoke(phone: String) {
         // Context is stored as Any, so it is resolved through getActualContext before submitting.
         ButtonActionHelper.submitChance(ButtonActionHelper.getActualContext(context),
-            brandName,
+            action.uri.getQueryParameter("dealName"),
             phone, action.uri.getQueryParameter("chanceId"),
             action.uri.getQueryParameter("itemId"),
             action.uri.getQueryParameter("tagId"),
             success = object : (Context) -> Unit {
                 override fun invoke(it: Context) {
-                    // Typed name is reused here, so the result shows what was submitted.
-                    ButtonActionHelper.popResultType(context,action, phone, brandName)
+                    // Runs with the entered phone and an empty name, not the deal name.
+                    ButtonActionHelper.popResultType(context,action, phone, "")
                 }
             })
     }
