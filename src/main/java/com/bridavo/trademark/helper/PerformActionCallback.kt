@@ -72,7 +72,7 @@ class PerformActionCallback(
                             subTitle = action.uri.getQueryParameter("subTitle"),
                             buttonText = action.uri.getQueryParameter("buttonText")
                         ),
-                        callback = PerformAction2(this)
+                        callback = PerformActionBrandConsult(this)
                     ).show()
                 }
 
@@ -102,7 +102,7 @@ class PerformActionCallback(
                             subTitle = action.uri.getQueryParameter("subTitle"),
                             buttonText = action.uri.getQueryParameter("buttonText")
                         ),
-                        callback = PerformAction4(this)
+                        callback = PerformActionPatentConsult(this)
                     ).show()
                 }
 
@@ -132,7 +132,7 @@ class PerformActionCallback(
                             subTitle = action.uri.getQueryParameter("subTitle"),
                             buttonText = action.uri.getQueryParameter("buttonText")
                         ),
-                        callback = PerformAction6(this)
+                        callback = PerformActionDealConsult(this)
                     ).show()
                 }
 
@@ -164,7 +164,7 @@ class PerformActionCallback(
                 } else SearchResultHelpQueryDialog(
                     context = ButtonActionHelper.getActualContext(context),
                     name = action.uri.getQueryParameter("brandName"),
-                    callback = PerformAction8(this)
+                    callback = PerformActionHelpQuery(this)
                 ).show()
             }
 
@@ -199,7 +199,7 @@ class PerformActionCallback(
                             context = ButtonActionHelper.getActualContext(context),
                             name = action.uri.getQueryParameter("brandName"),
                             cmsItems = it,
-                            callback = PerformAction10(this)
+                            callback = PerformActionBrandResult(this)
                         ).show()
                     }
                 } catch (e: Exception) {
@@ -232,7 +232,7 @@ class PerformActionCallback(
                             context = ButtonActionHelper.getActualContext(context),
                             name = action.uri.getQueryParameter("patentName"),
                             cmsItems = it,
-                            callback = PerformAction12(this)
+                            callback = PerformActionPatentResult(this)
                         ).show()
                     }
                 } catch (e: Exception) {
@@ -264,7 +264,7 @@ class PerformActionCallback(
                             context = ButtonActionHelper.getActualContext(context),
                             name = action.uri.getQueryParameter("dealName"),
                             cmsItems = it,
-                            callback = PerformActionRunLambda3(this)
+                            callback = PerformActionDealResult(this)
                         ).show()
                     }
                 } catch (e: Exception) {
@@ -303,7 +303,7 @@ class PerformActionCallback(
                         title = action.uri.getQueryParameter("title"),
                         name = action.uri.getQueryParameter("brandName"),
                         submitButtonText = action.uri.getQueryParameter("buttonText"),
-                        callback = PerformAction16(this)
+                        callback = PerformActionBrandChance(this)
                     ).show()
                 }
 
@@ -331,7 +331,7 @@ class PerformActionCallback(
                         title = action.uri.getQueryParameter("title"),
                         name = action.uri.getQueryParameter("patentName"),
                         submitButtonText = action.uri.getQueryParameter("buttonText"),
-                        callback = PerformAction18(this)
+                        callback = PerformActionPatentChance(this)
                     ).show()
                 }
 
@@ -359,7 +359,7 @@ class PerformActionCallback(
                         title = action.uri.getQueryParameter("title"),
                         name = action.uri.getQueryParameter("dealName"),
                         submitButtonText = action.uri.getQueryParameter("buttonText"),
-                        callback = PerformAction20(this)
+                        callback = PerformActionDealChance(this)
                     ).show()
                 }
 

@@ -3,13 +3,13 @@ package com.bridavo.trademark.helper
 import com.bridavo.trademark.extensions.getQueryParameter
 import kotlin.jvm.internal.Lambda
 
-class PerformAction6(val outer: PerformActionCallback) : Lambda<Unit>(1), Function1<String, Unit> {
+class PerformActionPatentConsult(val outer: PerformActionCallback) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(phone: String) {
-        // dealName from the action URI fills the name slot, but the popup below gets an empty
+        // patentName from the action URI fills the name slot; the popup below still gets an empty
         // name.
         ButtonActionHelper.submitChance(
             ButtonActionHelper.getActualContext(outer.context),
-            outer.action.uri.getQueryParameter("dealName"),
+            outer.action.uri.getQueryParameter("patentName"),
             phone,
             outer.action.uri.getQueryParameter("chanceId"),
             outer.action.uri.getQueryParameter("itemId"),

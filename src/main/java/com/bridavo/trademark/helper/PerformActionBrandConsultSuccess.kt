@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Pops the result with an empty name; only the phone is captured.
  */
-class PerformAction6Inner1(private val outer: PerformAction6, private val phone: String) : Lambda<Unit>(1), Function1<Context, Unit> {
+class PerformActionBrandConsultSuccess(private val outer: PerformActionBrandConsult, private val phone: String) : Lambda<Unit>(1), Function1<Context, Unit> {
     override fun invoke(it: Context) {
         ButtonActionHelper.popResultType(outer.outer.context, outer.outer.action, phone, "")
     }

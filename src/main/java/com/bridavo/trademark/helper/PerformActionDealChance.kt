@@ -3,7 +3,7 @@ package com.bridavo.trademark.helper
 import com.bridavo.trademark.extensions.getQueryParameter
 import kotlin.jvm.internal.Lambda
 
-class PerformAction20(val outer: PerformActionCallback): Lambda<Unit>(2), Function2<String, String, Unit> {
+class PerformActionDealChance(val outer: PerformActionCallback): Lambda<Unit>(2), Function2<String, String, Unit> {
     override fun invoke(name: String, phone: String) {
         // dealName from the action URI fills the name slot here and in the popup; the ids come
         // from the same URI.

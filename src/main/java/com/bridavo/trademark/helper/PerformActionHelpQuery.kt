@@ -3,10 +3,10 @@ package com.bridavo.trademark.helper
 import com.bridavo.trademark.extensions.getQueryParameter
 import kotlin.jvm.internal.Lambda
 
-class PerformAction8(val outer: PerformActionCallback) : Lambda<Unit>(1), Function1<String, Unit> {
+class PerformActionHelpQuery(val outer: PerformActionCallback) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(phone: String) {
-        // Same submit as PerformAction2, but brandName is also passed to the popup instead of an
-        // empty name.
+        // Same submit as PerformActionBrandConsult, but brandName is also passed to the popup instead
+        // of an empty name.
         ButtonActionHelper.submitChance(
             ButtonActionHelper.getActualContext(outer.context),
             outer.action.uri.getQueryParameter("brandName"),

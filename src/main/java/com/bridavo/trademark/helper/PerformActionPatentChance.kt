@@ -3,7 +3,7 @@ package com.bridavo.trademark.helper
 import com.bridavo.trademark.extensions.getQueryParameter
 import kotlin.jvm.internal.Lambda
 
-class PerformAction18(val outer: PerformActionCallback) : Lambda<Unit>(2), Function2<String, String, Unit> {
+class PerformActionPatentChance(val outer: PerformActionCallback) : Lambda<Unit>(2), Function2<String, String, Unit> {
     override fun invoke(name: String, phone: String) {
         // The typed name fills the name slot of both the submit and the popup.
         ButtonActionHelper.submitChance(

@@ -3,7 +3,7 @@ package com.bridavo.trademark.helper
 import com.bridavo.trademark.extensions.getQueryParameter
 import kotlin.jvm.internal.Lambda
 
-class PerformAction16(val outer: PerformActionCallback) : Lambda<Unit>(2), Function2<String, String, Unit> {
+class PerformActionBrandChance(val outer: PerformActionCallback) : Lambda<Unit>(2), Function2<String, String, Unit> {
     override fun invoke(name: String, phone: String) {
         // The typed name fills the name slot; chanceId, itemId and tagId come from the action URI.
         ButtonActionHelper.submitChance(

@@ -3,7 +3,7 @@ package com.bridavo.trademark.helper
 import com.bridavo.trademark.extensions.getQueryParameter
 import kotlin.jvm.internal.Lambda
 
-class PerformAction2(val outer: PerformActionCallback) : Lambda<Unit>(1), Function1<String, Unit> {
+class PerformActionBrandConsult(val outer: PerformActionCallback) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(phone: String) {
         // brandName from the action URI fills the name slot; the ids are passed through as read.
         ButtonActionHelper.submitChance(

@@ -7,7 +7,7 @@ import com.bridavo.trademark.extensions.getQueryParameter
  * Receives the entered phone and the chosen tip of the result-submit dialog; the submitted name
  * and the popup's name are the uri's "brandName" parameter.
  */
-class PerformAction10(private val outer: PerformActionCallback) : (String, OptionTip?) -> Unit {
+class PerformActionBrandResult(private val outer: PerformActionCallback) : (String, OptionTip?) -> Unit {
     override fun invoke(phone: String, tip: OptionTip?) {
         // A null tip, or a null field inside it, is sent as an empty string.
         ButtonActionHelper.submitChance(

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads patentName from the action URI at call time and uses it as the popup name.
  */
-class PerformAction18Inner1(private val outer: PerformAction18, private val phone: String) : Lambda<Unit>(1), Function1<Context, Unit> {
+class PerformActionPatentChanceSuccess(private val outer: PerformActionPatentChance, private val phone: String) : Lambda<Unit>(1), Function1<Context, Unit> {
     override fun invoke(it: Context) {
         ButtonActionHelper.popResultType(outer.outer.context,
             outer.outer.action, phone

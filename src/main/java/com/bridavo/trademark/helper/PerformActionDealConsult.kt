@@ -3,13 +3,13 @@ package com.bridavo.trademark.helper
 import com.bridavo.trademark.extensions.getQueryParameter
 import kotlin.jvm.internal.Lambda
 
-class PerformAction4(val outer: PerformActionCallback) : Lambda<Unit>(1), Function1<String, Unit> {
+class PerformActionDealConsult(val outer: PerformActionCallback) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(phone: String) {
-        // patentName from the action URI fills the name slot; the popup below still gets an empty
+        // dealName from the action URI fills the name slot, but the popup below gets an empty
         // name.
         ButtonActionHelper.submitChance(
             ButtonActionHelper.getActualContext(outer.context),
-            outer.action.uri.getQueryParameter("patentName"),
+            outer.action.uri.getQueryParameter("dealName"),
             phone,
             outer.action.uri.getQueryParameter("chanceId"),
             outer.action.uri.getQueryParameter("itemId"),

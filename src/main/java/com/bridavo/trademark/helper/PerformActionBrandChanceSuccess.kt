@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Pops the result for the captured phone and name; the Context argument is ignored.
  */
-class PerformAction16Inner1(private val outer: PerformAction16, private val phone: String, private val name: String) : Lambda<Unit>(1), Function1<Context, Unit> {
+class PerformActionBrandChanceSuccess(private val outer: PerformActionBrandChance, private val phone: String, private val name: String) : Lambda<Unit>(1), Function1<Context, Unit> {
     override fun invoke(it: Context) {
         ButtonActionHelper.popResultType(outer.outer.context,
             outer.outer.action, phone, name)
