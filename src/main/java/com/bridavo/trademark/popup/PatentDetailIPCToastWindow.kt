@@ -63,8 +63,7 @@ class PatentDetailIPCToastWindow(context: Context, items: List<IpcOptionBean.Ipc
              */
             val view = LayoutInflater.from(context).inflate( R.layout.item_ipctoast, parent, false)
             val binding = ItemIpctoastBinding.bind(view)
-            val viewHolder = ViewHolder(binding)
-            return viewHolder
+            return ViewHolder(binding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, item: IpcOptionBean.Ipc) {

@@ -366,8 +366,7 @@ public class DateUtils {
 
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
 
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /**

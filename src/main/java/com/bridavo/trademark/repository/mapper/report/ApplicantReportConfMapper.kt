@@ -15,7 +15,6 @@ object ApplicantReportConfMapper : Function<DataDto<BusinessDataDto<CmsConfDto>>
         val home = dto.data?.busdata?.chatm_app_applicantreport_home
         //1.列表空，2.imgUrl为空
         val fristImgUrl = home?.list?.firstOrNull()?.imgUrl?.ensureHttps() ?: ""
-        val applicant = ApplicantReport(imageLabel = fristImgUrl)
-        return applicant
+        return ApplicantReport(imageLabel = fristImgUrl)
     }
 }
