@@ -1,6 +1,5 @@
 package com.bridavo.trademark
 
-import android.app.Activity
 import android.content.Context
 import com.elvaren.slicerouter.SliceRouter
 import com.bridavo.trademark.base.BaseApplication
@@ -85,6 +84,6 @@ object MessageDispatcher {
     }
 
     private fun isPageAtTop(pageCls: Class<*>): Boolean {
-        return (SliceRouter.activities.lastOrNull() as? Activity)?.javaClass?.name == pageCls.name
+        return SliceRouter.activities.lastOrNull()?.javaClass?.name == pageCls.name
     }
 }

@@ -21,7 +21,7 @@ class SubmitChanceSuccessHandler(
         if (SceneIdUtils.getLogic(chanceType).isNotEmpty() && !it.chanceId.isNullOrEmpty()) ButtonActionHelper.fetChActivityCode(
             context,
             it.chanceId,
-            SceneIdUtils.getLogic(chanceType)[0] as String,
+            SceneIdUtils.getLogic(chanceType)[0],
             phone
         ) {
             success.invoke(

@@ -48,7 +48,7 @@ class PartnerManager @Inject constructor(private val impl:DLManagerImpl,chanceRe
                     // old buffer.
                     buffer = (it.list as? MutableList<DLManagerBean>) ?: mutableListOf()
                 }
-                (obtain(VMManager::class) as VMManager?)?.pageData?.postValue(PageData(it.currentPage,it.totalNum,it.totalPage,buffer))
+                obtain(VMManager::class)?.pageData?.postValue(PageData(it.currentPage,it.totalNum,it.totalPage,buffer))
             }
         })
     }
