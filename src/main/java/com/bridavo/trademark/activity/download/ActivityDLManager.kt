@@ -19,6 +19,7 @@ import com.bridavo.trademark.bean.BusinessEmailDownLoadDialogBean
 import com.bridavo.trademark.bean.DLManagerBean
 import com.bridavo.trademark.bean.base.PageData
 import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.search.SearchBrandType
 import com.bridavo.trademark.extensions.dimen
 import com.bridavo.trademark.extensions.setMarginConstraint
@@ -194,7 +195,7 @@ import com.bridavo.trademark.databinding.ActivityDlmanagerBinding
                                         )
                                     },{dialog,type,businessEmailDownLoadDialogBean,isProcessed->
                                         if (isProcessed){
-                                            (partner as? PartnerChance)?.submitChance("", "", PrefsConfig.u_phone, "1", "18521404", "1735945")
+                                            (partner as? PartnerChance)?.submitChance("", "", PrefsConfig.u_phone, "1", Constants.spreaderId, "1735945")
                                         }
                                         (partner as PartnerManager).sendEmail(id = item.id.toString(),sendEmail = businessEmailDownLoadDialogBean.email?:"",start = {
                                             showProgress()

@@ -8,6 +8,7 @@ import com.bridavo.trademark.dialogs.chance.brand.BrandChanceDialog
 import com.bridavo.trademark.dialogs.chance.brand.BrandConsultDialog
 import com.bridavo.trademark.dialogs.chance.brand.BrandSubmitSuccessDialog
 import com.bridavo.trademark.dialogs.chance.brand.SearchBrandResultSubmitDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.search.OptionTip
 import com.bridavo.trademark.domin.entity.search.SearchBrandType
 import com.bridavo.trademark.domin.entity.search.SearchSummaryRiskType
@@ -214,14 +215,14 @@ class ProcessorChance @Inject constructor(
                     val description = tip?.des ?: ""
                     // The tip's link goes in the chance-type position. The item list always has
                     // two entries: the description, possibly empty, then a fixed id.
-                    partner.submitBrandChanceWithButler(name, phone, info, "18521404", listOf(description, "1735037"))
+                    partner.submitBrandChanceWithButler(name, phone, info, Constants.spreaderId, listOf(description, "1735037"))
                 }.show()
             }, {}).show()
         } else {
             SearchBrandResultSubmitDialog(context, name, tips, sameCount, riskType) { phone: String, tip: OptionTip? ->
                 val info = tip?.link ?: ""
                 val description = tip?.des ?: ""
-                partner.submitBrandChanceWithButler(name, phone, info, "18521404", listOf(description, "1735037"))
+                partner.submitBrandChanceWithButler(name, phone, info, Constants.spreaderId, listOf(description, "1735037"))
             }.show()
         }
 
@@ -238,14 +239,14 @@ class ProcessorChance @Inject constructor(
                 SearchBrandResultSubmitDialog(context, name, tips, sameCount, riskType) { phone: String, tip: OptionTip? ->
                     val info = tip?.link ?: ""
                     val description = tip?.des ?: ""
-                    partner.submitBrandChanceWithButler(name, phone, info, "18521404", listOf(description, "1735037"))
+                    partner.submitBrandChanceWithButler(name, phone, info, Constants.spreaderId, listOf(description, "1735037"))
                 }.showDelay(delay)
             }, {}).show()
         } else {
             SearchBrandResultSubmitDialog(context, name, tips, sameCount, riskType) { phone: String, tip: OptionTip? ->
                 val info = tip?.link ?: ""
                 val description = tip?.des ?: ""
-                partner.submitBrandChanceWithButler(name, phone, info, "18521404", listOf(description, "1735037"))
+                partner.submitBrandChanceWithButler(name, phone, info, Constants.spreaderId, listOf(description, "1735037"))
             }.showDelay(delay)
         }
 

@@ -13,6 +13,7 @@ import com.elrifen.brain.view.tablayout.OnTabSelectListener
 import com.elrifen.brain.view.tablayout.XEasyTabLayout
 import com.bridavo.trademark.R
 import com.bridavo.trademark.dialogs.CenterDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.search.SearchDealType
 import com.bridavo.trademark.extensions.dimen
 import com.bridavo.trademark.extensions.maskPhone
@@ -265,9 +266,9 @@ open class DealMultiTypeChanceDialog constructor(val cxt: Context, val name: Str
         // code here.
         return when (searchType) {
             SearchDealType.BRAND -> "44"
-            SearchDealType.PATENT -> "5100023"
-            SearchDealType.COPYRIGHT -> "5100025"
-            SearchDealType.SHOP -> "5100024"
+            SearchDealType.PATENT -> Constants.DEAL_SERVICE_PATENT_CHANCE
+            SearchDealType.COPYRIGHT -> Constants.DEAL_SERVICE_COPYRIGHT_CHANCE
+            SearchDealType.SHOP -> Constants.DEAL_SERVICE_SHOP_CHANCE
         }
     }
 }
