@@ -135,7 +135,7 @@ object ButtonActionHelper {
                             SearchResultHelpQueryDialog(
                                 getActualContext(context),
                                 uri.getQueryParameter(DIALOG_PARAM_BRAND_NAME),
-                                listener = PerformActionPhoneHandler(context, action)
+                                listener = HelpQueryAction(context, action)
                             ).show()
                         }
 

@@ -7,7 +7,7 @@ import com.bridavo.trademark.extensions.getQueryParameter
  * Submits the entered phone with the brand, chance, item and tag read from the action URI's query;
  * popResultType then receives the same phone and brand.
  */
-class PerformActionPhoneHandler(
+class HelpQueryAction(
     private val context: Any,
     private val action: ButtonAction,
 ) : (String) -> Unit {
