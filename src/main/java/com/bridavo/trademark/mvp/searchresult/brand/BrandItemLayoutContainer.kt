@@ -159,9 +159,9 @@ class BrandItemLayoutContainer(
                         searchBrand.tradeStatus.value.string()
                     )
                 )
-                containerView!!.findViewById<TextView>(R.id.brand_report_detail).clickWithTrigger(block = BindItemRunLambda1(searchBrand, this, item, position))
+                containerView!!.findViewById<TextView>(R.id.brand_report_detail).clickWithTrigger(block = BindItemReportClick(searchBrand, this, item, position))
                 containerView!!.findViewById<TextView>(R.id.btn_action).text = searchBrand.action.buttonTxt
-                containerView!!.findViewById<TextView>(R.id.btn_action).clickWithTrigger(block = BindItemRunLambda2(searchBrand, this, item, position))
+                containerView!!.findViewById<TextView>(R.id.btn_action).clickWithTrigger(block = BindItemActionClick(searchBrand, this, item, position))
                 containerView!!.findViewById<TextView>(R.id.brand_join_monitor).visibility = (!(fragment.presenter as SearchResultPagingPresenter).isManageMode).toShown()
                 if (searchBrand.isMonitor) {
                     // The embedded newline splits the button label over two lines.
@@ -177,10 +177,10 @@ class BrandItemLayoutContainer(
                 }
                 // The button and the label both wrap this one monitor action, so either view
                 // toggles the same brand.
-                val monitorAction = BindItemRunLambda3(searchBrand, this, item, position)
-                containerView!!.findViewById<TextView>(R.id.btn_monitor).clickWithTrigger(block = BindItemRunLambda4(monitorAction, this, item, position))
-                containerView!!.findViewById<TextView>(R.id.brand_join_monitor).clickWithTrigger(block = BindItemRunLambda5(monitorAction, this, item, position))
-                containerView!!.findViewById<ConstraintLayout>(R.id.brand_box).clickWithTrigger(block = BindItemRunLambda6(searchBrand, this, item, position))
+                val monitorAction = BindItemMonitorAction(searchBrand, this, item, position)
+                containerView!!.findViewById<TextView>(R.id.btn_monitor).clickWithTrigger(block = BindItemMonitorButtonClick(monitorAction, this, item, position))
+                containerView!!.findViewById<TextView>(R.id.brand_join_monitor).clickWithTrigger(block = BindItemJoinMonitorClick(monitorAction, this, item, position))
+                containerView!!.findViewById<ConstraintLayout>(R.id.brand_box).clickWithTrigger(block = BindItemBoxClick(searchBrand, this, item, position))
 
                 containerView!!.findViewById<LinearLayout>(R.id.ll_on_sale).visibility = searchBrand.showOnlySale.toVisibility()
                 val spansArray = arrayListOf<SpanSetting>()
@@ -194,7 +194,7 @@ class BrandItemLayoutContainer(
                         charSequence = "更多相似商标、独家热卖商标"
                     })
                     containerView!!.findViewById<TextView>(R.id.tv_sale_only).text = "免费帮你找>"
-                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(block = BindItemRunLambda8(this, item, position))
+                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(block = BindItemFindForMeClick(this, item, position))
                 } else {
                     spansArray.add(SpanSetting().apply {
                         fontSize = 12f
@@ -228,7 +228,7 @@ class BrandItemLayoutContainer(
                         charSequence = "个"
                     })
                     containerView!!.findViewById<TextView>(R.id.tv_sale_only).text = "立即查看>"
-                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(block = BindItemRunLambda7(this, item, position))
+                    containerView!!.findViewById<TextView>(R.id.tv_sale_only).clickWithTrigger(block = BindItemViewOnSaleClick(this, item, position))
                 }
 
                 // The spans are rendered in the order they were added, forming one sentence.
@@ -245,7 +245,7 @@ class BrandItemLayoutContainer(
                 // This runs only for a non-null ad. The image and its click listener are set
                 // together.
                 ad.img.loadImage(fragment.activity as Context, containerView!!.findViewById<ImageView>(R.id.iv_search_result_ad))
-                containerView!!.findViewById<ImageView>(R.id.iv_search_result_ad).clickWithTrigger(block = BindItemRunLambda9(ad, this))
+                containerView!!.findViewById<ImageView>(R.id.iv_search_result_ad).clickWithTrigger(block = BindItemAdClick(ad, this))
             }
 
         }

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.bridavo.trademark.R
 import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItem
 
-internal class BindItemRunLambda5(private val monitorClick: () -> Unit,private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): (TextView) -> Unit  {
+internal class BindItemJoinMonitorClick(private val monitorClick: () -> Unit,private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): (TextView) -> Unit  {
     override fun invoke(it: TextView) {
         // The fragment's monitorImage must point at this row's image before monitorClick is
         // invoked.

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItem
 import com.bridavo.trademark.utils.BrandNameUtils
 
-internal class BindItemRunLambda8(private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): (TextView) -> Unit  {
+internal class BindItemFindForMeClick(private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): (TextView) -> Unit  {
     override fun invoke(it: TextView) {
         // Every missing searchBrand or onlyViewSale field falls back to an empty string, so the
         // alert still opens when those are null.

@@ -6,7 +6,7 @@ import com.bridavo.trademark.domin.entity.search.SearchResultItem
 import com.bridavo.trademark.navigation.Navigator
 import com.bridavo.trademark.utils.PrefsConfig
 
-internal class BindItemRunLambda3(private val resultItem: SearchResultItem,private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): () -> Unit  {
+internal class BindItemMonitorAction(private val resultItem: SearchResultItem,private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): () -> Unit  {
     override fun invoke() {
         // Only a logged-in user reaches toggleMonitor; anyone else is sent to one-key login, and
         // the monitor toggle is not retried here afterwards.
@@ -17,11 +17,11 @@ internal class BindItemRunLambda3(private val resultItem: SearchResultItem,priva
                 TouristAgreeDialog(container.fragment.requireActivity(), {
                     Navigator.toOneKeyLoginForResult(
                         container.fragment,
-                        GenLayoutMonitorClickBundle1
+                        MonitorClickLoginBundle
                     )
-                }, GenLayoutMonitorClickEmpty2).show()
+                }, MonitorClickEmptyAction).show()
             } else Navigator.toOneKeyLoginForResult(container.fragment,
-                GenLayoutMonitorClickBundle3
+                MonitorClickBundle
             )
         } else (container.fragment.presenter as SearchResultPagingPresenter).toggleMonitor(
             resultItem.name,

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Bundle callback whose body is empty; the Bundle is never read.
  */
-object GenLayoutMonitorClickBundle3 : (Bundle) -> Unit {
+object MonitorClickBundle : (Bundle) -> Unit {
     override fun invoke(p1: Bundle) {
 
 

@@ -9,7 +9,7 @@ import com.bridavo.trademark.utils.BrandNameUtils
 import java.net.URI
 import java.net.URISyntaxException
 
-internal class BindItemRunLambda2(private val resultItem: SearchResultItem,private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): (TextView) -> Unit  {
+internal class BindItemActionClick(private val resultItem: SearchResultItem,private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): (TextView) -> Unit  {
     override fun invoke(it: TextView) {
         ButtonActionHelper.performAction(
             container.fragment,

@@ -3,7 +3,7 @@ package com.bridavo.trademark.mvp.searchresult.brand
 /**
  * Parameterless callback with an empty body, so calling it has no effect.
  */
-object GenLayoutMonitorClickEmpty2 : () -> Unit {
+object MonitorClickEmptyAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Bundle callback that ignores its argument; invoking it does nothing.
  */
-object GenLayoutMonitorClickBundle1 : (Bundle) -> Unit {
+object MonitorClickLoginBundle : (Bundle) -> Unit {
     override fun invoke(p1: Bundle) {
 
     }

@@ -7,7 +7,7 @@ import com.bridavo.trademark.domin.entity.search.SearchResultItem
 import com.bridavo.trademark.navigation.Navigator
 import com.telnoren.base.ext.string
 
-internal class BindItemRunLambda6(private val resultItem: SearchResultItem,private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): (ConstraintLayout) -> Unit  {
+internal class BindItemBoxClick(private val resultItem: SearchResultItem,private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): (ConstraintLayout) -> Unit  {
     override fun invoke(it: ConstraintLayout) {
         // In manage mode a row tap toggles selection and never opens the detail page.
         if ((container.fragment.presenter as SearchResultPagingPresenter).isManageMode) {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.helper.ButtonActionHelper
 
-internal class BindItemRunLambda9(private val action: ButtonAction,private val container: BrandItemLayoutContainer): (ImageView) -> Unit  {
+internal class BindItemAdClick(private val action: ButtonAction,private val container: BrandItemLayoutContainer): (ImageView) -> Unit  {
     override fun invoke(it: ImageView) {
         // Runs the given action against the fragment's activity; the cast throws if the fragment
         // is detached.

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.bridavo.trademark.R
 import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItem
 
-internal class BindItemRunLambda4(private val monitorClick: () -> Unit,private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): (TextView) -> Unit  {
+internal class BindItemMonitorButtonClick(private val monitorClick: () -> Unit,private val container: BrandItemLayoutContainer,private val item: MultiTypeSearchResultItem,private val position: Int): (TextView) -> Unit  {
     override fun invoke(it: TextView) {
         // Stores this row's brand image on the fragment first; monitorClick runs only after it is
         // set.
