@@ -7,7 +7,7 @@ import com.elrifen.brain.view.text.RoundButton
 import com.bridavo.trademark.R
 import com.bridavo.trademark.extensions.toVisibility
 
-class CollapsingScrollListener2(val fragment: SearchResultFragment) :
+class GridCollapsingScrollListener(val fragment: SearchResultFragment) :
     RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -38,7 +38,7 @@ class CollapsingScrollListener2(val fragment: SearchResultFragment) :
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         LogUtils.v("dy", dy.toString())
-        (fragment.presenter as SearchResultPagingPresenter).saleController.onlySaleMoveAnim(fragment.getRecyclerView(),fragment.view!!.findViewById<RoundButton>(R.id.tv_for_sale).isSelected, NotifyItemChangedAt2(this))
+        (fragment.presenter as SearchResultPagingPresenter).saleController.onlySaleMoveAnim(fragment.getRecyclerView(),fragment.view!!.findViewById<RoundButton>(R.id.tv_for_sale).isSelected, GridNotifyItemChangedAt(this))
         // Stores the negated dy: scrolling down 40 px then up 15 px leaves listScrollY 25 lower.
         fragment.listScrollY -= dy
     }
