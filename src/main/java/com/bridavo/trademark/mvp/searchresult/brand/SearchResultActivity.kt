@@ -131,7 +131,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
             finish()
         }
 
-        btn_sort.clickWithTrigger(block = SearchResultInitViews3(this))
+        btn_sort.clickWithTrigger(block = SearchResultSortClick(this))
 
 
         swipe_refresh.setOnRefreshListener {

@@ -10,7 +10,7 @@ import com.telnoren.base.ext.string
  * Click handler. With side style 1 it opens the result submit dialog with the risk-matched tips;
  * any other style runs the dynamic consult action directly.
  */
-internal class SearchResultInitViews11(private val activity: SearchResultActivity) : () -> Unit {
+internal class DynamicConsultAction(private val activity: SearchResultActivity) : () -> Unit {
     override fun invoke() {
         if ((activity.presenter as SearchResultPresenter).sideStyle == 1) {
             SearchBrandResultSubmitDialog(

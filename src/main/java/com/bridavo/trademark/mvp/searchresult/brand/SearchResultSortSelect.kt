@@ -5,7 +5,7 @@ import com.bridavo.trademark.domin.entity.search.SearchSortType
 /**
  * Only stores the chosen sort on the presenter and triggers no reload here.
  */
-internal class SearchResultInitViews3Sort(private val outer: SearchResultInitViews3) : (SearchSortType) -> Unit {
+internal class SearchResultSortSelect(private val outer: SearchResultSortClick) : (SearchSortType) -> Unit {
     override fun invoke(t: SearchSortType) {
         (outer.activity.presenter as SearchResultPresenter).sort = t
     }
