@@ -7,7 +7,7 @@ import com.bridavo.trademark.domin.entity.search.SearchRegGroupCategory
 import com.bridavo.trademark.domin.entity.search.SearchSummaryRiskType
 import com.bridavo.trademark.extensions.toVisibility
 
-class DistributeRiskClick1(
+class SecondRiskCategoryClick(
     private val activity: BrandReportDetailActivity,
     private val riskType: SearchSummaryRiskType,
     private val itemView: View,
