@@ -35,7 +35,7 @@ internal class MonitorClick(
                                 resultItem.isMonitor
                             )
                         }
-                    }, GridAdapterConvert3MonitorClick
+                    }, PairFirstItemMonitorEmptyAction
                 ).show()
             } else {
                 // Without the tourist flag, login starts directly, and the toggle runs after it

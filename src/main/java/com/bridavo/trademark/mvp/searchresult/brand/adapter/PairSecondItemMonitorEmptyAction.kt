@@ -1,7 +1,7 @@
 package com.bridavo.trademark.mvp.searchresult.brand.adapter
 
 // Monitor click action that does nothing.
-internal object GridAdapterConvert5MonitorClick : () -> Unit {
+internal object PairSecondItemMonitorEmptyAction : () -> Unit {
     /**
      * A stateless singleton, so every row can share this one instance.
      */

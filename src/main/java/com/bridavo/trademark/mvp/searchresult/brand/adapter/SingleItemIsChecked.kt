@@ -5,7 +5,7 @@ import com.bridavo.trademark.domin.entity.search.SearchResultItem
 /**
  * Reads item.isChecked on every call, so later changes to the item show through.
  */
-internal class GridAdapterConvert5IsChecked(
+internal class SingleItemIsChecked(
     private val item: SearchResultItem,
 ) : () -> Boolean {
     override fun invoke(): Boolean {

@@ -5,7 +5,7 @@ import com.bridavo.trademark.domin.entity.search.SearchResultItem
 /**
  * Reads item.isChecked on every call, so later changes to the item show through.
  */
-internal class GridAdapterConvert1IsChecked(
+internal class PairSecondItemIsChecked(
     private val item: SearchResultItem,
 ) : () -> Boolean {
     override fun invoke(): Boolean {

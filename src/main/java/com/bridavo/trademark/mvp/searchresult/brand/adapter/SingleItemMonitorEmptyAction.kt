@@ -1,7 +1,7 @@
 package com.bridavo.trademark.mvp.searchresult.brand.adapter
 
 // Monitor click action that does nothing.
-internal object GridAdapterConvert1MonitorClick : () -> Unit {
+internal object SingleItemMonitorEmptyAction : () -> Unit {
     /**
      * A stateless singleton, so every row can share this one instance.
      */

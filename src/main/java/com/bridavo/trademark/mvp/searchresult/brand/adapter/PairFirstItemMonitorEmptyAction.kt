@@ -1,7 +1,7 @@
 package com.bridavo.trademark.mvp.searchresult.brand.adapter
 
 // Monitor click action that does nothing.
-internal object GridAdapterConvert3MonitorClick : () -> Unit {
+internal object PairFirstItemMonitorEmptyAction : () -> Unit {
     /**
      * A stateless singleton, so every row can share this one instance.
      */

@@ -11,7 +11,7 @@ import com.telnoren.base.ext.string
 /**
  * Tap handler for a grid item's row; its effect depends on whether the group is in manage mode.
  */
-internal class GridAdapterConvertRunLambda24(
+internal class PairSecondItemClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,

@@ -5,7 +5,7 @@ import android.widget.ImageView
 /**
  * Any click on the ImageView is forwarded to monitorClick; the view is ignored.
  */
-internal class GridAdapterConvert3Click(
+internal class PairFirstItemMonitorIconClick(
     private val monitorClick: () -> Unit,
 ) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {

@@ -11,7 +11,7 @@ import com.telnoren.base.ext.string
 /**
  * Row tap handler; manage mode changes selection, otherwise the tap navigates.
  */
-internal class GridAdapterConvertRunLambda6(
+internal class SingleItemClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,

@@ -5,7 +5,7 @@ import android.widget.ImageView
 /**
  * Any click on the ImageView is forwarded to monitorClick; the view is ignored.
  */
-internal class GridAdapterConvert5Click(
+internal class SingleItemMonitorIconClick(
     private val monitorClick: () -> Unit,
 ) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {

@@ -7,7 +7,7 @@ import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItemGroup
 import com.bridavo.trademark.domin.entity.search.SearchResultItem
 import com.bridavo.trademark.navigation.Navigator
 
-internal class GridAdapterConvertRunLambda3(
+internal class SingleItemBrandReportClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,

@@ -11,7 +11,7 @@ import com.bridavo.trademark.utils.BrandNameUtils
 import java.net.URI
 import java.net.URISyntaxException
 
-internal class GridAdapterConvertRunLambda4(
+internal class SingleItemBrandDialogClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,

@@ -10,9 +10,9 @@ import com.bridavo.trademark.utils.PrefsConfig
 
 /**
  * Monitor toggle handler; same login and tourist flow as the other handlers, but it passes
- * GridAdapterConvert1MonitorClick to the dialog.
+ * SingleItemMonitorEmptyAction to the dialog.
  */
-internal class GridAdapterConvertRunLambda5(
+internal class SingleItemMonitorClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,
@@ -32,7 +32,7 @@ internal class GridAdapterConvertRunLambda5(
 					Navigator.toOneKeyLoginForResult(adapter.mContext) {
 						adapter.toggleMonitor.invoke(item.name, item.category, item.registerNo, item.isMonitor)
 					}
-				}, GridAdapterConvert1MonitorClick).show()
+				}, SingleItemMonitorEmptyAction).show()
 			} else {
 				// No tourist status means no agreement dialog, only the login step.
 				Navigator.toOneKeyLoginForResult(adapter.mContext) {

@@ -12,7 +12,7 @@ import com.bridavo.trademark.utils.PrefsConfig
  * Click handler that toggles monitoring for one grid item, sending name, category, registerNo and
  * the current isMonitor state.
  */
-internal class GridAdapterConvertRunLambda23(
+internal class PairSecondItemMonitorClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,
@@ -32,7 +32,7 @@ internal class GridAdapterConvertRunLambda23(
 					Navigator.toOneKeyLoginForResult(adapter.mContext) {
 						adapter.toggleMonitor.invoke(item.name, item.category, item.registerNo, item.isMonitor)
 					}
-				}, GridAdapterConvert5MonitorClick).show()
+				}, PairSecondItemMonitorEmptyAction).show()
 			} else {
 				// Guests without tourist status skip the agreement dialog and go straight to
 				// login.

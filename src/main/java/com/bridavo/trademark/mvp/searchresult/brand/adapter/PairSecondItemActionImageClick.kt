@@ -8,7 +8,7 @@ import com.bridavo.trademark.helper.ButtonActionHelper
 /**
  * Runs the given button action with the adapter's context; the tapped view is ignored.
  */
-internal class GridAdapterConvertRunLambda25(
+internal class PairSecondItemActionImageClick(
 	private val action: ButtonAction,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding

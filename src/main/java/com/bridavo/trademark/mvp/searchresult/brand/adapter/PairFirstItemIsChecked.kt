@@ -5,7 +5,7 @@ import com.bridavo.trademark.domin.entity.search.SearchResultItem
 /**
  * Reads item.isChecked on every call, so later changes to the item show through.
  */
-internal class GridAdapterConvert3IsChecked(
+internal class PairFirstItemIsChecked(
     private val item: SearchResultItem,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
