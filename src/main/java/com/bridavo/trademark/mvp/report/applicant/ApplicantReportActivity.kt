@@ -254,7 +254,7 @@ class ApplicantReportActivity : Hilt_ApplicantReportActivity<ReportContract.Appl
                         }
                     }
                 },{
-                    it.message?.let { it1 -> toast(it1) }
+                    it.message?.let { message -> toast(message) }
                     dissmissProgress()
                 })
 
@@ -289,7 +289,7 @@ class ApplicantReportActivity : Hilt_ApplicantReportActivity<ReportContract.Appl
                         }
                     }
                 },{
-                    it.message?.let { it1 -> toast(it1) }
+                    it.message?.let { message -> toast(message) }
                     dissmissProgress()
                 })
 

@@ -106,15 +106,15 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
         btn_download.setColorFilter(toColor(R.color.white, resources))
         btn_download.clickWithTrigger { downloadPdf() }
         btn_to_top.clickWithTrigger { scroll_view.scrollTo(0, 0) }
-        // i1 is the new scrollY. The toolbar alpha is scrollY / dp_70, capped at 1, so half of
-        // dp_70 gives 0.5. Past that threshold the title text and the back-to-top button appear.
-        scroll_view.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, i1, _, _ ->
-            btn_to_top.visibility = (i1 > dimen(R.dimen.dp_70, this)).toVisibility()
+        // The toolbar alpha is the new scrollY / dp_70, capped at 1, so half of dp_70 gives 0.5.
+        // Past that threshold the title text and the back-to-top button appear.
+        scroll_view.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            btn_to_top.visibility = (scrollY > dimen(R.dimen.dp_70, this)).toVisibility()
             tv_title.text =
-                if (i1 > dimen(R.dimen.dp_70, this)) "申请人分析报告" else ""
+                if (scrollY > dimen(R.dimen.dp_70, this)) "申请人分析报告" else ""
             toolbar_box.setBackgroundColor(
                 R.color.color_005cff.alphaColor(
-                    resources, (i1 * 1f / dimen(R.dimen.dp_70, this)).coerceAtMost(
+                    resources, (scrollY * 1f / dimen(R.dimen.dp_70, this)).coerceAtMost(
                         1f
                     )
                 )

@@ -9,10 +9,10 @@ import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItem
 class BrandRefreshListUpdate(
     private val items: List<MultiTypeSearchResultItem>
 ) : Function1<UpdateConfiguration, Unit> {
-    override fun invoke(p1: UpdateConfiguration) {
+    override fun invoke(configuration: UpdateConfiguration) {
         // Only TYPE_BRAND items are kept. ReplaceAll on the "TYPE_ITEM" slot means an empty filter
         // result leaves that slot empty.
-        p1.updateQueue.add(
+        configuration.updateQueue.add(
             UpdateItem(
                 MultiTypeSearchResultItem::class.java,
                 "TYPE_ITEM",

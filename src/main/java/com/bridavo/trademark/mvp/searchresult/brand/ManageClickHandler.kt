@@ -6,7 +6,7 @@ import com.bridavo.trademark.navigation.Navigator
 import com.bridavo.trademark.utils.PrefsConfig
 
 class ManageClickHandler(val fragment: SearchResultFragment) : (TextView) -> Unit {
-    override fun invoke(p1: TextView) {
+    override fun invoke(view: TextView) {
         // Logged-out users never toggle manage mode; tourists get the agree dialog, others go
         // straight to login.
         if(!PrefsConfig.login_status) {

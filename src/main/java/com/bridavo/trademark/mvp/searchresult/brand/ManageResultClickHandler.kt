@@ -13,7 +13,7 @@ class ManageResultClickHandler(val fragment: SearchResultFragment) : (TextView) 
      * Logged in: starts batch monitoring, then passes the first visible position; without a
      * LinearLayoutManager it uses items.size - 1, so 20 items give 19.
      */
-    override fun invoke(p1: TextView) {
+    override fun invoke(view: TextView) {
         // Logged-out users never reach batch monitoring; tourists see the agree dialog first.
         if(!PrefsConfig.login_status) {
             if (PrefsConfig.loadTouristStatus(fragment.requireActivity())) {

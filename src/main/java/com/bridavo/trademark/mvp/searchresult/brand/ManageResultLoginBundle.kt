@@ -6,7 +6,7 @@ import android.os.Bundle
  * Bundle callback for login-for-result; its body is empty.
  */
 object ManageResultLoginBundle : (Bundle) -> Unit {
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
 
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
  * Bundle callback whose body is empty; the Bundle is never read.
  */
 object MonitorClickBundle : (Bundle) -> Unit {
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
 
 
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
  * Bundle callback that ignores its argument; invoking it does nothing.
  */
 object MonitorClickLoginBundle : (Bundle) -> Unit {
-    override fun invoke(p1: Bundle) {
+    override fun invoke(bundle: Bundle) {
 
     }
 }

@@ -10,7 +10,7 @@ object RefreshStateReset : Function1<PagingState<SearchResultPageManager, MultiT
      * The incoming state is ignored. The result always holds a new SearchResultPageManager, and
      * every other field keeps its PagingState default.
      */
-    override fun invoke(p1: PagingState<SearchResultPageManager, MultiTypeSearchResultItem>) =
+    override fun invoke(state: PagingState<SearchResultPageManager, MultiTypeSearchResultItem>) =
         PagingState<SearchResultPageManager, MultiTypeSearchResultItem>(
             pageState = SearchResultPageManager()
         )

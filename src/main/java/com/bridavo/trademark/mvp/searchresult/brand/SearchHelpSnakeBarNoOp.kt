@@ -7,6 +7,6 @@ object SearchHelpSnakeBarNoOp : Function1<RelativeLayout, Unit> {
     /**
      * Stateless object, so a single instance serves every caller.
      */
-    override fun invoke(p1: RelativeLayout) {
+    override fun invoke(layout: RelativeLayout) {
     }
 }

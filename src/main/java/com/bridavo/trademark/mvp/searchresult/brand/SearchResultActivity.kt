@@ -332,11 +332,11 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
     }
 
     private fun setArrow(type: SearchFilterType, up: Boolean, tint: Boolean) {
-        val up2 = if (up) R.drawable.ic_result_filter_arrow_up.toDrawable(this)
+        val arrow = if (up) R.drawable.ic_result_filter_arrow_up.toDrawable(this)
         else R.drawable.ic_result_filter_arrow_down.toDrawable(this)
         val upDraw =
-            if (tint) up2?.tint(ColorStateList.valueOf(R.color.color_005bff.toColor(resources)))
-            else up2
+            if (tint) arrow?.tint(ColorStateList.valueOf(R.color.color_005bff.toColor(resources)))
+            else arrow
         when (type) {
             CATEGORY -> tv_filter_category.setDrawRight(upDraw)
             STATUS -> tv_filter_status.setDrawRight(upDraw)

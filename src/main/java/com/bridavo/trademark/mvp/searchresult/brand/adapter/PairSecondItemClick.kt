@@ -15,16 +15,16 @@ internal class PairSecondItemClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,
-	private val item1: MultiTypeSearchResultItem,
+	private val multiItem: MultiTypeSearchResultItem,
 	private val group: MultiTypeSearchResultItemGroup
 ) : (LinearLayout) -> Unit {
 	override fun invoke(it: LinearLayout) {
 		if (group.isManageMode) {
 			// Monitored items and items with zbjApply true cannot be selected; a null searchBrand
 			// counts as not applied.
-			if (!item.isMonitor && item1.searchBrand?.zbjApply != true) {
+			if (!item.isMonitor && multiItem.searchBrand?.zbjApply != true) {
 				// Requests the inverse of the current isChecked state.
-				adapter.onItemSelected.invoke(item1.searchBrand?.registerNo.string(), !item.isChecked)
+				adapter.onItemSelected.invoke(multiItem.searchBrand?.registerNo.string(), !item.isChecked)
 			}
 		} else {
 			// Outside manage mode, a tap opens the brand detail page instead of selecting.

@@ -16,7 +16,7 @@ internal class PairSecondItemMonitorClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,
-	private val item1: MultiTypeSearchResultItem,
+	private val multiItem: MultiTypeSearchResultItem,
 	private val group: MultiTypeSearchResultItemGroup
 ) : () -> Unit {
 	override fun invoke() {

@@ -15,7 +15,7 @@ internal class SingleItemBrandDialogClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,
-	private val item1: MultiTypeSearchResultItem,
+	private val multiItem: MultiTypeSearchResultItem,
 	private val group: MultiTypeSearchResultItemGroup
 ) : (RoundButton) -> Unit {
 	override fun invoke(it: RoundButton) {

@@ -11,7 +11,7 @@ internal class SingleItemBrandReportClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,
-	private val item1: MultiTypeSearchResultItem,
+	private val multiItem: MultiTypeSearchResultItem,
 	private val group: MultiTypeSearchResultItemGroup
 ) : (RoundButton) -> Unit {
 	override fun invoke(it: RoundButton) {
@@ -20,7 +20,7 @@ internal class SingleItemBrandReportClick(
 		Navigator.toBrandReportDetail(
 			adapter.mContext, adapter.mContext,
 			item.name, false,
-			item1.searchBrand?.brandImg
+			multiItem.searchBrand?.brandImg
 		)
 	}
 }

@@ -15,16 +15,16 @@ internal class SingleItemClick(
 	private val item: SearchResultItem,
 	private val adapter: GridAdapter,
 	private val binding: ItemSearchBrandGridBinding,
-	private val item1: MultiTypeSearchResultItem,
+	private val multiItem: MultiTypeSearchResultItem,
 	private val group: MultiTypeSearchResultItemGroup
 ) : (LinearLayout) -> Unit {
 	override fun invoke(it: LinearLayout) {
 		if (group.isManageMode) {
 			// Selection is blocked for monitored items and for zbjApply true; a missing
 			// searchBrand is treated as not applied.
-			if (!item.isMonitor && item1.searchBrand?.zbjApply != true) {
+			if (!item.isMonitor && multiItem.searchBrand?.zbjApply != true) {
 				// Passes the flipped isChecked value for this registerNo.
-				adapter.onItemSelected.invoke(item1.searchBrand?.registerNo.string(), !item.isChecked)
+				adapter.onItemSelected.invoke(multiItem.searchBrand?.registerNo.string(), !item.isChecked)
 			}
 		} else {
 			// In normal mode the tap shows brand details.

@@ -137,7 +137,7 @@ class FragmentBaseInfo : Hilt_FragmentBaseInfo<FragmentBaseinfoBinding, PartnerB
                                     PatentDetailIPCToastWindow(requireContext(), it, false)
                                         .showAtLocation(binding.root, Gravity.CENTER, 0, 0)
                                 }, {
-                                    it.message?.let { it1 -> toast(it1) }
+                                    it.message?.let { message -> toast(message) }
                                 }, {})
                             }
                         }
@@ -163,7 +163,7 @@ class FragmentBaseInfo : Hilt_FragmentBaseInfo<FragmentBaseinfoBinding, PartnerB
                         PatentDetailIPCToastWindow(requireContext(), it, false)
                             .showAtLocation(binding.root, Gravity.CENTER, 0, 0)
                     }, {
-                        it.message?.let { it1 -> toast(it1) }
+                        it.message?.let { message -> toast(message) }
                     }, {})
                 }
             }
@@ -175,7 +175,7 @@ class FragmentBaseInfo : Hilt_FragmentBaseInfo<FragmentBaseinfoBinding, PartnerB
                         PatentDetailIPCToastWindow(requireContext(), it, false)
                             .showAtLocation(binding.root, Gravity.CENTER, 0, 0)
                     }, {
-                        it.message?.let { it1 -> toast(it1) }
+                        it.message?.let { message -> toast(message) }
                     }, {})
                 }
             }
