@@ -60,12 +60,12 @@ class BrandsAdapterConfigurationFactory(val activity: BrandReportDetailActivity)
 
                 // Every occurrence of the presenter keyword in the name is wrapped in an orange
                 // font tag and rendered as HTML. Names without the keyword are set as plain text.
-                if (!item.name.contains((activity.presenter as BrandReportDetailPresenter).keyword)) {
+                if (!item.name.contains(activity.presenter.keyword)) {
                     findViewById<TextView>(R.id.tv_brand_name).text = item.name
                 } else {
                     val replaceString = item.name.replace(
-                        (activity.presenter as BrandReportDetailPresenter).keyword,
-                        "<font color=\"#ff4800\">${(activity.presenter as BrandReportDetailPresenter).keyword}</font>"
+                        activity.presenter.keyword,
+                        "<font color=\"#ff4800\">${activity.presenter.keyword}</font>"
                     )
                     findViewById<TextView>(R.id.tv_brand_name).text = Html.fromHtml(replaceString)
                 }
@@ -75,7 +75,7 @@ class BrandsAdapterConfigurationFactory(val activity: BrandReportDetailActivity)
                 findViewById<LinearLayout>(R.id.tag_container).removeAllViews()
                 val tagList = mutableListOf<HomeBrandItemV2.TagBean>()
                 // The "same name" tag needs an exact match, not just containment.
-                if (item.name == (activity.presenter as BrandReportDetailPresenter).keyword) {
+                if (item.name == activity.presenter.keyword) {
                     val sameBean = HomeBrandItemV2.TagBean()
                     sameBean.labelName = "同名"
                     tagList.add(sameBean)

@@ -24,17 +24,17 @@ class LegalTabBinder(val config: LegalTabAdapterConfigurator) : (View, BrandRepo
         root.findViewById<TextView>(R.id.tv_legal_tab_name).setTextColor(textColor)
         root.findViewById<View>(R.id.view_legal_tab_line).visibility = item.checked.toVisibility()
         root.clickWithTrigger {
-            (config.activity.presenter as BrandReportDetailPresenter)
+            config.activity.presenter
                     .currentLegalStatusType = item.type
             // Only an enabled, unchecked tab switches. Clearing every tab first leaves exactly one
             // checked.
             if (item.enable && !item.checked) {
                 for (i in 0 until config.activity.legalTabAdapter.itemCount) {
-                    (config.activity.legalTabAdapter[i] as BrandReportLegalTab).checked = false
+                    config.activity.legalTabAdapter[i].checked = false
                 }
                 item.checked = true
                 //获取状态列表数据
-                (config.activity.presenter as BrandReportDetailPresenter).getStatusList(item.type)
+                config.activity.presenter.getStatusList(item.type)
                 config.activity.onLegalTabClick(item)
                 // A full refresh repaints the previously checked tab as well as this one.
                 config.activity.legalTabAdapter.notifyDataSetChanged()

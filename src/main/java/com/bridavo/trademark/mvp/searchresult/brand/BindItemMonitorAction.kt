@@ -23,7 +23,7 @@ internal class BindItemMonitorAction(private val resultItem: SearchResultItem,pr
             } else Navigator.toOneKeyLoginForResult(container.fragment,
                 MonitorClickBundle
             )
-        } else (container.fragment.presenter as SearchResultPagingPresenter).toggleMonitor(
+        } else container.fragment.presenter.toggleMonitor(
             resultItem.name,
             resultItem.category,
             resultItem.registerNo,

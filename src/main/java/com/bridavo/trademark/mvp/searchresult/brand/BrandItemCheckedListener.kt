@@ -4,9 +4,9 @@ import android.widget.CompoundButton
 
 internal class BrandItemCheckedListener(private val owner: BrandItemSelectListenerLambda,private val registerNo: String): CompoundButton.OnCheckedChangeListener  {
     /**
-     * Casts the presenter on every event; a presenter of any other type throws ClassCastException.
+     * Hands this row's register number and the new checked state to the presenter.
      */
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        (owner.fragment.presenter as SearchResultPagingPresenter).selectItem(registerNo, isChecked)
+        owner.fragment.presenter.selectItem(registerNo, isChecked)
     }
 }

@@ -47,7 +47,7 @@ class BrandItemLayoutContainer(
             // If a brand item has a null searchBrand, the brand box is left visible but nothing in
             // it is rebound.
             if (searchBrand != null) {
-                if ((fragment.presenter as SearchResultPagingPresenter).isManageMode) {
+                if (fragment.presenter.isManageMode) {
                     // In manage mode the left margin drops to 0, and the selector box is shown.
                     // Outside manage mode both margins are 15dp.
                     containerView!!.findViewById<CardView>(R.id.brand_info_box).setMarginInLinear(0, null, 6.byDip().toInt(), null)
@@ -69,7 +69,7 @@ class BrandItemLayoutContainer(
                     fragment.brandItemSelectListener(item.searchBrand?.registerNo.string()),
                     BindItemCheckedLambda(searchBrand)
                 )
-                containerView!!.findViewById<RelativeLayout>(R.id.brand_selector_box).visibility = (fragment.presenter as SearchResultPagingPresenter).isManageMode.toVisibility()
+                containerView!!.findViewById<RelativeLayout>(R.id.brand_selector_box).visibility = fragment.presenter.isManageMode.toVisibility()
                 //监测中或 zbjApply 的商标隐藏选择框
                 containerView!!.findViewById<CheckBox>(R.id.search_brand_selector).visibility = if (searchBrand.isMonitor || item.searchBrand?.zbjApply == true){
                     false.toVisibility()
@@ -98,16 +98,16 @@ class BrandItemLayoutContainer(
                     R.mipmap.ic_brand_default
                 )
                 containerView!!.findViewById<ImageView>(R.id.iv_status_tag).visibility = searchBrand.isOnSale.toVisibility()
-                when ((fragment.presenter as SearchResultPagingPresenter).searchBrandType()) {
+                when (fragment.presenter.searchBrandType()) {
                     SearchBrandType.BRAND_NAME -> {
                         // The empty-keyword check matters because replacing an empty string
                         // inserts the markup between every character. When the keyword is
                         // non-empty, every occurrence in the name is wrapped in an orange font
                         // tag, and the whole name is then parsed as HTML.
-                        if ((fragment.presenter as SearchResultPagingPresenter).keyword().isNotEmpty() && searchBrand.name.contains((fragment.presenter as SearchResultPagingPresenter).keyword())) {
+                        if (fragment.presenter.keyword().isNotEmpty() && searchBrand.name.contains(fragment.presenter.keyword())) {
                             val str = searchBrand.name.replace(
-                                (fragment.presenter as SearchResultPagingPresenter).keyword(),
-                                "<font color=\"#ff4800\">${(fragment.presenter as SearchResultPagingPresenter).keyword()}</font>"
+                                fragment.presenter.keyword(),
+                                "<font color=\"#ff4800\">${fragment.presenter.keyword()}</font>"
                             )
                             containerView!!.findViewById<TextView>(R.id.tv_brand_name).text = Html.fromHtml(str)
                         } else {
@@ -134,12 +134,12 @@ class BrandItemLayoutContainer(
                     if (fragment.brandType == SearchBrandType.PROXY) "代理机构：" else "申请人："
 
                 //申请人/代理机构
-                when ((fragment.presenter as SearchResultPagingPresenter).searchBrandType()) {
+                when (fragment.presenter.searchBrandType()) {
                     SearchBrandType.APPLIER -> {
                         // The keyword test runs against applyUser, but the replacement runs on the
                         // filtered applicantStr.
-                        if ((fragment.presenter as SearchResultPagingPresenter).keyword().isNotEmpty() && searchBrand.applyUser.contains((fragment.presenter as SearchResultPagingPresenter).keyword())) {
-                            val str = applicantStr.replace((fragment.presenter as SearchResultPagingPresenter).keyword(), "<font color=\"#ff4800\">${(fragment.presenter as SearchResultPagingPresenter).keyword()}</font>")
+                        if (fragment.presenter.keyword().isNotEmpty() && searchBrand.applyUser.contains(fragment.presenter.keyword())) {
+                            val str = applicantStr.replace(fragment.presenter.keyword(), "<font color=\"#ff4800\">${fragment.presenter.keyword()}</font>")
                             containerView!!.findViewById<TextView>(R.id.tv_applicant).text = Html.fromHtml(str)
                         } else {
                             containerView!!.findViewById<TextView>(R.id.tv_applicant).text = "${applicantStr.withDefault("暂无")}"
@@ -162,7 +162,7 @@ class BrandItemLayoutContainer(
                 containerView!!.findViewById<TextView>(R.id.brand_report_detail).clickWithTrigger(block = BindItemReportClick(searchBrand, this, item, position))
                 containerView!!.findViewById<TextView>(R.id.btn_action).text = searchBrand.action.buttonTxt
                 containerView!!.findViewById<TextView>(R.id.btn_action).clickWithTrigger(block = BindItemActionClick(searchBrand, this, item, position))
-                containerView!!.findViewById<TextView>(R.id.brand_join_monitor).visibility = (!(fragment.presenter as SearchResultPagingPresenter).isManageMode).toShown()
+                containerView!!.findViewById<TextView>(R.id.brand_join_monitor).visibility = (!fragment.presenter.isManageMode).toShown()
                 if (searchBrand.isMonitor) {
                     // The embedded newline splits the button label over two lines.
                     containerView!!.findViewById<TextView>(R.id.btn_monitor).text = "取消\n监测"
@@ -207,9 +207,9 @@ class BrandItemLayoutContainer(
                         // Keywords longer than three characters are cut to their first three
                         // UTF-16 units plus an ellipsis, so "abcdef" shows as "abc…". Shorter
                         // keywords are shown whole.
-                        charSequence = if ((fragment.presenter as SearchResultPagingPresenter).keyword().length > 3) {
-                            (fragment.presenter as SearchResultPagingPresenter).keyword().substring(0, 3) + "…"
-                        } else (fragment.presenter as SearchResultPagingPresenter).keyword()
+                        charSequence = if (fragment.presenter.keyword().length > 3) {
+                            fragment.presenter.keyword().substring(0, 3) + "…"
+                        } else fragment.presenter.keyword()
 
                     })
                     spansArray.add(SpanSetting().apply {

@@ -12,28 +12,28 @@ import com.telnoren.base.ext.string
  */
 internal class DynamicConsultAction(private val activity: SearchResultActivity) : () -> Unit {
     override fun invoke() {
-        if ((activity.presenter as SearchResultPresenter).sideStyle == 1) {
+        if (activity.presenter.sideStyle == 1) {
             SearchBrandResultSubmitDialog(
                 activity,
                 activity.brandVM.sensitiveKeyWord() ?: "",
-                if ((activity.presenter as SearchResultPresenter).brandType == SearchBrandType.BRAND_NAME) {
+                if (activity.presenter.brandType == SearchBrandType.BRAND_NAME) {
                     // Tip type level matching the summary's risk: middle -> 2, low -> 3, otherwise 1
-                    val riskType = when ((activity.presenter as SearchResultPresenter).summary().riskType) {
+                    val riskType = when (activity.presenter.summary().riskType) {
                         SearchSummaryRiskType.MIDDLE -> 2
                         SearchSummaryRiskType.LOW -> 3
                         else -> 1
                     }
-                    (activity.presenter as SearchResultPresenter).optionTipsBrand.filter {
+                    activity.presenter.optionTipsBrand.filter {
                         // Tip types are held as strings, so the numeric level goes through
                         // string() before comparing. If no tip matches, the dialog gets an empty
                         // list.
                         riskType.string() == it.type
                     }
                 } else {
-                    (activity.presenter as SearchResultPresenter).optionTips
+                    activity.presenter.optionTips
                 },
-                (activity.presenter as SearchResultPresenter).summary().similarCount,
-                (activity.presenter as SearchResultPresenter).summary().riskType,
+                activity.presenter.summary().similarCount,
+                activity.presenter.summary().riskType,
                 SubmitBrandChanceCallback(activity)
             ).show()
         } else {
@@ -41,7 +41,7 @@ internal class DynamicConsultAction(private val activity: SearchResultActivity) 
             // this path.
             ButtonActionHelper.performAction(
                 activity,
-                (activity.presenter as SearchResultPresenter).dynamicConsult
+                activity.presenter.dynamicConsult
             )
         }
     }

@@ -20,12 +20,12 @@ class ListCollapsingScrollListener(val fragment: SearchResultFragment) :
             with(fragment.view!!) {
                 findViewById<TextView>(R.id.iv_page_num).visibility = false.toVisibility()
             }
-            (fragment.presenter as SearchResultPagingPresenter).setToTopVisible(true)
+            fragment.presenter.setToTopVisible(true)
         } else {
             with(fragment.view!!) {
                 findViewById<TextView>(R.id.iv_page_num).visibility = true.toVisibility()
             }
-            (fragment.presenter as SearchResultPagingPresenter).setToTopVisible(false)
+            fragment.presenter.setToTopVisible(false)
         }
         LogUtils.v("computeVerticalScrollOffset", recyclerView.computeVerticalScrollOffset().toString())
         LogUtils.v("computeVerticalScrollExtent", recyclerView.computeVerticalScrollExtent().toString())
@@ -38,7 +38,7 @@ class ListCollapsingScrollListener(val fragment: SearchResultFragment) :
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         LogUtils.v("dy", dy.toString())
-        (fragment.presenter as SearchResultPagingPresenter).saleController.onlySaleMoveAnim(fragment.getRecyclerView(),fragment.view!!.findViewById<RoundButton>(R.id.tv_for_sale).isSelected, ListNotifyItemChangedAt(this))
+        fragment.presenter.saleController.onlySaleMoveAnim(fragment.getRecyclerView(),fragment.view!!.findViewById<RoundButton>(R.id.tv_for_sale).isSelected, ListNotifyItemChangedAt(this))
         // Stores the negated dy: scrolling down 40 px then up 15 px leaves listScrollY 25 lower.
         fragment.listScrollY -= dy
     }

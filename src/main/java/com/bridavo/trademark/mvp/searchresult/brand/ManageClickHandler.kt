@@ -17,10 +17,10 @@ class ManageClickHandler(val fragment: SearchResultFragment) : (TextView) -> Uni
             }
             return
         }
-        (fragment.presenter as SearchResultPagingPresenter).isManageMode = !(fragment.presenter as SearchResultPagingPresenter).isManageMode
+        fragment.presenter.isManageMode = !fragment.presenter.isManageMode
         // Leaving manage mode clears all selections so none carry over.
-        if (!(fragment.presenter as SearchResultPagingPresenter).isManageMode)
-            (fragment.presenter as SearchResultPagingPresenter).selectAll(false)
+        if (!fragment.presenter.isManageMode)
+            fragment.presenter.selectAll(false)
     }
 
 }

@@ -23,9 +23,9 @@ class ManageResultClickHandler(val fragment: SearchResultFragment) : (TextView) 
             }
             return
         }
-        (fragment.presenter as SearchResultPagingPresenter).batchMonitor()
-        (fragment.presenter as SearchResultPagingPresenter).pageSize = (
-            (fragment.view!!.findViewById<RecyclerView>(R.id.recyclerview).layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: (fragment.presenter as SearchResultPagingPresenter).items.size - 1)
+        fragment.presenter.batchMonitor()
+        fragment.presenter.pageSize = (
+            (fragment.view!!.findViewById<RecyclerView>(R.id.recyclerview).layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: fragment.presenter.items.size - 1)
     }
 
 }

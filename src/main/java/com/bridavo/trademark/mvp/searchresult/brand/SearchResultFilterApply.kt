@@ -13,23 +13,23 @@ internal class SearchResultFilterApply(
      * filters.
      */
     override fun invoke(simple: Map<SearchFilterType, List<SearchFilterItem>>, advance: Map<SearchAdvanceFilterType, List<SearchFilterItem>>) {
-        (activity.presenter as SearchResultPresenter).filterSimple = simple.toMutableMap()
-        (activity.presenter as SearchResultPresenter).filterAdvance = advance.toMutableMap()
+        activity.presenter.filterSimple = simple.toMutableMap()
+        activity.presenter.filterAdvance = advance.toMutableMap()
         activity.showRefreshing()
         // The summary is reloaded only when the current search type shows one. The list reload
         // below always runs.
-        if ((activity.presenter as SearchResultPresenter).isCurrentTypeShowSummary()) {
-            (activity.presenter as SearchResultPresenter).loadSummary()
+        if (activity.presenter.isCurrentTypeShowSummary()) {
+            activity.presenter.loadSummary()
         }
-        (activity.presenter as SearchResultPresenter).reload()
-        (activity.presenter as SearchResultPresenter).resetFilter()
+        activity.presenter.reload()
+        activity.presenter.resetFilter()
         // Redrawn from presenter state after reload and resetFilter, not from the maps passed in.
         // Skipped when no filter window exists.
         activity.filterWindow?.resetRefresh(
             windowHeight,
-            (activity.presenter as SearchResultPresenter).state.filterType,
-            (activity.presenter as SearchResultPresenter).state.filterSimple,
-            (activity.presenter as SearchResultPresenter).state.filterAdvance,
+            activity.presenter.state.filterType,
+            activity.presenter.state.filterSimple,
+            activity.presenter.state.filterAdvance,
             SearchResultFilterRefresh(this)
         )
     }

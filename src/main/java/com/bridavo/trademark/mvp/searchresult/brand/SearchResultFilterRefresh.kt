@@ -6,6 +6,6 @@ package com.bridavo.trademark.mvp.searchresult.brand
  */
 internal class SearchResultFilterRefresh(private val outer: SearchResultFilterApply) : () -> Unit {
     override fun invoke() {
-        (outer.activity.presenter as SearchResultPresenter).stateAgent.renderFilterItems()
+        outer.activity.presenter.stateAgent.renderFilterItems()
     }
 }

@@ -5,6 +5,6 @@ package com.bridavo.trademark.mvp.searchresult.brand
  */
 internal class SearchResultFilterRender(private val outer: PopFilterWindowTypeListener) : () -> Unit {
     override fun invoke() {
-        (outer.activity.presenter as SearchResultPresenter).stateAgent.renderFilterItems()
+        outer.activity.presenter.stateAgent.renderFilterItems()
     }
 }

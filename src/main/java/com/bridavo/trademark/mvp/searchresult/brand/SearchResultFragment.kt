@@ -737,7 +737,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
         requireView().findViewById<SmartRefreshLayout>(R.id.smartLayout).finishLoadMore()
         if (!requireView().findViewById<RoundButton>(R.id.tv_for_sale).isSelected) {
             // The third brand item shows the only-on-sale entry when that brand is on sale
-            items.filter { (it as MultiTypeSearchResultItem).type ==  MultiTypeSearchResultItem.TYPE_BRAND }.forEachIndexed { index: Int, any: Any? ->
+            items.filter { it.type ==  MultiTypeSearchResultItem.TYPE_BRAND }.forEachIndexed { index: Int, any: Any? ->
                 if (index == 2) {
                     (any as MultiTypeSearchResultItem).apply {
                         // The flag is only ever set here, never cleared.
@@ -754,7 +754,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             }
             val listAfterSplit = arrayListOf<MultiTypeSearchResultItemGroup>()
             items.averageAssign2(2)?.forEach {
-                listAfterSplit.add(MultiTypeSearchResultItemGroup((it as List<MultiTypeSearchResultItem>).toMutableList()))
+                listAfterSplit.add(MultiTypeSearchResultItemGroup(it.toMutableList()))
             }
             listAfterSplit.forEach {
                 it.isManageMode=true
@@ -765,7 +765,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
                 if (requireView().findViewById<RoundButton>(R.id.tv_for_sale).isSelected) {
                     // With only-on-sale selected, the linear list keeps just TYPE_BRAND items. The
                     // grid further down still gets the unfiltered items.
-                    val list = items.filter { (it as MultiTypeSearchResultItem).type == MultiTypeSearchResultItem.TYPE_BRAND }.toMutableList()
+                    val list = items.filter { it.type == MultiTypeSearchResultItem.TYPE_BRAND }.toMutableList()
                     updateQueue.add(UpdateItem(MultiTypeSearchResultItem::class.java, "TYPE_ITEM", list, UpdateType.ReplaceAll))
                     // This is called after the replacement is queued, inside the same update
                     // block.
@@ -777,7 +777,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<MultiTypeSearchResultItem
             }
             val listAfterSplit = arrayListOf<MultiTypeSearchResultItemGroup>()
             items.averageAssign2(2)?.forEach {
-                listAfterSplit.add(MultiTypeSearchResultItemGroup((it as List<MultiTypeSearchResultItem>).toMutableList()))
+                listAfterSplit.add(MultiTypeSearchResultItemGroup(it.toMutableList()))
             }
             listAfterSplit.forEach {
                 it.isManageMode=false

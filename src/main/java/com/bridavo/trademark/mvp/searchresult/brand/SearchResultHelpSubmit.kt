@@ -2,7 +2,7 @@ package com.bridavo.trademark.mvp.searchresult.brand
 
 internal class SearchResultHelpSubmit(private val outer: SearchResultHelpDialogAction) : (String) -> Unit {
     override fun invoke(phone: String) {
-        val presenter = outer.activity.presenter as SearchResultPresenter
+        val presenter = outer.activity.presenter
         // Submits the phone with the keyword, or an empty string when there is none, plus the
         // fixed arguments "1", "18521404" and "1733036".
         presenter.submitOptionChance(

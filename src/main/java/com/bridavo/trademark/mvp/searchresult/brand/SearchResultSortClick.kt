@@ -13,7 +13,7 @@ internal class SearchResultSortClick(val activity: SearchResultActivity) : (Imag
     override fun invoke(it: ImageView) {
         SearchSortWindow(
             activity, activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).height,
-            (activity.presenter as SearchResultPresenter).sort,
+            activity.presenter.sort,
             SearchResultSortSelect(this)
         ).showAsDropDown(activity.findViewById<ImageView>(R.id.btn_sort), 0, 50)
     }

@@ -7,6 +7,6 @@ import com.bridavo.trademark.domin.entity.search.SearchSortType
  */
 internal class SearchResultSortSelect(private val outer: SearchResultSortClick) : (SearchSortType) -> Unit {
     override fun invoke(t: SearchSortType) {
-        (outer.activity.presenter as SearchResultPresenter).sort = t
+        outer.activity.presenter.sort = t
     }
 }

@@ -8,6 +8,6 @@ import com.bridavo.trademark.domin.entity.search.OptionTip
  */
 internal class SubmitBrandChanceCallback(private val activity: SearchResultActivity) : (String, OptionTip?) -> Unit {
     override fun invoke(phone: String, tip: OptionTip?) {
-        (activity.presenter as SearchResultPresenter).submitBrandChanceWithButler(activity.brandVM.sensitiveKeyWord() ?: "", phone, tip?.link ?: "", "18521404", listOf(tip?.des ?: "", "1735037"), tip?.comments ?: "", activity)
+        activity.presenter.submitBrandChanceWithButler(activity.brandVM.sensitiveKeyWord() ?: "", phone, tip?.link ?: "", "18521404", listOf(tip?.des ?: "", "1735037"), tip?.comments ?: "", activity)
     }
 }

@@ -2,7 +2,6 @@ package com.bridavo.trademark.mvp.searchresult.patent
 
 import androidx.lifecycle.Observer
 
-import com.bridavo.trademark.databinding.FragmentPatentsBinding
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.dto.ConfItemDto
 import com.bridavo.trademark.extensions.ensureHttps
@@ -22,20 +21,20 @@ import java.net.URLEncoder
 internal class ConfItemObserver<T>(private val patents: FragmentPatents) : Observer<ConfItemDto> {
 
     override fun onChanged(t: ConfItemDto?) {
-        val binding = patents.binding as FragmentPatentsBinding
+        val binding = patents.binding
         val btnToConsult = binding.btnToConsult
         btnToConsult.visibility = (t != null).toVisibility()
         val path = t?.imgUrl?.ensureHttps()
         path.loadImage(patents.requireContext(), btnToConsult)
         // The view model's finish flag is set before the route is built and performed.
         btnToConsult.clickWithTrigger {
-            (patents.partner as PartnerFragmentPatents?)?.viewModel?.isFinish = true
+            patents.partner.viewModel?.isFinish = true
 
             var uri: URI
             try {
                 uri = URI("dialog://?sceneType=2&popType=4&popResultType=2&itemId=1736858&chanceId=68&tagId=891&" +
-                        "title=${URLEncoder.encode((patents.partner as PartnerFragmentPatents).viewModel?.sensitiveKeyWord().toString(), "UTF-8").replace("+", "%20")}&" +
-                        "patentName=${URLEncoder.encode((patents.partner as PartnerFragmentPatents).viewModel?.sensitiveKeyWord().toString(), "UTF-8").replace("+", "%20")}&" +
+                        "title=${URLEncoder.encode(patents.partner.viewModel?.sensitiveKeyWord().toString(), "UTF-8").replace("+", "%20")}&" +
+                        "patentName=${URLEncoder.encode(patents.partner.viewModel?.sensitiveKeyWord().toString(), "UTF-8").replace("+", "%20")}&" +
                         "sceneID=${null}&" +
                         "logicStr=${null}")
             } catch (e: URISyntaxException) {
@@ -49,7 +48,7 @@ internal class ConfItemObserver<T>(private val patents: FragmentPatents) : Obser
                     patents,
                     ButtonAction(
                             uri = uri,
-                            cmsItems = (patents.partner as PartnerFragmentPatents).viewModel?.buyAndCountDown?.value
+                            cmsItems = patents.partner.viewModel?.buyAndCountDown?.value
                     )
             )
         }

@@ -1,12 +1,10 @@
 package com.bridavo.trademark.mvp.searchresult.patent
 
-import com.bridavo.trademark.databinding.FragmentPatentsBinding
-
 /**
  * Ends a load-more that found no further pages, and stops further loading.
  */
 internal class LoadMoreNoMoreAction(private val listener: PatentsRefreshListener) : () -> Unit {
     override fun invoke() {
-        (listener.patents.binding as FragmentPatentsBinding).smartLayout.finishLoadMoreWithNoMoreData()
+        listener.patents.binding.smartLayout.finishLoadMoreWithNoMoreData()
     }
 }

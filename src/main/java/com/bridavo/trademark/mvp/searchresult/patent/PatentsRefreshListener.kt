@@ -1,6 +1,5 @@
 package com.bridavo.trademark.mvp.searchresult.patent
 
-import com.bridavo.trademark.databinding.FragmentPatentsBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -9,8 +8,8 @@ class PatentsRefreshListener(val patents: FragmentPatents) : OnRefreshLoadMoreLi
      * The no-more-data flag is cleared first, so paging works again after a refresh.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        (patents.binding as FragmentPatentsBinding).smartLayout.resetNoMoreData()
-        (patents.partner as PartnerFragmentPatents).queryPatents(
+        patents.binding.smartLayout.resetNoMoreData()
+        patents.partner.queryPatents(
                 finish = RefreshFinishAction(this)
         )
     }
@@ -20,6 +19,6 @@ class PatentsRefreshListener(val patents: FragmentPatents) : OnRefreshLoadMoreLi
      * further data.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        (patents.partner as PartnerFragmentPatents).queryPatents(true, LoadMoreNoMoreAction(this), LoadMoreFinishAction(this))
+        patents.partner.queryPatents(true, LoadMoreNoMoreAction(this), LoadMoreFinishAction(this))
     }
 }
