@@ -26,8 +26,7 @@ class ItemRiskAdapterConfigurationFactory(private val activity: BrandReportDetai
                 tv_risk_category.text = data.categoryId
                 // The color comes from the captured riskType, not from the item, so all cells in
                 // one grid share it.
-                val risk = RiskColorHelper.getColor(riskType).toColor(resources)
-                tv_risk_category.setTextColor(risk)
+                tv_risk_category.setTextColor(RiskColorHelper.getColor(riskType).toColor(resources))
                 clickWithTrigger {
                     activity.toast(data.categoryDesc, 1)
                 }
