@@ -1,5 +1,6 @@
 package com.bridavo.trademark.mvp.report.brand
 
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import com.link184.kidadapter.simple.SingleKidAdapterConfiguration
 import com.bridavo.trademark.R
@@ -28,7 +29,7 @@ class ItemRiskAdapterConfigurationFactory(private val activity: BrandReportDetai
                 // one grid share it.
                 tv_risk_category.setTextColor(RiskColorHelper.getColor(riskType).toColor(resources))
                 clickWithTrigger {
-                    activity.toast(data.categoryDesc, 1)
+                    activity.toast(data.categoryDesc, Toast.LENGTH_LONG)
                 }
             }
         }
