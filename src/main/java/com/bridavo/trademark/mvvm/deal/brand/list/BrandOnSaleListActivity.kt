@@ -584,7 +584,7 @@ class BrandOnSaleListActivity : BaseActivity() {
             gridAdapter.notifyDataSetChanged()
         })
         // New filter options fill the filters and tabs, then the keyword is checked and the list loads.
-        ob(viewModel.searchConRep, StartObserveApplyLambda5(viewModel, this))
+        ob(viewModel.searchConRep, SearchConRepHandler(viewModel, this))
         ob(viewModel.searchResultEmptyAd, {
             emptyAdapter.setNewData(it)
             emptyAdapter.notifyDataSetChanged()

@@ -17,10 +17,10 @@ class ButtonActionHandler(val activity: BrandOnSaleListActivity) : (ButtonAction
         if (b.img.isNotEmpty()) {
             activity.btnDynamicConsult2 = activity.renderDragButton(
                 240,
-                StartObserveApplyLambda9Image(this, b),
+                ButtonImageLoader(this, b),
                 59,
                 59,
-                StartObserveApplyLambda9Action(this, b)
+                ButtonActionClick(this, b)
             )
         }
 
@@ -32,7 +32,7 @@ class ButtonActionHandler(val activity: BrandOnSaleListActivity) : (ButtonAction
                 b.iconUrl,
                 b.subTitle,
                 b.uri.getQueryParameter("buttonText"),
-                StartObserveApplyLambda9Submit(this, b)
+                RightAdChanceSubmit(this, b)
             )
         }
 

@@ -7,7 +7,7 @@ import com.bridavo.trademark.extensions.loadImage
 /**
  * Loads the button's image into the given view, using the outer activity.
  */
-internal class StartObserveApplyLambda9Image(private val outer: ButtonActionHandler, private val button: ButtonAction) : (ImageView) -> Unit {
+internal class ButtonImageLoader(private val outer: ButtonActionHandler, private val button: ButtonAction) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {
         button.img.loadImage(outer.activity, it)
     }

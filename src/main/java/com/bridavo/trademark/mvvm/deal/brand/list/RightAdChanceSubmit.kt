@@ -9,7 +9,7 @@ import com.bridavo.trademark.extensions.getQueryParameter as queryParameter
 /**
  * Submits name and phone, with chanceId, itemId and tagId read from the button's URI query.
  */
-internal class StartObserveApplyLambda9Submit(private val outer: ButtonActionHandler, private val button: ButtonAction) : (String, String) -> Unit {
+internal class RightAdChanceSubmit(private val outer: ButtonActionHandler, private val button: ButtonAction) : (String, String) -> Unit {
     override fun invoke(name: String, phone: String) {
         ButtonActionHelper.submitChance(
             outer.activity,

@@ -3,7 +3,7 @@ package com.bridavo.trademark.mvvm.deal.brand.list
 import com.bridavo.trademark.domin.entity.search.SearchResultAd
 import com.bridavo.trademark.helper.ButtonActionHelper
 
-internal class StartObserveApplyLambda7Action(private val outer: StartObserveApplyLambda7, private val ad: SearchResultAd) : () -> Unit {
+internal class AdActionClick(private val outer: DynamicConsultAdHandler, private val ad: SearchResultAd) : () -> Unit {
     override fun invoke() {
         // Click handler: passes the ad's action to ButtonActionHelper with the activity.
         ButtonActionHelper.performAction(outer.activity, ad.action)

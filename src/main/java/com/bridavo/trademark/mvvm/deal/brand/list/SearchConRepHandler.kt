@@ -17,7 +17,7 @@ import com.telnoren.base.ext.string
  * Fills the scan-tag adapter and every filter list on the view model from one response, sets which
  * activity view is shown, then checks the keyword.
  */
-internal class StartObserveApplyLambda5(
+internal class SearchConRepHandler(
     private val viewModel: BrandOnSaleListViewModel,
     private val activity: BrandOnSaleListActivity
 ) : (SearchConRep) -> Unit {

@@ -7,7 +7,7 @@ import com.bridavo.trademark.extensions.loadImage
 /**
  * Loads the ad action's image into the given view, using the outer activity.
  */
-internal class StartObserveApplyLambda7Image(private val outer: StartObserveApplyLambda7, private val ad: SearchResultAd) : (ImageView) -> Unit {
+internal class AdImageLoader(private val outer: DynamicConsultAdHandler, private val ad: SearchResultAd) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {
         ad.action.img.loadImage(outer.activity, it)
     }
