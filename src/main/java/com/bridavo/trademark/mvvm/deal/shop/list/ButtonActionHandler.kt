@@ -21,7 +21,7 @@ class ButtonActionHandler(val activity: ShopDealListActivity) : (ButtonAction) -
             // place by then.
             activity.btnDynamicConsult2 = activity.renderDragButton(
                 alignBottom = 240,
-                loadImg = InitEventsLambda9ImageLoader(this, b),
+                loadImg = ButtonImageLoader(this, b),
                 width = 59,
                 height = 59,
                 onClick = {

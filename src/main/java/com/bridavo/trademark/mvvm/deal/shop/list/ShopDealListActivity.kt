@@ -157,8 +157,8 @@ class ShopDealListActivity : BaseActivity() {
                 else -> {}
             }
         }
-        ob(viewModel.currentPage, InitEventsLambda2(viewModel, this))
-        ob(viewModel.totalPage, InitEventsLambda3(viewModel, this))
+        ob(viewModel.currentPage, CurrentPageObserver(viewModel, this))
+        ob(viewModel.totalPage, TotalPageObserver(viewModel, this))
         ob(viewModel.resultList) {
             // Page 1 replaces the accumulated rows, and any later page is appended for load-more.
             // Both adapters are notified because both were built on viewModel.data and either may
@@ -171,13 +171,13 @@ class ShopDealListActivity : BaseActivity() {
             listAdapter.notifyDataSetChanged()
             gridAdapter.notifyDataSetChanged()
         }
-        ob(viewModel.searchShopConRep, InitEventsLambda5(viewModel, this))
+        ob(viewModel.searchShopConRep, SearchShopConRepHandler(viewModel, this))
             ob(viewModel.searchResultEmptyAd) {
                 emptyAdapter.setNewData(it)
                 emptyAdapter.notifyDataSetChanged()
 
             }
-            ob(viewModel.searchResultAd, InitEventsLambda7(this))
+            ob(viewModel.searchResultAd, DynamicConsultAdHandler(this))
             ob(viewModel.tempCfg) {
                 val url = it.img
                 url.loadImage(

@@ -4,7 +4,7 @@ import com.bridavo.trademark.domin.entity.search.SearchResultAd
 import com.bridavo.trademark.extensions.loadImage
 import com.bridavo.trademark.helper.ButtonActionHelper
 
-internal class InitEventsLambda7(private val activity: ShopDealListActivity) : (SearchResultAd) -> Unit {
+internal class DynamicConsultAdHandler(private val activity: ShopDealListActivity) : (SearchResultAd) -> Unit {
     override fun invoke(b: SearchResultAd) {
         // With an empty image path no drag button is made, and btnDynamicConsult keeps its
         // previous value.

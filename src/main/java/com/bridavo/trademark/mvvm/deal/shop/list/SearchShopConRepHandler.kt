@@ -10,7 +10,7 @@ import com.bridavo.trademark.extensions.toVisibility
 import com.bridavo.trademark.mvvm.common.CommonMapBean
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-internal class InitEventsLambda5(private val model: ShopDealListViewModel, private val activity: ShopDealListActivity) : (SearchShopConRep) -> Unit {
+internal class SearchShopConRepHandler(private val model: ShopDealListViewModel, private val activity: ShopDealListActivity) : (SearchShopConRep) -> Unit {
     override fun invoke(it: SearchShopConRep) {
         //获取所有平台信息（处理默认筛选条件label），获取当前平台下的大类、赋值筛选中的平台（终），更新其余筛选信息
         it.terracNameArr.forEach { bean ->
