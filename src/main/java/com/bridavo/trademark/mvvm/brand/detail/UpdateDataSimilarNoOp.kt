@@ -3,9 +3,9 @@ package com.bridavo.trademark.mvvm.brand.detail
 import android.widget.LinearLayout
 
 /**
- * A layout click handler that does nothing, for places where a handler is required.
+ * A no-op layout click handler that ignores the clicked view entirely.
  */
-object EmptyLayoutAction3 : (LinearLayout) -> Unit {
+object UpdateDataSimilarNoOp : (LinearLayout) -> Unit {
     override fun invoke(v: LinearLayout) {
     }
 }

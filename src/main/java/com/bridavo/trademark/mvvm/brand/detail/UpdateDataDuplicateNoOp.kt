@@ -3,9 +3,9 @@ package com.bridavo.trademark.mvvm.brand.detail
 import android.widget.LinearLayout
 
 /**
- * A no-op layout click handler that ignores the clicked view entirely.
+ * A no-op layout click handler; the passed layout is never read or changed.
  */
-object EmptyLayoutAction : (LinearLayout) -> Unit {
+object UpdateDataDuplicateNoOp : (LinearLayout) -> Unit {
     override fun invoke(v: LinearLayout) {
     }
 }

@@ -3,9 +3,9 @@ package com.bridavo.trademark.mvvm.brand.detail
 import android.widget.LinearLayout
 
 /**
- * A no-op layout click handler; the passed layout is never read or changed.
+ * A layout click handler that does nothing, for places where a handler is required.
  */
-object EmptyLayoutAction2 : (LinearLayout) -> Unit {
+object UpdateDataRiskTrendNoOp : (LinearLayout) -> Unit {
     override fun invoke(v: LinearLayout) {
     }
 }
