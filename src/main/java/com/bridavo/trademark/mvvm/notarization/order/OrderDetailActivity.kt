@@ -18,7 +18,7 @@ import com.bridavo.trademark.extensions.toColor
 import com.bridavo.trademark.extensions.toDrawable
 import com.bridavo.trademark.extensions.toVisibility
 import com.bridavo.trademark.mvvm.notarization.human.NotaryPublicType
-import com.bridavo.trademark.mvvm.notarization.order.adapter.BrandAdapter3
+import com.bridavo.trademark.mvvm.notarization.order.adapter.OrderDetailBrandAdapter
 import com.bridavo.trademark.navigation.Navigator
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.telnoren.base.ext.LoadState
@@ -28,7 +28,7 @@ import com.telnoren.base.ext.string
 class OrderDetailActivity : BaseActivity() {
     val viewModel by viewModels<OrderDetailViewModel>()
 
-    lateinit var mAdapter: BrandAdapter3
+    lateinit var mAdapter: OrderDetailBrandAdapter
 
     override fun getContentViewId(): Int {
         return R.layout.activity_order_detail
@@ -80,7 +80,7 @@ class OrderDetailActivity : BaseActivity() {
 
         }
 
-        mAdapter = BrandAdapter3(ArrayList())
+        mAdapter = OrderDetailBrandAdapter(ArrayList())
         findViewById<RecyclerView>(R.id.rv_brand).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rv_brand)
             .addItemDecoration(

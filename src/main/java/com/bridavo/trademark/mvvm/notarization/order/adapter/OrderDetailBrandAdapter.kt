@@ -11,7 +11,7 @@ import com.telnoren.base.ext.string
 /**
  * Same as BrandAdapter, but on the detail3 layout, which also shows the holder name.
  */
-class BrandAdapter3(data: List<BrandDetailBean>) :
+class OrderDetailBrandAdapter(data: List<BrandDetailBean>) :
     BaseQuickAdapter<BrandDetailBean, BaseViewHolder>(R.layout.item_notarization_brand_detail3, data) {
 
     override fun convert(helper: BaseViewHolder, item: BrandDetailBean) {
