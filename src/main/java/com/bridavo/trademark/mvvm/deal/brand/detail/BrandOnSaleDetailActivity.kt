@@ -213,7 +213,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
         iv_banner_tip.clickWithTrigger {
             val popup = BrandDetailToastWindow(this, "", "·标样原图为黑白色：商标局注册标样为黑白色，使用时可以根据实际需求任意更换商标颜色。\n·标样原图为彩色：商标局注册标样为彩色，只能按照标样图的颜色进行使用，不可更换颜色。\n·标样实际颜色以商标证书为准。", false)
             // Below API 24 the popup drops down from the root view. From 24 on it is centered.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 popup.showAsDropDown(root_view, 0, 0)
             } else {
                 popup.showAtLocation(root_view, Gravity.CENTER, 0, 0)
@@ -229,7 +229,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
         }
         detailView.rl_validTime.clickWithTrigger {
             val popup = BrandDetailToastWindow(this, "什么是商标有效期？", "         商标有效期是注册商标的有效期为10年，自核准注册之日起计算。注册商标有效期满需要继续使用的，应当在期满前6个月内申请续展注册；在此期间未能提出申请的，可以给予6个月的宽展期，宽展期满仍未提出申请的，注销其注册商标，每次续展注册的有效期为10年。", false)
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 popup.showAsDropDown(root_view, 0, 0)
             } else {
                 popup.showAtLocation(root_view, Gravity.CENTER, 0, 0)
@@ -237,7 +237,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
         }
         detailView.rl_color_type.clickWithTrigger {
             val popup = BrandDetailToastWindow(this, "", "黑白标样：商标局注册标样为黑白色，平台展示颜色为后期上色，使用时可以根据实际需求任意更换商标颜色。\n彩色标样：商标局注册标样为彩色，只能按照标样图的颜色进行使用，不可更换颜色。", false)
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 popup.showAsDropDown(root_view, 0, 0)
             } else {
                 popup.showAtLocation(root_view, Gravity.CENTER, 0, 0)
@@ -914,7 +914,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
             )
             // Below API 24 the popup drops down from the question icon. From 24 on it is centered
             // in root_view.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 brandDetailToastWindow.showAsDropDown(
                     findViewById<ImageView>(R.id.iv_good_sure_q),
                     0,

@@ -403,11 +403,11 @@ class PatentDealListActivity : BaseActivity() {
                 val y = location[1]
                 // Worked as in showPopup: the height becomes screen height minus the anchor's top
                 // plus the status bar height.
-                if (Build.VERSION.SDK_INT >= 25) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     popupWindow.height =
                         resources.displayMetrics.heightPixels - y + ImmersionBar.getStatusBarHeight(this)
                 }
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     popupWindow.showAsDropDown(findViewById<RelativeLayout>(R.id.fl_scan_container1))
                 } else {
                     popupWindow.showAtLocation(
@@ -628,13 +628,13 @@ class PatentDealListActivity : BaseActivity() {
         val y = location[1]
         // From API 25 the height is set to the space below the anchor. For example, screen 2000
         // px, anchor top at 300, status bar 60 gives 2000 - 300 + 60 = 1760.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             popupWindow.height =
                 resources.displayMetrics.heightPixels - y + ImmersionBar.getStatusBarHeight(this)
         }
         // Below API 24 the popup drops down from the anchor. From API 24 it is placed on the root
         // at the anchor's screen y. API 24 itself gets this placement without the height override.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             popupWindow.showAsDropDown(findViewById<RelativeLayout>(R.id.fl_scan_container))
         } else {
             popupWindow.showAtLocation(findViewById<RelativeLayout>(R.id.root_view), Gravity.NO_GRAVITY, 0, y)
