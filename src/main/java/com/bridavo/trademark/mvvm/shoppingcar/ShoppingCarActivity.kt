@@ -152,8 +152,11 @@ class ShoppingCarActivity : BaseActivity() {
     }
 
     /** The checked items with their productType, brands first. */
-    private fun selected() = listOf(0 to carBrandAdapter, 2 to carPatentAdapter, 3 to carShopAdapter)
-        .flatMap { (type, adapter) -> adapter.data.filter { it.checked && checkable(it) }.map { type to it } }
+    private fun selected() = listOf(
+        SearchDealType.BRAND.orderType to carBrandAdapter,
+        SearchDealType.PATENT.orderType to carPatentAdapter,
+        SearchDealType.SHOP.orderType to carShopAdapter
+    ).flatMap { (type, adapter) -> adapter.data.filter { it.checked && checkable(it) }.map { type to it } }
 
     /**
      * The sum of the checked items' prices, with the notarization (brand, 200) or copy (patent, 80)
@@ -163,7 +166,7 @@ class ShoppingCarActivity : BaseActivity() {
         val items = selected()
         val sum = items.sumOf { (type, item) ->
             (item.orderTradeInfoDTO?.trademarkPriceDTO?.constPrice?.toIntOrNull() ?: 0) +
-                    if (!item.sureChecked) 0 else if (type == 0) 200 else if (type == 2) 80 else 0
+                    if (!item.sureChecked) 0 else if (type == SearchDealType.BRAND.orderType) 200 else if (type == SearchDealType.PATENT.orderType) 80 else 0
         }
         findViewById<TextView>(R.id.tv_buy_title).text = "合计："
         findViewById<TextView>(R.id.tv_buy_price).text = "¥ $sum"
@@ -226,7 +229,7 @@ class ShoppingCarActivity : BaseActivity() {
             return
         }
         val skuKeys = items.joinToString(";") { (type, item) ->
-            "${item.mainId.string()}-$type-7${if (type == 0 && item.sureChecked) ";576216550-99-7" else ""}"
+            "${item.mainId.string()}-$type-7${if (type == SearchDealType.BRAND.orderType && item.sureChecked) ";576216550-99-7" else ""}"
         }
         viewModel.getPayUrl(skuKeys, items.joinToString(",") { it.second.id.string() })
     }
