@@ -169,7 +169,7 @@ class PatentDealDetailActivity : BaseActivity() {
         // Marks the scroll as user-driven so tab syncing resumes. It returns false so
         // NestedScrollView still handles the touch.
         findViewById<NestedScrollView>(scrollView).setOnTouchListener(object : View.OnTouchListener{
-            override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
+            override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 handScroll = true
                 if (findViewById<LinearLayout>(ll_wechat_temp).visibility == View.VISIBLE) {
                     findViewById<LinearLayout>(ll_wechat_temp).visibility = View.GONE
@@ -181,23 +181,23 @@ class PatentDealDetailActivity : BaseActivity() {
         })
         // Follows the scroll position with the header tab selection and fades the tab bar in
         findViewById<NestedScrollView>(scrollView).setOnScrollChangeListener(object : View.OnScrollChangeListener{
-            // p2 is the new scrollY. Sections are checked from the bottom up, so the deepest
+            // Sections are checked from the bottom up, so the deepest
             // section reached wins. Each switch happens dp_100 before the section's top. Passing
             // needScroll = false keeps the listener from scrolling the view itself. A tab is only
             // re-selected when its indicator is not already visible.
             override fun onScrollChange(
-                p0: View?,
-                p1: Int,
-                p2: Int,
-                p3: Int,
-                p4: Int
+                v: View?,
+                scrollX: Int,
+                scrollY: Int,
+                oldScrollX: Int,
+                oldScrollY: Int
             ) {
                 if(handScroll) {
                     val d2 = findViewById<LinearLayout>(ll_content_container2).top - R.dimen.dp_100.dimen(this@PatentDealDetailActivity)
-                    if (p2 >= d2 && findViewById<LinearLayout>(ll_content_container2).rootView.visibility == View.VISIBLE) {
+                    if (scrollY >= d2 && findViewById<LinearLayout>(ll_content_container2).rootView.visibility == View.VISIBLE) {
                         if (findViewById<ImageView>(iv_tab_recommend).visibility != View.VISIBLE)
                             onHeaderTabSelected(3, false)
-                    } else if (p2 >= findViewById<LinearLayout>(ll_content_container1).top - R.dimen.dp_100.dimen(this@PatentDealDetailActivity) && findViewById<LinearLayout>(
+                    } else if (scrollY >= findViewById<LinearLayout>(ll_content_container1).top - R.dimen.dp_100.dimen(this@PatentDealDetailActivity) && findViewById<LinearLayout>(
                             ll_content_container1
                         ).rootView.visibility == View.VISIBLE) {
                         if (findViewById<ImageView>(iv_tab_detail).visibility != View.VISIBLE)
@@ -206,13 +206,13 @@ class PatentDealDetailActivity : BaseActivity() {
                         if (findViewById<ImageView>(iv_tab_good).visibility != View.VISIBLE)
                             onHeaderTabSelected(0, false)
                     }
-                    if (p2 >= findViewById<View>(layout_deal_patent_detail_good).rootView.top && p2 <= findViewById<View>(
+                    if (scrollY >= findViewById<View>(layout_deal_patent_detail_good).rootView.top && scrollY <= findViewById<View>(
                             layout_deal_patent_detail_good
                         ).rootView.bottom) {
                         // The tab bar fades with scroll past dp_160, spread over 255 px. If dp_160
                         // resolves to 480 px, scrollY 600 gives 120 / 255 ≈ 0.47. It only updates
                         // while scrollY lies between the top and bottom of that view's rootView.
-                        val alpha = ((p2.toFloat() - R.dimen.dp_160.dimen(this@PatentDealDetailActivity)) / 255)
+                        val alpha = ((scrollY.toFloat() - R.dimen.dp_160.dimen(this@PatentDealDetailActivity)) / 255)
                         findViewById<LinearLayout>(ll_tab).alpha = alpha
                     }
                 }
