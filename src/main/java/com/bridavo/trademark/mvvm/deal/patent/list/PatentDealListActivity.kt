@@ -335,61 +335,61 @@ class PatentDealListActivity : BaseActivity() {
                         ?.tint(ColorStateList.valueOf(R.color.color_005bff.toColor(resources)))
                 )
 
-                val list = ArrayList<CommonMapBean>()
+                val typeList = ArrayList<CommonMapBean>()
                 for (item in viewModel.filterTypeNameArr) {
                     val commonMapBean = item.copy()
                     commonMapBean.checked = item.checked
-                    list.add(commonMapBean)
+                    typeList.add(commonMapBean)
                 }
 
 
-                val list2 = ArrayList<CommonMapBean>()
+                val priceList = ArrayList<CommonMapBean>()
                 for (item in viewModel.filterPriceNameArr) {
                     val commonMapBean = item.copy()
                     commonMapBean.checked = item.checked
-                    list2.add(commonMapBean)
+                    priceList.add(commonMapBean)
                 }
 
-                val list4 = ArrayList<CommonMapBean>()
+                val statusList = ArrayList<CommonMapBean>()
                 for (item in viewModel.filterStatusNameArr) {
                     val commonMapBean = item.copy()
                     commonMapBean.checked = item.checked
-                    list4.add(commonMapBean)
+                    statusList.add(commonMapBean)
                 }
 
 
-                val list6 = ArrayList<CommonMapBean>()
+                val applyPersonList = ArrayList<CommonMapBean>()
                 for (item in viewModel.filterApplyPersonNameArr) {
                     val commonMapBean = item.copy()
                     commonMapBean.checked = item.checked
-                    list6.add(commonMapBean)
+                    applyPersonList.add(commonMapBean)
                 }
 
-                val list8 = ArrayList<CommonMapBean>()
+                val enforceableList = ArrayList<CommonMapBean>()
                 for (item in viewModel.filterEnforceableNameArr) {
                     val commonMapBean = item.copy()
                     commonMapBean.checked = item.checked
-                    list8.add(commonMapBean)
+                    enforceableList.add(commonMapBean)
                 }
 
 
-                val list10 = ArrayList<CommonMapBean>()
+                val updateTimeList = ArrayList<CommonMapBean>()
                 for (item in viewModel.filterUpdateTimeNameArr) {
                     val commonMapBean = item.copy()
                     commonMapBean.checked = item.checked
-                    list10.add(commonMapBean)
+                    updateTimeList.add(commonMapBean)
                 }
 
-                val list12 = ArrayList<CommonMapBean>()
+                val qualityList = ArrayList<CommonMapBean>()
                 for (item in viewModel.filterQualityNameArr) {
                     val commonMapBean = item.copy()
                     commonMapBean.checked = item.checked
-                    list12.add(commonMapBean)
+                    qualityList.add(commonMapBean)
                 }
 
                 scanPopup.setNewData(
-                    list, list2, list4, list6, list8,
-                    list10, list12,
+                    typeList, priceList, statusList, applyPersonList, enforceableList,
+                    updateTimeList, qualityList,
                     viewModel.searchFilterBean.priceType,
                     viewModel.searchFilterBean.priceMin,
                     viewModel.searchFilterBean.priceMax
