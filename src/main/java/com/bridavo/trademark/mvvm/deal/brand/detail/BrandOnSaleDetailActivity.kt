@@ -1448,9 +1448,7 @@ class BrandOnSaleDetailActivity : BaseActivity() {
         val scale_w = dst_w.toFloat() / src_w
         val scale_h = dst_h.toFloat() / src_h
         matrix.postScale(scale_w, scale_h)
-        val dstbmp =
-            Bitmap.createBitmap(bitmap, 0, 0, src_w, src_h, matrix, true)
-        return dstbmp
+        return Bitmap.createBitmap(bitmap, 0, 0, src_w, src_h, matrix, true)
     }
 
     private fun genBannerView(action: ButtonAction): View {
