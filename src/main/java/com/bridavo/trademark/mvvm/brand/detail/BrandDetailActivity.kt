@@ -791,13 +791,13 @@ class BrandDetailActivity : BaseActivity() {
         // sections load in both modes.
         if (!PrefsConfig.loadTouristStatus(this)) {
             viewModel.getBanners()
-            viewModel.getRightAd_2()
+            viewModel.getRightAd()
         }
-        viewModel.getHot_2()
+        viewModel.getHot()
 
         viewModel.getBullets()
 
-        viewModel.getHomeConfig_2()
+        viewModel.getHomeConfig()
 
     }
 

@@ -118,7 +118,7 @@ class BrandDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun getHot_2() {
+    fun getHot() {
         withRequest(brandDetailRepoImpl.getHot()) {
             next {
                 _hot.value = it
@@ -128,7 +128,7 @@ class BrandDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun getRightAd_2() {
+    fun getRightAd() {
         withRequest(brandDetailRepoImpl.getRightAd()) {
             next {
                 _rightAd.value = it
@@ -138,7 +138,7 @@ class BrandDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun getHomeConfig_2() {
+    fun getHomeConfig() {
         withRequest(brandDetailRepoImpl.getHomeConfig()) {
             next {
                 _homeConfig.value = it

@@ -92,7 +92,7 @@ class PatentDealDetailActivity : BaseActivity() {
         viewModel.getChatUrl()
         viewModel.getTemporary()
         viewModel.loadData()
-        viewModel.getCartCount_2()
+        viewModel.getCartCount()
     }
 
     override fun initViews() {
@@ -160,7 +160,7 @@ class PatentDealDetailActivity : BaseActivity() {
         findViewById<SwipeRefreshLayout>(swipe_refresh).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener{
             override fun onRefresh() {
                 viewModel.loadData()
-                viewModel.getCartCount_2()
+                viewModel.getCartCount()
             }
         })
 

@@ -78,7 +78,7 @@ class PatentDealDetailViewModel : BaseViewModel() {
         }
     }
 
-     fun getCartCount_2() {
+     fun getCartCount() {
         // Logged-out users get no request, so cartCount keeps its previous value, or none.
         if (!PrefsConfig.login_status) {
             return
@@ -224,7 +224,7 @@ class PatentDealDetailViewModel : BaseViewModel() {
                 _loadingState.value = LoadState.Success("加购成功")
                 // Refreshes the badge only after a successful add; the count is skipped when
                 // logged out.
-                getCartCount_2()
+                getCartCount()
             }
             error {
 
