@@ -1,7 +1,6 @@
 package com.bridavo.trademark.mvvm.notarization.human.assignee
 
 import android.widget.ImageView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.frame.photo.gallery.model.PhotoInfo
 import com.frame.photo.helper.OnTakePhotoCallBack
@@ -20,7 +19,7 @@ class AssigneeHkImageClick(val activity: AssigneeActivity) :
         // to upload.
         activity.viewModel.currentImg = 5
         SelectPhotoCameraDialog(activity, AssigneeActivityHkCamera(this), {
-            TakePhoto.of(activity as FragmentActivity)
+            TakePhoto.of(activity)
                 .setEnableEdit(false)
                 .setEnableCrop(false)
                 .setEnablePreview(true)

@@ -1,7 +1,6 @@
 package com.bridavo.trademark.mvvm.notarization.human.assignee
 
 import android.widget.ImageView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.frame.photo.gallery.model.PhotoInfo
 import com.frame.photo.helper.OnTakePhotoCallBack
@@ -19,7 +18,7 @@ internal class AssigneePersonImageClick(private val activity: AssigneeActivity) 
         // 0 is set before the dialog opens, so it is already in place when a photo returns.
         activity.viewModel.currentImg = 0
         SelectPhotoCameraDialog(activity, {
-            TakePhoto.of(activity as FragmentActivity)
+            TakePhoto.of(activity)
                 .setEnableEdit(false)
                 .setEnableCrop(false)
                 .setEnablePreview(true)
@@ -47,7 +46,7 @@ internal class AssigneePersonImageClick(private val activity: AssigneeActivity) 
 
                 }).takeCamera()
         }, {
-            TakePhoto.of(activity as FragmentActivity)
+            TakePhoto.of(activity)
                 .setEnableEdit(false)
                 .setEnableCrop(false)
                 .setEnablePreview(true)

@@ -1,6 +1,5 @@
 package com.bridavo.trademark.mvvm.notarization.human.assignee
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.frame.photo.gallery.model.PhotoInfo
 import com.frame.photo.helper.OnTakePhotoCallBack
@@ -15,7 +14,7 @@ internal class AssigneePersonSelectAction(private val activity: AssigneeActivity
     () -> Unit {
 
     override fun invoke() {
-        TakePhoto.of(activity as FragmentActivity).setEnableEdit(false)
+        TakePhoto.of(activity).setEnableEdit(false)
             .setEnableCrop(false)
             .setEnablePreview(true)
             .setEnableRotate(false)

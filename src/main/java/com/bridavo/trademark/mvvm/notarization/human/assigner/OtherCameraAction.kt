@@ -1,6 +1,5 @@
 package com.bridavo.trademark.mvvm.notarization.human.assigner
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.frame.photo.gallery.model.PhotoInfo
 import com.frame.photo.helper.OnTakePhotoCallBack
@@ -13,8 +12,7 @@ import kotlinx.coroutines.launch
  */
 internal class OtherCameraAction(private val listener: CnImageClickListener) :()->Unit{
     override fun invoke() {
-        // The cast throws at runtime if the listener's activity is not a FragmentActivity.
-        TakePhoto.of(listener.activity as FragmentActivity)
+        TakePhoto.of(listener.activity)
             .setEnableEdit(false)
             .setEnableCrop(false)
             .setEnablePreview(true)

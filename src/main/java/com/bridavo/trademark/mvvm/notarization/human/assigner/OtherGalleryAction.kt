@@ -1,6 +1,5 @@
 package com.bridavo.trademark.mvvm.notarization.human.assigner
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.frame.photo.gallery.model.PhotoInfo
 import com.frame.photo.helper.OnTakePhotoCallBack
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal class OtherGalleryAction(private val listener: CnImageClickListener) :()->Unit{
     override fun invoke() {
-        TakePhoto.of(listener.activity as FragmentActivity)
+        TakePhoto.of(listener.activity)
             .setEnableEdit(false)
             .setEnableCrop(false)
             .setEnablePreview(true)
