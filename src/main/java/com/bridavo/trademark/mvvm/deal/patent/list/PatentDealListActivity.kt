@@ -202,7 +202,7 @@ class PatentDealListActivity : BaseActivity() {
                     list.add(commonMapBean)
                 }
                 sortPopup.setNewData(list)
-                showPopup(sortPopup as PopupWindow)
+                showPopup(sortPopup)
             }
         }
 
@@ -293,7 +293,7 @@ class PatentDealListActivity : BaseActivity() {
                 }
 
                 classPopup.setNewData(list)
-                showPopup(classPopup as PopupWindow)
+                showPopup(classPopup)
             }
         }
 
@@ -318,7 +318,7 @@ class PatentDealListActivity : BaseActivity() {
                 }
 
                 areaPopup.setNewData(list)
-                showPopup(areaPopup as PopupWindow)
+                showPopup(areaPopup)
             }
         }
 
@@ -394,7 +394,7 @@ class PatentDealListActivity : BaseActivity() {
                     viewModel.searchFilterBean.priceMin,
                     viewModel.searchFilterBean.priceMax
                 )
-                val popupWindow = scanPopup as PopupWindow
+                val popupWindow = scanPopup
                 // Same placement as showPopup, but anchored to fl_scan_container1 instead of
                 // fl_scan_container.
                 viewModel.currentTab = popupWindow
