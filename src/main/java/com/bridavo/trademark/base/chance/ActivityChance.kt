@@ -3,6 +3,7 @@ package com.bridavo.trademark.base.chance
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.bridavo.trademark.base.ActivityFrame
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.search.OptionTip
 import com.bridavo.trademark.domin.entity.search.SearchBrandType
@@ -93,7 +94,7 @@ abstract class ActivityChance<VB : ViewBinding, T : PartnerChance> : ActivityFra
             registerNo,
             chanceType,
             itemIds,
-            "18521404",
+            Constants.spreaderId,
             dialogBrandType
         )
     }
@@ -218,7 +219,7 @@ abstract class ActivityChance<VB : ViewBinding, T : PartnerChance> : ActivityFra
             registerNo,
             chanceType,
             itemId,
-            "18521404",
+            Constants.spreaderId,
             buttonText,
             dialogBrandType
         )

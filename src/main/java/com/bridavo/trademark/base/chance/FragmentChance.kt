@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.bridavo.trademark.base.FragmentFrame
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.search.OptionTip
 import com.bridavo.trademark.domin.entity.search.SearchBrandType
@@ -104,7 +105,7 @@ abstract class FragmentChance<VB : ViewBinding, T : PartnerChance> : FragmentFra
             registerNo,
             chanceType,
             itemIds,
-            "18521404",
+            Constants.spreaderId,
             dialogBrandType
         )
     }
@@ -230,7 +231,7 @@ abstract class FragmentChance<VB : ViewBinding, T : PartnerChance> : FragmentFra
             registerNo,
             chanceType,
             itemId,
-            "18521404",
+            Constants.spreaderId,
             buttonText,
             dialogBrandType
         )

@@ -2,6 +2,7 @@ package com.bridavo.trademark.base.chance
 
 import com.bridavo.trademark.base.BasePartnerVM
 import com.bridavo.trademark.constant.StatisticTags
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.mvp.BaseView
 import com.bridavo.trademark.mvp.chance.BaseChanceView
 import com.bridavo.trademark.repository.impl.ChanceRepoImpl
@@ -109,7 +110,7 @@ open class PartnerChance @Inject constructor(val chanceRepo : ChanceRepoImpl) : 
      * The default "" skips the itemid tag lookup, so only an explicit null uses it.
      */
     fun askButler(name : String,mobile: String,chanceType : String,itemid: String,preferentialType: String? = ""){
-        submitChance(name,null,mobile,chanceType,"18521404",itemid,preferentialType,onSuccess = {
+        submitChance(name,null,mobile,chanceType,Constants.spreaderId,itemid,preferentialType,onSuccess = {
             (view as BaseView?)?.toast("提交成功")
         })
     }

@@ -73,12 +73,12 @@ class ProcessorChance @Inject constructor(
         if (isTouristMode) {
             TouristAgreeDialog(context, {
                 BrandConsultDialog(context, BrandConsultDialog.ParamBundle(title)) { phone: String ->
-                    partner?.submitConsultChanceWithButler(phone, chanceType, "18521404", itemId)
+                    partner?.submitConsultChanceWithButler(phone, chanceType, Constants.spreaderId, itemId)
                 }.show()
             }, {}).show()
         } else {
             BrandConsultDialog(context, BrandConsultDialog.ParamBundle(title)) { phone: String ->
-                partner?.submitConsultChanceWithButler(phone, chanceType, "18521404", itemId)
+                partner?.submitConsultChanceWithButler(phone, chanceType, Constants.spreaderId, itemId)
             }.show()
         }
     }
@@ -90,9 +90,9 @@ class ProcessorChance @Inject constructor(
     fun submitConsultChance(name: String, price: String, mobile: String, chanceType: String, itemid: String) {
         var isTouristMode = PrefsConfig.loadTouristStatus(context)
         if (isTouristMode) {
-            TouristAgreeDialog(context, { partner?.submitConsultChance(name, price, mobile, chanceType, "18521404", itemid) }, {}).show()
+            TouristAgreeDialog(context, { partner?.submitConsultChance(name, price, mobile, chanceType, Constants.spreaderId, itemid) }, {}).show()
         } else {
-            partner?.submitConsultChance(name, price, mobile, chanceType, "18521404", itemid)
+            partner?.submitConsultChance(name, price, mobile, chanceType, Constants.spreaderId, itemid)
         }
 
     }
@@ -100,9 +100,9 @@ class ProcessorChance @Inject constructor(
     fun submitConsultChanceWithButler(name: String, mobile: String, chanceType: String, itemid: String) {
         var isTouristMode = PrefsConfig.loadTouristStatus(context)
         if (isTouristMode) {
-            TouristAgreeDialog(context, { partner?.submitConsultChanceWithButler(name, mobile, chanceType, "18521404", itemid) }, {}).show()
+            TouristAgreeDialog(context, { partner?.submitConsultChanceWithButler(name, mobile, chanceType, Constants.spreaderId, itemid) }, {}).show()
         } else {
-            partner?.submitConsultChanceWithButler(name, mobile, chanceType, "18521404", itemid)
+            partner?.submitConsultChanceWithButler(name, mobile, chanceType, Constants.spreaderId, itemid)
         }
 
     }
@@ -116,12 +116,12 @@ class ProcessorChance @Inject constructor(
         if (isTouristMode) {
             TouristAgreeDialog(context, {
                 BrandChanceDialog(context, title) { brandName: String, phone: String ->
-                    partner.submitBrandChance(brandName, phone, chanceType, "18521404", itemId, callback)
+                    partner.submitBrandChance(brandName, phone, chanceType, Constants.spreaderId, itemId, callback)
                 }.show()
             }, {}).show()
         } else {
             BrandChanceDialog(context, title) { brandName: String, phone: String ->
-                partner.submitBrandChance(brandName, phone, chanceType, "18521404", itemId, callback)
+                partner.submitBrandChance(brandName, phone, chanceType, Constants.spreaderId, itemId, callback)
             }.show()
         }
     }

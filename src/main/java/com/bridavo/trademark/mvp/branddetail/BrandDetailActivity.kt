@@ -26,6 +26,7 @@ import com.bridavo.trademark.dialogs.TouristAgreeDialog
 import com.bridavo.trademark.dialogs.chance.brand.BrandConsultDialog
 import com.bridavo.trademark.dialogs.chance.brand.LimiteVisiteDeatialDialog
 import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.addmonitor.MonitorType
 import com.bridavo.trademark.domin.entity.brand.BrandAnnounce
 import com.bridavo.trademark.domin.entity.brand.BrandButton
@@ -103,7 +104,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
     private fun popLimitedVisitDialog() {
 
         LimiteVisiteDeatialDialog(this, { SevenDayLinkNoOp() } ,{phone->
-            presenter.submitConsultChance(phone, "1", "18521404", "1736945")
+            presenter.submitConsultChance(phone, "1", Constants.spreaderId, "1736945")
         }
         ).show()
     }
@@ -232,7 +233,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
         }
 
         findViewById<LinearLayout>(R.id.btn_consult).clickWithTrigger {
-            popConsult(BrandConsultDialog.ParamBundle().primaryTitle, "", "1","1734378", "18521404")
+            popConsult(BrandConsultDialog.ParamBundle().primaryTitle, "", "1","1734378", Constants.spreaderId)
         }
 
         findViewById<LinearLayout>(R.id.btn_download).clickWithTrigger {
@@ -297,7 +298,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
                 detail.brandHeader.registerNo
             ),
             detail.brandHeader.category, detail.brandHeader.registerNo, btnInfo.chanceType,
-            itemId, "18521404"
+            itemId, Constants.spreaderId
         )
     }
 
@@ -612,7 +613,7 @@ class BrandDetailActivity : Hilt_BrandDetailActivity<BrandDetailContract.View, B
                 R.string.buy_brand.toResString(this),
                 BrandNameUtils.createBrandName(item.brandName, item.category, item.registerNo),
                 item.category, item.registerNo, "44",
-                "1734399", "18521404"
+                "1734399", Constants.spreaderId
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.bridavo.trademark.mvp.branddetail
 
 import com.bridavo.trademark.dialogs.chance.brand.LimiteVisiteDeatialDialog
+import com.bridavo.trademark.domin.constant.Constants
 
 class ConsultChanceDialogAction(private val activity: BrandDetailActivity) : () -> Unit {
     override fun invoke() {
@@ -11,7 +12,7 @@ class ConsultChanceDialogAction(private val activity: BrandDetailActivity) : () 
             activity.presenter.submitConsultChance(
                 phone,
                 "1",
-                "18521404",
+                Constants.spreaderId,
                 "1736945"
             )
         }

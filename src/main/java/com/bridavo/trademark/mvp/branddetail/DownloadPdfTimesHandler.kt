@@ -3,6 +3,7 @@ package com.bridavo.trademark.mvp.branddetail
 import com.bridavo.trademark.bean.BusinessEmailDownLoadDialogBean
 import com.bridavo.trademark.bean.DownLoadTimesBean
 import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.utils.BrandNameUtils
 import com.bridavo.trademark.utils.PrefsConfig
 
@@ -49,7 +50,7 @@ internal class DownloadPdfTimesHandler(
                             ),
                             PrefsConfig.u_phone,
                             "1",
-                            "18521404",
+                            Constants.spreaderId,
                             "1735945"
                         )
                     }

@@ -1,6 +1,7 @@
 package com.bridavo.trademark.mvp.chance
 
 import android.os.Bundle
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.search.OptionTip
 import com.bridavo.trademark.domin.entity.search.SearchBrandType
@@ -44,7 +45,7 @@ abstract class BaseChanceActivity<V : BaseChanceView, P : BaseChancePresenter<V>
     override fun popCustomBrandChanceWithButler(title: String, name: String, category: List<String>, registerNo: String, chanceType: String, itemIds: List<String>, dialogBrandType: SearchBrandType) {
         // Unlike popBrandChanceWithButler, the custom variant takes no spreaderId from the caller
         // and always sends this fixed value along with dialogBrandType.
-        chanceProcessor.popBrandChanceWithButler(title, name, category, registerNo, chanceType, itemIds, "18521404", dialogBrandType)
+        chanceProcessor.popBrandChanceWithButler(title, name, category, registerNo, chanceType, itemIds, Constants.spreaderId, dialogBrandType)
     }
 
     override fun popBrandChanceWithAlert(title: String, name: String, category: String, registerNo: String, chanceType: String, itemId: String, spreaderId: String) {
@@ -59,7 +60,7 @@ abstract class BaseChanceActivity<V : BaseChanceView, P : BaseChancePresenter<V>
     override fun popCustomBrandChanceWithAlert(title: String, buttonText: String, name: String, category: String, registerNo: String, chanceType: String, itemId: String, dialogBrandType: SearchBrandType) {
         // Same fixed spreaderId as the custom butler variant, with buttonText and dialogBrandType
         // appended after it.
-        chanceProcessor.popBrandChanceWithAlert(title, name, category, registerNo, chanceType, itemId, "18521404", buttonText, dialogBrandType)
+        chanceProcessor.popBrandChanceWithAlert(title, name, category, registerNo, chanceType, itemId, Constants.spreaderId, buttonText, dialogBrandType)
     }
 
     /**

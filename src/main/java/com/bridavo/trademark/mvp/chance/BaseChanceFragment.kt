@@ -3,6 +3,7 @@ package com.bridavo.trademark.mvp.chance
 import android.content.Context
 import android.os.Bundle
 
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.search.OptionTip
 import com.bridavo.trademark.domin.entity.search.SearchBrandType
@@ -52,7 +53,7 @@ abstract class BaseChanceFragment<V : BaseChanceView, P : BaseChancePresenter<V>
     override fun popCustomBrandChanceWithButler(title: String, name: String, category: List<String>, registerNo: String, chanceType: String, itemIds: List<String>, dialogBrandType: SearchBrandType) {
         // The custom variant takes no spreaderId from the caller and always passes the fixed value
         // "18521404", plus dialogBrandType.
-        chanceProcessor.popBrandChanceWithButler(title, name, category, registerNo, chanceType, itemIds, "18521404", dialogBrandType)
+        chanceProcessor.popBrandChanceWithButler(title, name, category, registerNo, chanceType, itemIds, Constants.spreaderId, dialogBrandType)
     }
 
     override fun popBrandChanceWithAlert(title: String, name: String, category: String, registerNo: String, chanceType: String, itemId: String, spreaderId: String) {
@@ -92,7 +93,7 @@ abstract class BaseChanceFragment<V : BaseChanceView, P : BaseChancePresenter<V>
     override fun popCustomBrandChanceWithAlert(title: String, buttonText: String, name: String, category: String, registerNo: String, chanceType: String, itemId: String, dialogBrandType: SearchBrandType) {
         // As with popCustomBrandChanceWithButler, the spreaderId is fixed at "18521404", and
         // dialogBrandType goes through unchanged.
-        chanceProcessor.popBrandChanceWithAlert(title, name, category, registerNo, chanceType, itemId, "18521404", buttonText, dialogBrandType)
+        chanceProcessor.popBrandChanceWithAlert(title, name, category, registerNo, chanceType, itemId, Constants.spreaderId, buttonText, dialogBrandType)
     }
 
     override fun popOptionConsults(options: List<ButtonAction>) {

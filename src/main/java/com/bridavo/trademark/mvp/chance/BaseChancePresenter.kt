@@ -3,6 +3,7 @@ package com.bridavo.trademark.mvp.chance
 import android.content.Context
 
 import com.bridavo.trademark.constant.StatisticTags
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.mvp.BasePresenterImpl
 import com.bridavo.trademark.navigation.Navigator
 import com.bridavo.trademark.repository.impl.ChanceRepoImpl
@@ -153,7 +154,7 @@ open class BaseChancePresenter<V : BaseChanceView>(val chanceRepo: ChanceRepoImp
      * submitChance does not apply here.
      */
     fun askButler(name: String, mobile: String, chanceType: String, itemid: String, preferentialType: String? ="") {
-        submitChance(name = name, mobile = mobile, chanceType = chanceType, spreaderId = "18521404", itemid = itemid,
+        submitChance(name = name, mobile = mobile, chanceType = chanceType, spreaderId = Constants.spreaderId, itemid = itemid,
                 preferentialType = preferentialType,
                 onSuccess = {
                     mView?.toast("提交成功")

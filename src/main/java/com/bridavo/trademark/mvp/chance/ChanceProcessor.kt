@@ -8,6 +8,7 @@ import com.bridavo.trademark.dialogs.chance.brand.BrandChanceDialog
 import com.bridavo.trademark.dialogs.chance.brand.BrandConsultDialog
 import com.bridavo.trademark.dialogs.chance.brand.BrandSubmitSuccessDialog
 import com.bridavo.trademark.dialogs.chance.brand.SearchBrandResultSubmitDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.search.OptionTip
 import com.bridavo.trademark.domin.entity.search.SearchBrandType
 import com.bridavo.trademark.domin.entity.search.SearchSummaryRiskType
@@ -63,7 +64,7 @@ class ChanceProcessor(
                 ) {
                     // Unlike popConsult, this always sends the fixed spreader id "18521404", and
                     // the context goes first rather than last.
-                    presenter?.submitConsultChanceWithButler(context,it, chanceType, "18521404", itemId)
+                    presenter?.submitConsultChanceWithButler(context,it, chanceType, Constants.spreaderId, itemId)
                 }.show()
             }, {
             }).show()
@@ -72,7 +73,7 @@ class ChanceProcessor(
                 context,
                 BrandConsultDialog.ParamBundle(title)
             ) {
-                presenter?.submitConsultChanceWithButler(context,it, chanceType, "18521404", itemId)
+                presenter?.submitConsultChanceWithButler(context,it, chanceType, Constants.spreaderId, itemId)
             }.show()
         }
     }
@@ -88,10 +89,10 @@ class ChanceProcessor(
             TouristAgreeDialog(context, {
                 // No dialog is involved, so the name and mobile given here are submitted as they
                 // are, once the tourist gate allows it.
-                presenter?.submitConsultChance(name, mobile, chanceType, "18521404", itemid)
+                presenter?.submitConsultChance(name, mobile, chanceType, Constants.spreaderId, itemid)
             }, {}).show()
         } else {
-            presenter?.submitConsultChance(name, mobile, chanceType, "18521404", itemid)
+            presenter?.submitConsultChance(name, mobile, chanceType, Constants.spreaderId, itemid)
         }
     }
 
@@ -104,10 +105,10 @@ class ChanceProcessor(
         val status = PrefsConfig.loadTouristStatus(context)
         if (status) {
             TouristAgreeDialog(context, {
-                presenter?.submitConsultChanceWithButler(name, mobile, chanceType, "18521404", itemid)
+                presenter?.submitConsultChanceWithButler(name, mobile, chanceType, Constants.spreaderId, itemid)
             }, {}).show()
         } else {
-            presenter?.submitConsultChanceWithButler(name, mobile, chanceType, "18521404", itemid)
+            presenter?.submitConsultChanceWithButler(name, mobile, chanceType, Constants.spreaderId, itemid)
         }
     }
 
@@ -123,7 +124,7 @@ class ChanceProcessor(
                         null,
                         mobile,
                         chanceType,
-                        "18521404",
+                        Constants.spreaderId,
                         itemId,
                         callback
                     )
@@ -131,7 +132,7 @@ class ChanceProcessor(
             }, {}).show()
         } else {
             BrandChanceDialog(context, title) { brandName, mobile ->
-                presenter.submitBrandChance(brandName, null, mobile, chanceType, "18521404", itemId,callback)
+                presenter.submitBrandChance(brandName, null, mobile, chanceType, Constants.spreaderId, itemId,callback)
             }.show()
         }
     }
@@ -300,7 +301,7 @@ class ChanceProcessor(
                         name,
                         mobile,
                         link,
-                        "18521404",
+                        Constants.spreaderId,
                         itemIds,
                         tagId
                     )
@@ -323,7 +324,7 @@ class ChanceProcessor(
                     name,
                     mobile,
                     link,
-                    "18521404",
+                    Constants.spreaderId,
                     itemIds,
                     tagId
                 )
@@ -356,7 +357,7 @@ class ChanceProcessor(
                         name,
                         mobile,
                         link,
-                        "18521404",
+                        Constants.spreaderId,
                         itemIds,
                         tagId
                     )
@@ -380,7 +381,7 @@ class ChanceProcessor(
                     name,
                     mobile,
                     link,
-                    "18521404",
+                    Constants.spreaderId,
                     itemIds,
                     tagId
                 )

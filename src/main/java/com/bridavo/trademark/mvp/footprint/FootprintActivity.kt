@@ -13,6 +13,7 @@ import com.link184.kidadapter.typed.update.UpdateItem
 import com.link184.kidadapter.typed.update.UpdateType
 import com.bridavo.trademark.R
 import com.bridavo.trademark.dialogs.ConfirmDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.footprint.FootPrintItem
 import com.bridavo.trademark.domin.entity.paging.PagingState
 import com.bridavo.trademark.extensions.byDip
@@ -198,7 +199,7 @@ class FootprintActivity : Hilt_FootprintActivity<FootPrintItem, FootprintView, F
                             item.brand.registerNo,
                             item.brand.action.chanceType,
                             "1734620",
-                            "18521404"
+                            Constants.spreaderId
                         )
                     }
 

@@ -17,6 +17,7 @@ import com.link184.kidadapter.simple.SingleKidAdapter
 import com.link184.kidadapter.setUp
 import com.bridavo.trademark.R
 import com.bridavo.trademark.dialogs.MonitorGuideDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.addmonitor.MonitorType
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.home.Home
@@ -373,7 +374,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.HomeView, HomePresenter>(), 
             registerNo,
             "44",
             "1734374",
-            "18521404"
+            Constants.spreaderId
         )
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrifen.brain.view.text.RoundButton
 import com.link184.kidadapter.simple.SingleKidAdapterConfiguration
 import com.bridavo.trademark.R
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.dto.NameFavoriteDto
 import com.bridavo.trademark.extensions.toColor
 import com.bridavo.trademark.extensions.toVisibility
@@ -99,7 +100,7 @@ class FavoriteAdapterConfig(private val activity: NameResultActivity)
                             "",
                             "1",
                             "1738252",
-                            "18521404"
+                            Constants.spreaderId
                         )
                     }
                     // The name must be non-null when this is tapped, or the click throws.

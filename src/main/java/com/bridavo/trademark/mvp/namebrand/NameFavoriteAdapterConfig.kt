@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrifen.brain.view.text.RoundButton
 import com.link184.kidadapter.simple.SingleKidAdapterConfiguration
 import com.bridavo.trademark.R
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.dto.NameFavoriteDto
 import com.bridavo.trademark.extensions.toColor
 import com.bridavo.trademark.navigation.Navigator
@@ -153,7 +154,7 @@ class NameFavoriteAdapterConfig(val activity: NameFavoriteActivity) :
                                 "",
                                 "1",
                                 "1738256",
-                                "18521404"
+                                Constants.spreaderId
                             )
                         }
 

@@ -1,5 +1,6 @@
 package com.bridavo.trademark.mvp.namebrand
 
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.mvp.namebrand.showTips as showTipsBody
 import com.bridavo.trademark.mvp.namebrand.showTipsBuy as showTipsBuyBody
 import android.annotation.SuppressLint
@@ -147,7 +148,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
                 "商标起名注册",
                 "1",
                 "1738255",
-                "18521404"
+                Constants.spreaderId
             )
         }
 
@@ -200,7 +201,7 @@ class NameResultActivity : Hilt_NameResultActivity<NameBrandContract.View, NameB
                     source.data?.registationNo.string(),
                     "44",
                     "1738254",
-                    "18521404"
+                    Constants.spreaderId
                 )
             },
             {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvaren.shadowstate_annotation.BindState
 import com.elvaren.shadowstate_annotation.ShareState
 import com.bridavo.trademark.R
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.paging.PagingState
 import com.bridavo.trademark.domin.entity.search.SearchResultItem
 import com.bridavo.trademark.domin.entity.service.ElectBrand
@@ -86,7 +87,7 @@ class ElectBrandsFragment : Hilt_ElectBrandsFragment<SearchResultItem, ServiceCo
                     findViewById<TextView>(R.id.tv_buy).clickWithTrigger {
                         popBrandChanceWithAlert("咨询购买", BrandNameUtils.createBrandName(item.name,item.category,item.registerNo), item.category, "", "44",
                             "1735273",
-                            "18521404")
+                            Constants.spreaderId)
                     }
                     // Clicking anywhere else on the row opens the brand detail for its category
                     // and registration number.

@@ -7,6 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvaren.shadowstate_annotation.BindState
 import com.elvaren.slicerouter.SliceRouter
 import com.bridavo.trademark.R
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.brand.UsageDetail
 import com.bridavo.trademark.extensions.countDown
 import com.bridavo.trademark.extensions.toDate
@@ -74,7 +75,7 @@ class UsageDetailActivity : Hilt_UsageDetailActivity<UsageDetailContract.UsageDe
                     registerNo = registerNo,
                     chanceType = "1",
                     itemId = "1734401",
-                    spreaderId = "18521404"
+                    spreaderId = Constants.spreaderId
                 )
             }
         }
@@ -92,7 +93,7 @@ class UsageDetailActivity : Hilt_UsageDetailActivity<UsageDetailContract.UsageDe
                     registerNo = registerNo,
                     chanceType = "44",
                     itemId = "1734403",
-                    spreaderId = "18521404"
+                    spreaderId = Constants.spreaderId
                 )
             }
         }

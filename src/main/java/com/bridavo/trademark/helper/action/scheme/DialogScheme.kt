@@ -15,6 +15,7 @@ import com.bridavo.trademark.dialogs.chance.brand.SearchResultHelpQueryDialog
 import com.bridavo.trademark.dialogs.chance.patent.PatentChanceDialog
 import com.bridavo.trademark.dialogs.chance.patent.PatentConsultDialog
 import com.bridavo.trademark.dialogs.chance.patent.SearchPatentResultSubmitDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.chance.AddChanceResp
 import com.bridavo.trademark.domin.entity.search.SearchType
@@ -374,7 +375,7 @@ class DialogScheme: ISchemeCore {
         // A new repository and RetrofitService are built on every call, using the context resolved
         // through SchemePool.getActualContext.
         ChanceRepoImpl(RetrofitService(AppModule().provideMockApi(SchemePool.getActualContext(context))))
-            .submitChance(brandName, phone, chanceType, "18521404", itemId, "", preferentialType.takeIf { !preferentialType.isNullOrEmpty()} ?: StatisticTags.getTagByItemId(itemId))
+            .submitChance(brandName, phone, chanceType, Constants.spreaderId, itemId, "", preferentialType.takeIf { !preferentialType.isNullOrEmpty()} ?: StatisticTags.getTagByItemId(itemId))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(CompletionObserver<AddChanceResp>().apply {
                 (context as? BaseView)?.showProgress()
                 // showProgress runs on the calling thread while the observer is being built,

@@ -14,6 +14,7 @@ import com.link184.kidadapter.simple.SingleKidAdapter
 import com.bridavo.trademark.R
 import com.bridavo.trademark.dialogs.MonitorComputingDialog
 import com.bridavo.trademark.dialogs.RxDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.addmonitor.MonitorType
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.monitor.ComputingAlert
@@ -285,7 +286,7 @@ class MonitorApplicantDetailActivity : Hilt_MonitorApplicantDetailActivity<Monit
     override fun category(): String = ""
 
     override fun openBrandChanceDialog(title: String, name: String, chanceType: String, itemId: String, sceneArrList: ArrayList<String>?) {
-        popBrandChanceWithAlert(title, name, "", "", chanceType, itemId, "18521404")
+        popBrandChanceWithAlert(title, name, "", "", chanceType, itemId, Constants.spreaderId)
     }
 
     // May be called from a background thread, so the load is posted to the UI thread.

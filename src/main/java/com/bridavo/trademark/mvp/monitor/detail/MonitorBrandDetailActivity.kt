@@ -16,6 +16,7 @@ import com.elvaren.shadowstate_annotation.BindState
 import com.link184.kidadapter.setUp
 import com.link184.kidadapter.simple.SingleKidAdapter
 import com.bridavo.trademark.R
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.addmonitor.MonitorType
 import com.bridavo.trademark.domin.entity.brand.BrandStatus
 import com.bridavo.trademark.domin.entity.center.ButtonAction
@@ -250,7 +251,7 @@ class MonitorBrandDetailActivity : Hilt_MonitorBrandDetailActivity<MonitorContra
             if (follow) {
                 chanceProcessor?.popConsultWithButler("免费电话咨询", chanceId, itemId)
             } else {
-                chanceProcessor?.popConsult("免费电话咨询", "", chanceId, itemId, "18521404")
+                chanceProcessor?.popConsult("免费电话咨询", "", chanceId, itemId, Constants.spreaderId)
             }
         }
     }
@@ -335,7 +336,7 @@ class MonitorBrandDetailActivity : Hilt_MonitorBrandDetailActivity<MonitorContra
             "",
             chanceType,
             itemId,
-            "18521404"
+            Constants.spreaderId
         )
     }
 

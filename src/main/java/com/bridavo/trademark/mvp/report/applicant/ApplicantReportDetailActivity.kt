@@ -31,6 +31,7 @@ import com.bridavo.trademark.Config
 import com.bridavo.trademark.R
 import com.bridavo.trademark.base.BaseActivity
 import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.report.ApplicantCategoryItem
 import com.bridavo.trademark.domin.entity.report.ApplicantDistributionItem
@@ -194,7 +195,7 @@ class ApplicantReportDetailActivity : Hilt_ApplicantReportDetailActivity<ReportC
             200,
             { loadImage(R.mipmap.ic_home_consult, this, it) },
             onClick = {
-                popConsult("免费电话咨询", "", "1", "", "18521404")
+                popConsult("免费电话咨询", "", "1", "", Constants.spreaderId)
             }
         )
     }

@@ -4,6 +4,7 @@ import com.bridavo.trademark.bean.BusinessEmailDownLoadDialogBean
 import com.bridavo.trademark.bean.DownLoadTimesBean
 import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog
 import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog.Type
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.utils.PrefsConfig
 
 /**
@@ -37,7 +38,7 @@ class DownloadPdfAction(
                             name = "",
                             mobile = PrefsConfig.u_phone,
                             chanceType = "1",
-                            spreaderId = "18521404",
+                            spreaderId = Constants.spreaderId,
                             itemid = "1735945"
                         )
                     }

@@ -3,6 +3,7 @@ package com.bridavo.trademark.mvp.report.brand
 import com.bridavo.trademark.bean.BusinessEmailDownLoadDialogBean
 import com.bridavo.trademark.bean.DownLoadTimesBean
 import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.utils.PrefsConfig
 
 /**
@@ -32,7 +33,7 @@ class DownloadPdfBeanHandler(private val activity: BrandReportDetailActivity) : 
                             (activity.presenter as BrandReportDetailPresenter).keyword.toString(),
                             PrefsConfig.u_phone,
                             "1",
-                            "18521404",
+                            Constants.spreaderId,
                             "1735941"
                         )
                     }

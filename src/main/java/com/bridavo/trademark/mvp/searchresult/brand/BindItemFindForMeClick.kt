@@ -1,6 +1,7 @@
 package com.bridavo.trademark.mvp.searchresult.brand
 
 import android.widget.TextView
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItem
 import com.bridavo.trademark.utils.BrandNameUtils
 
@@ -19,7 +20,7 @@ internal class BindItemFindForMeClick(private val container: BrandItemLayoutCont
             item.searchBrand?.registerNo ?: "",
             item.searchBrand?.onlyViewSale?.link ?: "",
             item.searchBrand?.onlyViewSale?.comments ?: "",
-            "18521404"
+            Constants.spreaderId
         )
     }
 }

@@ -3,6 +3,7 @@ package com.bridavo.trademark.mvp.searchresult.brand
 import com.bridavo.trademark.bean.BusinessEmailDownLoadDialogBean
 import com.bridavo.trademark.bean.DownLoadTimesBean
 import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.search.SearchAdvanceFilterType
 import com.bridavo.trademark.domin.entity.search.SearchBrandType
 import com.bridavo.trademark.domin.entity.search.SearchFilterItem
@@ -53,7 +54,7 @@ internal class DownloadExcelHandler(
                             },
                             PrefsConfig.u_phone,
                             "1",
-                            "18521404",
+                            Constants.spreaderId,
                             "1735947"
                         )
                     }

@@ -17,6 +17,7 @@ import com.bridavo.trademark.dialogs.RxDialog
 import com.bridavo.trademark.dialogs.TouristAgreeDialog
 import com.bridavo.trademark.dialogs.chance.brand.SearchResultHelpQueryDialog
 import com.bridavo.trademark.dialogs.download.BusinessEmailDownLoadDialog
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.search.SearchAdvanceFilterType
 import com.bridavo.trademark.domin.entity.search.SearchBrandType
@@ -434,7 +435,7 @@ class SearchResultActivity : Hilt_SearchResultActivity<SearchResultContract.Sear
             val dialog =
                 SearchResultHelpQueryDialog(this, placeHolderKey ?: "") { phone ->
                     presenter.submitOptionChance(
-                        brandVM.sensitiveKeyWord() ?: "", phone, "1", "18521404", "1733036", this
+                        brandVM.sensitiveKeyWord() ?: "", phone, "1", Constants.spreaderId, "1733036", this
                     )
                 }
             // When a delay is pending, the dialog is shown through the delay-aware call.

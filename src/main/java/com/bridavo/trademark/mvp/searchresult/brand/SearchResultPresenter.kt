@@ -3,6 +3,7 @@ package com.bridavo.trademark.mvp.searchresult.brand
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.bridavo.trademark.bean.DownLoadTimesBean
 import com.bridavo.trademark.bean.base.BusdataWithStatus
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.dto.CmsConfDto
 import com.bridavo.trademark.bean.SensitiveBean
 import com.bridavo.trademark.domin.entity.StubInfo
@@ -378,7 +379,7 @@ class SearchResultPresenter @Inject constructor(
         title: String, name: String, categories: List<String>, chanceType: String, itemId: String
     ) {
         mView?.popBrandChanceWithButler(
-            title, name, categories, "", chanceType, listOf(itemId, "1735037"), "18521404"
+            title, name, categories, "", chanceType, listOf(itemId, "1735037"), Constants.spreaderId
         )
     }
 

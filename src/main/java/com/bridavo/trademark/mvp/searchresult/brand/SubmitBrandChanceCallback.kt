@@ -1,5 +1,6 @@
 package com.bridavo.trademark.mvp.searchresult.brand
 
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.search.OptionTip
 
 /**
@@ -8,6 +9,6 @@ import com.bridavo.trademark.domin.entity.search.OptionTip
  */
 internal class SubmitBrandChanceCallback(private val activity: SearchResultActivity) : (String, OptionTip?) -> Unit {
     override fun invoke(phone: String, tip: OptionTip?) {
-        activity.presenter.submitBrandChanceWithButler(activity.brandVM.sensitiveKeyWord() ?: "", phone, tip?.link ?: "", "18521404", listOf(tip?.des ?: "", "1735037"), tip?.comments ?: "", activity)
+        activity.presenter.submitBrandChanceWithButler(activity.brandVM.sensitiveKeyWord() ?: "", phone, tip?.link ?: "", Constants.spreaderId, listOf(tip?.des ?: "", "1735037"), tip?.comments ?: "", activity)
     }
 }

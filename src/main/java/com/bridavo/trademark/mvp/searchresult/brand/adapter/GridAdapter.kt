@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bridavo.trademark.R
 import com.bridavo.trademark.databinding.ItemSearchBrandGridBinding
+import com.bridavo.trademark.domin.constant.Constants
 import com.bridavo.trademark.domin.entity.center.ButtonAction
 import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItem
 import com.bridavo.trademark.domin.entity.search.MultiTypeSearchResultItemGroup
@@ -305,7 +306,7 @@ class GridAdapter(
                                     searchBrand?.registerNo ?: "",
                                     searchBrand?.onlyViewSale?.link ?: "",
                                     searchBrand?.onlyViewSale?.comments ?: "",
-                                    "18521404"
+                                    Constants.spreaderId
                                 )
                             }
                         }
@@ -538,7 +539,7 @@ class GridAdapter(
                                     searchBrand?.registerNo ?: "",
                                     searchBrand?.onlyViewSale?.link ?: "",
                                     searchBrand?.onlyViewSale?.comments ?: "",
-                                    "18521404"
+                                    Constants.spreaderId
                                 )
                             }
                         }
