@@ -30,13 +30,19 @@ class BaseActivityViewModel : BaseViewModel() {
         }
         // If any captcha field is missing, this returns silently without sending a request.
         if (gtCaptchaData.geetest_challenge.isNullOrEmpty() || gtCaptchaData.geetest_seccode.isNullOrEmpty() || gtCaptchaData.geetest_validate.isNullOrEmpty()) return
-        // The code is sent only after checkPhone succeeds, using the token and time from that
-        // response.
-        val request = repo.checkPhone(
-            phone = PrefsConfig.u_phone,
-            activityId = "410",
-            limitObj = "1"
-        ).flatMap { t ->
+        // The captcha result goes to the server first. The code is sent only after the server
+        // takes it and checkPhone succeeds, using the token and time from that response.
+        val request = repo.capsendDynamicCode(
+            geetestChallenge = gtCaptchaData.geetest_challenge,
+            geetestValidate = gtCaptchaData.geetest_validate,
+            geetestSeccode = gtCaptchaData.geetest_seccode
+        ).flatMap {
+            repo.checkPhone(
+                phone = PrefsConfig.u_phone,
+                activityId = "410",
+                limitObj = "1"
+            )
+        }.flatMap { t ->
             token = t.token.string()
             time = t.time.string()
             repo.sendDynamicCode(
