@@ -450,6 +450,7 @@ abstract class ActivityBase<VB : ViewBinding> : AppCompatActivity(), BaseView,
         if (tvAddress != null) {
             tvAddress.visibility = View.VISIBLE
             tvAddress.text = res
+            tvAddress.setOnClickListener(listener)
         }
     }
 
