@@ -244,7 +244,7 @@ public final class LoginSDKCore {
         modifyMobileSecStep(mobile, code, callback);
     }
 
-    public void modifyAvatar(SimpleBaseCallBack<ModifyAvatarResponse> callback) {
+    public void modifyAvatar(String avatar, SimpleBaseCallBack<ModifyAvatarResponse> callback) {
         complete(callback, new ModifyAvatarResponse());
     }
 

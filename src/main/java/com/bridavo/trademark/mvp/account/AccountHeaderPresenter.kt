@@ -54,7 +54,7 @@ class AccountHeaderPresenter @Inject constructor(
 
     private fun checkFace(key: String) {
         //调用sdk提交人脸审核
-        LoginSDKCore.getInstance().modifyAvatar(object : SimpleBaseCallBack<ModifyAvatarResponse>() {
+        LoginSDKCore.getInstance().modifyAvatar(key, object : SimpleBaseCallBack<ModifyAvatarResponse>() {
             override fun onSuccess(modifyAvatarResponse: ModifyAvatarResponse) {
                 mView?.dissmissProgress()
                 mView?.toUpdateUserInfo(key)
