@@ -228,6 +228,10 @@ class TradingJobsTest {
         pickPhoto(app, brand, marks.getChildAt(0).findViewById(R.id.imageview1))
         app.click(brand.findViewById(R.id.tv_sure_commit))
         val ensure = app.follow(brand, EnsureOrderActivity::class.java)
+        // A count too long for a number is past the limit too.
+        ensure.findViewById<EditText>(R.id.et_certificate_count).setText("30000000000")
+        app.click(ensure.findViewById(R.id.tv_commit))
+        assertEquals("纸质证书最多两份", app.toast())
         ensure.findViewById<EditText>(R.id.et_certificate_count).setText("1")
         // Job 16's pick: no address shows until one is chosen in the address list.
         assertEquals("", ensure.findViewById<TextView>(R.id.tv_address).text.toString())

@@ -95,8 +95,9 @@ class EnsureOrderViewModel:BaseViewModel() {
             withPaperWork -> {
                 when {
                     detail.quantity.isNullOrEmpty() -> "请输入纸质证书份数"
-                    // Only the upper bound is enforced here, so "3" fails while "0" passes.
-                    detail.quantity.string("0").toInt() > 2 -> "纸质证书最多两份"
+                    // Only the upper bound is enforced here, so "3" fails while "0" passes; a count
+                    // too long for an Int is over it as well.
+                    (detail.quantity.string("0").toIntOrNull() ?: Int.MAX_VALUE) > 2 -> "纸质证书最多两份"
                     detail.sendName.isNullOrEmpty() -> "请选择地址"
                     detail.sendPhone.isNullOrEmpty() -> "请选择地址"
                     detail.sendPlace.isNullOrEmpty() -> "请选择地址"
