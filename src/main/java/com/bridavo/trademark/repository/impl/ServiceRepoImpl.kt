@@ -104,7 +104,8 @@ class ServiceRepoImpl @Inject constructor(val service: RetrofitService) : Servic
 
     /**
      * Each recommend method requests only the first page of 10 items and skips filterResult. A
-     * response is accepted when either status or code is 0.
+     * response is accepted when either status or code is 0; one without data or list gives an
+     * empty list.
      */
     override fun getServiceRecommendBrands(): Observable<List<SearchBrandItem>> {
         return service.createCMSApi(SearchApi::class.java)
@@ -118,7 +119,7 @@ class ServiceRepoImpl @Inject constructor(val service: RetrofitService) : Servic
             .map {
                 // a status or code of 0 marks a successful response
                 when (it.status == 0 || it.code == 0) {
-                    true -> it.data?.pageData?.list
+                    true -> it.data?.pageData?.list ?: emptyList()
                     else -> throw ServerException(it.msg)
                 }
             }
@@ -139,7 +140,7 @@ class ServiceRepoImpl @Inject constructor(val service: RetrofitService) : Servic
             .map {
                 // a status or code of 0 marks a successful response
                 when (it.status == 0 || it.code == 0) {
-                    true -> it.data?.pageData?.list
+                    true -> it.data?.pageData?.list ?: emptyList()
                     else -> throw ServerException(it.msg)
                 }
             }
@@ -156,7 +157,7 @@ class ServiceRepoImpl @Inject constructor(val service: RetrofitService) : Servic
             .map {
                 // a status or code of 0 marks a successful response
                 when (it.status == 0 || it.code == 0) {
-                    true -> it.data?.pageData?.list
+                    true -> it.data?.pageData?.list ?: emptyList()
                     else -> throw ServerException(it.msg)
                 }
             }
@@ -172,7 +173,7 @@ class ServiceRepoImpl @Inject constructor(val service: RetrofitService) : Servic
             .map {
                 // a status or code of 0 marks a successful response
                 when (it.status == 0 || it.code == 0) {
-                    true -> it.data?.pageData?.list
+                    true -> it.data?.pageData?.list ?: emptyList()
                     else -> throw ServerException(it.msg)
                 }
             }
