@@ -28,7 +28,8 @@ class PatentDealListRefreshListener(
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.viewModel.apply {
-            // The page advances before the request, so after two loads from a refresh it is 3.
+            // The page advances before the request, so after two loads from a refresh it is 3; a
+            // failed load steps it back in searchPatent.
             page++
         }
         activity.viewModel.apply {

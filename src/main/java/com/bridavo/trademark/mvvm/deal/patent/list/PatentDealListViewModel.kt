@@ -38,8 +38,8 @@ class PatentDealListViewModel : BaseViewModel() {
         }
     var data: MutableList<SearchPatentListBean> = mutableListOf()
     /**
-     * Starts at 1. searchPatent sends it as it is and never changes it, so callers advance it
-     * between loads.
+     * Starts at 1. searchPatent sends it as it is and steps it back only when a later page fails
+     * to load, so callers advance it between loads.
      */
     var page = 1
     var currentTab: PopupWindow? = null
@@ -175,6 +175,8 @@ class PatentDealListViewModel : BaseViewModel() {
                 _resultList.value = mutableListOf()
                 _currentPage.value = "1"
                 _totalPage.value = "1"
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--
             }
             done {
                 finish()
