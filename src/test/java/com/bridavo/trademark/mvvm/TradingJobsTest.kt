@@ -218,6 +218,20 @@ class TradingJobsTest {
         val rows = parties.findViewById<RecyclerView>(R.id.rv_assigner)
         app.back(parties)
         check(app.until { rows.childCount == 1 && "王五" in app.texts(rows.getChildAt(0)) }) { app.texts(rows).toString() }
+        // Edited, the saved assignor's form asks before it goes back; with the edit undone it goes back at once.
+        app.click(rows.getChildAt(0).findViewById(R.id.tv_edit))
+        val edit = app.follow(parties, AssignerActivity::class.java)
+        app.click(edit.findViewById(R.id.tvDialogRight))
+        val address = edit.findViewById<EditText>(R.id.et_person_address)
+        check(app.until { address.text.toString() == "北京市朝阳区星河路3号" })
+        address.setText("北京市朝阳区星河路5号")
+        app.click(edit.findViewById(R.id.ivTopBarLeft))
+        app.click(app.dialog(ConfirmDialog::class.java).findViewById(R.id.tvDialogLeft))
+        address.setText("北京市朝阳区星河路3号")
+        app.click(edit.findViewById(R.id.ivTopBarLeft))
+        assertTrue(edit.isFinishing)
+        app.back(parties)
+        check(app.until { rows.childCount == 1 }) { app.texts(rows).toString() }
         app.click(rows.getChildAt(0))
         check(app.until { brand.findViewById<TextView>(R.id.tv_assigner_name).text.toString() == "王五" })
 

@@ -53,8 +53,9 @@ class AssignerViewModel : BaseViewModel() {
         repo.queryOnlineNotarizationUserById(assignerId.string()).withRequest {
             next {
                 _data.value = it
-                // Later edits go into detailBean, which saveData sends.
-                detailBean = it
+                // Later edits go into detailBean, which saveData sends: a copy, so data keeps the
+                // loaded values that checkChange compares with.
+                detailBean = it.copy()
             }
             done {
                 _loadingState.value = LoadState.HideLoading()
@@ -87,8 +88,8 @@ class AssignerViewModel : BaseViewModel() {
             next {
                 _data.value = it
                 // The server's copy replaces the local one, so later edits build on what was
-                // stored.
-                detailBean = it
+                // stored; copied again, so data stays the saved values.
+                detailBean = it.copy()
                 _loadingState.value = LoadState.Success("保存成功")
                 // finish is called only when the server returns a saved bean; a failed request
                 // leaves the screen open.
