@@ -8,7 +8,7 @@ import com.bridavo.trademark.domin.entity.search.SearchDealHis
 /**
  * 履约查询历史记录SQL 版本控制
  */
-@Database(entities = [SearchDealHis::class], version = 1)
+@Database(entities = [SearchDealHis::class], version = 7)
 @TypeConverters(DBConverter::class)
 abstract class AppSearchDealDataBase : RoomDatabase() {
 
