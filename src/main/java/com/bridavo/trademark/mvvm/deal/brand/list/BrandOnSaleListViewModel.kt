@@ -36,7 +36,7 @@ class BrandOnSaleListViewModel : BaseViewModel() {
 
     /**
      * The paging is 1-based. The caller sets this before searchBrand, which reads it as it is when
-     * the request is built.
+     * the request is built, and steps it back when a later page fails to load.
      */
     var page: Int = 1
     var currentTab: PopupWindow? = null
@@ -164,6 +164,8 @@ class BrandOnSaleListViewModel : BaseViewModel() {
                 _resultList.value = mutableListOf()
                 _currentPage.value = "1";
                 _totalPage.value  = "1"
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--
             }
             done {
                 finish()

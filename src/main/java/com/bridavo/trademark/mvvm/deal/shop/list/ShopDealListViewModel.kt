@@ -187,6 +187,8 @@ class ShopDealListViewModel : BaseViewModel() {
                 _resultList.value = mutableListOf()
                 _currentPage.value = "1"
                 _totalPage.value = "1"
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--
             }
 
             done {

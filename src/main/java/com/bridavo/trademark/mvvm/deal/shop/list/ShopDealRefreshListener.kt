@@ -26,7 +26,7 @@ class ShopDealRefreshListener(private val activity: ShopDealListActivity) :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page advances before the request and is not rolled back on error.
+        // The page advances before the request; searchShop steps it back on error.
         activity.viewModel.page += 1
         activity.viewModel.searchShop(
             finish = {
