@@ -40,9 +40,9 @@ class AssigneeViewModel : BaseViewModel() {
         _loadingState.value = LoadState.Loading()
         withRequest(repo.queryOnlineNotarizationUserById(assigneeId.string())) {
             next {
-                // The response becomes both the working copy and the baseline that checkChange
-                // compares against.
-                detailBean = it
+                // The response is the baseline that checkChange compares against, and a copy of
+                // it the working copy.
+                detailBean = it.copy()
                 _data.value = it
             }
             done {
