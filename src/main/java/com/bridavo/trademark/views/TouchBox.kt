@@ -17,7 +17,7 @@ class TouchBox: FrameLayout {
 
   private var lastY = 0
 
-  // Polls the scroll position until it stops changing, then reports the stop
+  // Polls the scrolling child's scroll position until it stops changing, then reports the stop
   var scrollHandler: Handler = object: Handler() {
     override fun handleMessage(msg: Message) {
       super.handleMessage(msg)
@@ -36,8 +36,8 @@ class TouchBox: FrameLayout {
 
   override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
     if (ev.action == MotionEvent.ACTION_UP) {
-      // When the finger lifts, the scroll position is sampled every 5 ms.
-      scrollHandler.sendMessageDelayed(scrollHandler.obtainMessage(touchEventId, this@TouchBox), 5)
+      // When the finger lifts, the child's scroll position is sampled every 5 ms.
+      scrollHandler.sendMessageDelayed(scrollHandler.obtainMessage(touchEventId, getChildAt(0)), 5)
     } else if (ev.action == MotionEvent.ACTION_MOVE) {
       onScrolling()
     }
