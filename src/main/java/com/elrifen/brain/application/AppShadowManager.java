@@ -87,6 +87,9 @@ public class AppShadowManager {
     private static void scanClassFromAndroidManifest(Application application) {
         try {
             Bundle bundle = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            if (bundle == null) {
+                return;
+            }
             Set<String> keySet = bundle.keySet();
             for (String metaKey : keySet) {
                 String key = metaKey.toString();
