@@ -38,7 +38,7 @@ public class FootMenuDialog extends DialogFragment {
     private Context mContext;
     private Stack<MuneItem> items;
 
-    private FootMenuDialog() {
+    public FootMenuDialog() {
     }
 
     public static FootMenuDialog create(Context context) {
@@ -59,6 +59,10 @@ public class FootMenuDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Log.e(TAG, "onCreateView");
+        // One that the fragment manager rebuilds (screen turned, process restored) has neither view
+        // nor items: it closes.
+        if (mView == null)
+            dismiss();
         return mView;
     }
 

@@ -3,12 +3,15 @@ package com.frame.lookpic.real
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.LinearLayout
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.elrifen.brain.application.AppShadowManager
 import com.frame.lookpic.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,5 +53,21 @@ class ActivityLookPicTest {
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** A long press on the picture opens the save menu; when the screen turns, the menu closes and the viewer stays. */
+    @Test
+    fun theSaveMenuClosesWhenTheScreenTurns() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityLookPic::class.java)
+            .putStringArrayListExtra("Urls", arrayListOf("/sdcard/a.jpg"))
+            .putExtra("Anim", false)
+        val controller = Robolectric.buildActivity(ActivityLookPic::class.java, intent).setup().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().findViewById<View>(R.id.pv).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("FootMuneDialog"))
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("FootMuneDialog"))
     }
 }
