@@ -24,13 +24,14 @@ class PromptDialogFragmentKT : DialogFragment(), View.OnClickListener {
     /**
      * Inflated during construction from the companion's mContext, so create() must run first.
      * Because the views exist before show(), the setters below can be chained right after
-     * create().
+     * create(). One that the system rebuilds after the process died has none (the companion's
+     * mContext is gone); onCreate closes every rebuilt one.
      */
-    private var mView: View = LayoutInflater.from(mContext).inflate(R.layout.im_fragment_common_dialog, null)
-    private val fragmentCommonDialogContent: TextView =
-        mView.findViewById(R.id.fragment_common_dialog_content)
-    private val fragmentCommonDialogBtn: TextView =
-        mView.findViewById(R.id.fragment_common_dialog_btn)
+    private var mView: View? = mContext?.let { LayoutInflater.from(it).inflate(R.layout.im_fragment_common_dialog, null) }
+    private val fragmentCommonDialogContent: TextView? =
+        mView?.findViewById(R.id.fragment_common_dialog_content)
+    private val fragmentCommonDialogBtn: TextView? =
+        mView?.findViewById(R.id.fragment_common_dialog_btn)
 
     private var mParam1: String? = null
     private var mParam2: String? = null
@@ -40,7 +41,7 @@ class PromptDialogFragmentKT : DialogFragment(), View.OnClickListener {
         return this
     }
     init {
-        fragmentCommonDialogBtn.setOnClickListener(this)
+        fragmentCommonDialogBtn?.setOnClickListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,10 +50,12 @@ class PromptDialogFragmentKT : DialogFragment(), View.OnClickListener {
             mParam1 = it.getString(ARG_PARAM1)
             mParam2 = it.getString(ARG_PARAM2)
         }
+        // A rebuilt prompt has lost its text and its button's action: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
-            savedInstanceState: Bundle?): View {
+            savedInstanceState: Bundle?): View? {
         return mView
     }
 
@@ -73,29 +76,29 @@ class PromptDialogFragmentKT : DialogFragment(), View.OnClickListener {
     }
 
     fun setContent(content: String?): PromptDialogFragmentKT {
-        fragmentCommonDialogContent.text = content
+        fragmentCommonDialogContent?.text = content
         return this
     }
 
     fun setContentGravity(gravity: Int): PromptDialogFragmentKT {
-        fragmentCommonDialogContent.gravity = gravity
+        fragmentCommonDialogContent?.gravity = gravity
         return this
     }
 
     fun setContentColor(color: Int): PromptDialogFragmentKT {
         // Takes a color resource id, not a color value. The id is resolved through the content
         // view's own context, so this works before the fragment is attached.
-        fragmentCommonDialogContent.setTextColor(fragmentCommonDialogContent.context.resources.getColor(color))
+        fragmentCommonDialogContent?.setTextColor(fragmentCommonDialogContent.context.resources.getColor(color))
         return this
     }
 
     fun seBtnVisible(visibility: Int): PromptDialogFragmentKT {
-        fragmentCommonDialogBtn.visibility = visibility
+        fragmentCommonDialogBtn?.visibility = visibility
         return this
     }
 
     fun setBtn(text: String?): PromptDialogFragmentKT {
-        fragmentCommonDialogBtn.text = text
+        fragmentCommonDialogBtn?.text = text
         return this
     }
 
