@@ -15,6 +15,10 @@ import kotlin.math.abs
 class PCDAdapter(context: Context) : AbstractWheelTextAdapter(context) {
 
     var pcdBeans: List<PCDBean>? = null
+        set(value) {
+            field = value
+            notifyDataChangedEvent()
+        }
 
     override fun getItem(index: Int, convertView: View?, parent: ViewGroup?): View {
         val inflater = ItemPopPcdBinding.inflate(LayoutInflater.from(context),parent,false)

@@ -61,4 +61,13 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
     public void unregisterDataSetObserver(DataSetObserver observer) {
         observers.remove(observer);
     }
+
+    /**
+     * Tells the registered wheels that the items changed, so they rebuild them.
+     */
+    protected void notifyDataChangedEvent() {
+        for (DataSetObserver observer : observers) {
+            observer.onChanged();
+        }
+    }
 }
