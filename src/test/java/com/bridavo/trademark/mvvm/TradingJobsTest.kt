@@ -30,6 +30,7 @@ import com.bridavo.trademark.mvvm.deal.patent.detail.PatentDealDetailActivity
 import com.bridavo.trademark.mvvm.notarization.NotarizationActivity
 import com.bridavo.trademark.mvvm.notarization.brand.NotarizationBrandActivity
 import com.bridavo.trademark.mvvm.notarization.human.NotaryPublicActivity
+import com.bridavo.trademark.mvvm.notarization.human.assignee.AssigneeActivity
 import com.bridavo.trademark.mvvm.notarization.human.assigner.AssignerActivity
 import com.bridavo.trademark.mvvm.notarization.order.EnsureOrderActivity
 import com.bridavo.trademark.mvvm.notarization.order.OrderDetailActivity
@@ -234,6 +235,25 @@ class TradingJobsTest {
         check(app.until { rows.childCount == 1 }) { app.texts(rows).toString() }
         app.click(rows.getChildAt(0))
         check(app.until { brand.findViewById<TextView>(R.id.tv_assigner_name).text.toString() == "王五" })
+        // So does the default assignee's form (a company), which is then chosen again.
+        app.click(brand.findViewById(R.id.rl_assignee))
+        val assignees = app.follow(brand, NotaryPublicActivity::class.java)
+        val assigneeRows = assignees.findViewById<RecyclerView>(R.id.rv_assignee)
+        check(app.until { assigneeRows.childCount == 1 }) { app.texts(assignees.window.decorView).toString() }
+        app.click(assigneeRows.getChildAt(0).findViewById(R.id.tv_edit))
+        val company = app.follow(assignees, AssigneeActivity::class.java)
+        app.click(company.findViewById(R.id.tvDialogRight))
+        val companyName = company.findViewById<EditText>(R.id.et_cn_name)
+        check(app.until { companyName.text.toString() == "青竹茶业有限公司" })
+        companyName.setText("青竹茶业股份有限公司")
+        app.click(company.findViewById(R.id.ivTopBarLeft))
+        app.click(app.dialog(ConfirmDialog::class.java).findViewById(R.id.tvDialogLeft))
+        companyName.setText("青竹茶业有限公司")
+        app.click(company.findViewById(R.id.ivTopBarLeft))
+        assertTrue(company.isFinishing)
+        app.back(assignees)
+        check(app.until { assigneeRows.childCount == 1 })
+        app.click(assigneeRows.getChildAt(0))
 
         brand.findViewById<EditText>(R.id.et_register_no).setText("20170004")
         app.click(brand.findViewById(R.id.tv_nextstep))
