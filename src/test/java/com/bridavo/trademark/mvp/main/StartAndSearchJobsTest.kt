@@ -23,6 +23,7 @@ import com.bridavo.trademark.mvp.splash.SplashActivity
 import com.bridavo.trademark.mvvm.brand.detail.BrandDetailActivity
 import com.bridavo.trademark.utils.PrefsConfig
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -283,5 +284,26 @@ class StartAndSearchJobsTest {
         app.click(app.dialog(ConfirmDialog::class.java).findViewById(R.id.tvDialogRight))
         assertTrue(app.until { !shown(app, footprint).contains("申请号：20180001") })
         assertTrue(app.server.store.users.values.single().list("footprints").isEmpty())
+    }
+
+    @Test
+    fun anAdSecondInAGridRowTakesTheSecondSlotBesideTheFirstTrademark() = AppRun().use { app ->
+        // The server places an ad second among the results.
+        val png = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
+        app.server.store.data.getAsJsonObject("cms").getAsJsonObject("pages").getAsJsonObject("375").add("chatm_app_searchresult_insertad",
+            JsonParser.parseString("""{"list": [{"sort": 2, "imgUrl": "$png", "iconUrl": "$png", "link": ""}]}"""))
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        val results = search(app, openSearch(app, main), "星河")
+        listed(app, results)
+        // Sorted by filing date, newest first: the grid's first row pairs 星河湾 with the ad.
+        app.click(results.findViewById(R.id.btn_sort))
+        app.click(app.popup().findViewById(R.id.sort_apply_date_recent))
+        app.click(page(results).findViewById(R.id.cb_grid_linear))
+        val grid = page(results).findViewById<RecyclerView>(R.id.recyclerview_grid)
+        fun View.shows(id: Int) = findViewById<View>(id).isShown
+        assertTrue(app.until { row(grid, 0)?.let { it.findViewById<TextView>(R.id.tv_brand_name).text.toString() == "星河湾" && it.shows(R.id.search_result_ad_box1) } == true })
+        val first = row(grid, 0)!!
+        assertTrue(first.shows(R.id.search_brand_box) && !first.shows(R.id.search_result_ad_box) && !first.shows(R.id.search_brand_box1))
     }
 }

@@ -705,14 +705,13 @@ class GridAdapter(
                         }
                     }
                 } else {
-                    // A non-brand second item is bound through the unsuffixed ad views, the same
-                    // ones the first slot uses.
-                    binding.searchBrandBox.visibility = View.GONE
-                    binding.searchResultAdBox.visibility =
+                    // A non-brand second item is bound through the second slot's ad views.
+                    binding.searchBrandBox1.visibility = View.GONE
+                    binding.searchResultAdBox1.visibility =
                         ad?.img?.let { it.isNotEmpty().toVisibility() } ?: View.GONE
                     ad?.apply {
-                        iconUrl.loadImage(mContext, binding.ivSearchResultAd)
-                        binding.ivSearchResultAd.clickWithTrigger {
+                        iconUrl.loadImage(mContext, binding.ivSearchResultAd1)
+                        binding.ivSearchResultAd1.clickWithTrigger {
                             ButtonAction.handleButtonAction(this, (binding.root.context as FragmentActivity).supportFragmentManager) {
                             }
                         }
