@@ -19,6 +19,8 @@ import com.bridavo.trademark.mvp.footprint.FootprintActivity
 import com.bridavo.trademark.mvp.search.SearchActivity
 import com.bridavo.trademark.mvp.searchresult.brand.SearchResultActivity
 import com.bridavo.trademark.mvp.searchresult.brand.SearchResultFragment
+import com.bridavo.trademark.mvp.searchresult.patent.ActivityPatents
+import com.bridavo.trademark.mvp.searchresult.patent.FragmentPatents
 import com.bridavo.trademark.mvp.splash.SplashActivity
 import com.bridavo.trademark.mvvm.brand.detail.BrandDetailActivity
 import com.bridavo.trademark.utils.PrefsConfig
@@ -34,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 1 (start), 2 (home tab), 3 (trademark search), 4 (trademark detail) and 21 (footprint). */
+/** Jobs 1 (start), 2 (home tab), 3 (trademark search), 4 (trademark detail), 5 (patent search's grid) and 21 (footprint). */
 @RunWith(RobolectricTestRunner::class)
 class StartAndSearchJobsTest {
 
@@ -305,5 +307,27 @@ class StartAndSearchJobsTest {
         assertTrue(app.until { row(grid, 0)?.let { it.findViewById<TextView>(R.id.tv_brand_name).text.toString() == "星河湾" && it.shows(R.id.search_result_ad_box1) } == true })
         val first = row(grid, 0)!!
         assertTrue(first.shows(R.id.search_brand_box) && !first.shows(R.id.search_result_ad_box) && !first.shows(R.id.search_brand_box1))
+    }
+
+    @Test
+    fun patentsSearchedByAgencyNameTheAgencyAndOnTheApplicantTabTheApplicantInListAndGrid() = AppRun().use { app ->
+        val main = app.start(MainActivity::class.java)
+        app.login(main)
+        val search = openSearch(app, main)
+        app.click(search.findViewById(R.id.switchType_tv))
+        app.click(app.popup().findViewById(R.id.patent_tv))
+        fun tab(bar: ViewGroup, name: String) = (bar.getChildAt(0) as ViewGroup).let { t -> (0 until t.childCount).map { t.getChildAt(it) } }.first { app.texts(it) == listOf(name) }
+        app.click(tab(search.findViewById(R.id.tab_search_type), "代理机构"))
+        search.findViewById<EditText>(R.id.et_search)!!.setText("有限公司")
+        app.click(search.findViewById(R.id.btn_search))
+        val patents = app.follow(search, ActivityPatents::class.java)
+        fun page() = patents.supportFragmentManager.fragments.first { it is FragmentPatents && it.isResumed }.requireView()
+        check(app.until { app.texts(page()).containsAll(listOf("代理机构：", "明德知识产权代理有限公司")) }) { app.texts(page()).toString() }
+        // The 申请人 tab names the applicants, in the list and in the grid.
+        app.click(tab(patents.findViewById(R.id.tab_search_type), "申请人"))
+        check(app.until { app.texts(page()).containsAll(listOf("申请人：", "星河科技有限公司")) }) { app.texts(page()).toString() }
+        app.click(page().findViewById(R.id.cbGridLinear))
+        val grid = page().findViewById<RecyclerView>(R.id.recy_grid)
+        check(app.until { app.texts(grid).contains("申请人：星河科技有限公司") }) { app.texts(grid).toString() }
     }
 }

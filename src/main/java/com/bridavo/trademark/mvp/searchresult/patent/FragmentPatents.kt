@@ -84,7 +84,7 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
 
         // The sensitive keyword is read once, here. Later changes do not reach the delegate. The
         // first click handler uses chanceId 46, the other two use 68.
-        itemPatentDelegate = ItemPatentDelegate(requireActivity(), partner.viewModel?.sensitiveKeyWord() ?: "", false, { title, item ->
+        itemPatentDelegate = ItemPatentDelegate(requireActivity(), partner.viewModel?.sensitiveKeyWord() ?: "", partner.viewModel?.patentType?.value == SearchPatentType.PROXY, { title, item ->
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
                 // The patent title is encoded before it is joined into the query. If the result is
                 // still not a valid URI, the constructor throws and the action gets an empty URI.
@@ -112,7 +112,7 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
 
         // The grid mirrors the linear list and is built with the same keyword, flags and click
         // handlers, so the two stay interchangeable when the layout is toggled.
-        mAdapterGrid = GridAdapter(mutableListOf(), partner.viewModel?.sensitiveKeyWord() ?: "", false, { title, item ->
+        mAdapterGrid = GridAdapter(mutableListOf(), partner.viewModel?.sensitiveKeyWord() ?: "", partner.viewModel?.patentType?.value == SearchPatentType.PROXY, { title, item ->
             ButtonActionHelper.performAction(this, ButtonAction(uri = try {
                 URI("dialog://?sceneType=2&popType=3&popResultType=2&itemId=1736858&chanceId=46&tagId=891&title=" + title + "&patentName=" + Uri.encode(item.title))
             } catch (e: URISyntaxException) {
@@ -243,6 +243,7 @@ class FragmentPatents : Hilt_FragmentPatents<FragmentPatentsBinding, PartnerFrag
                 partner.obtainActivityVM(PatentsViewModel::class)?.param_lawStatusNames?.value = null
                 partner.obtainActivityVM(PatentsViewModel::class)?.param_SXTJNames?.value = null
                 itemPatentDelegate.isAgency = it == SearchPatentType.PROXY
+                mAdapterGrid.isAgency = itemPatentDelegate.isAgency
                 binding.smartLayout.autoRefresh()
             }
         }
