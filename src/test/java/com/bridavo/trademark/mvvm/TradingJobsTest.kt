@@ -219,41 +219,32 @@ class TradingJobsTest {
         val rows = parties.findViewById<RecyclerView>(R.id.rv_assigner)
         app.back(parties)
         check(app.until { rows.childCount == 1 && "王五" in app.texts(rows.getChildAt(0)) }) { app.texts(rows).toString() }
-        // Edited, the saved assignor's form asks before it goes back; with the edit undone it goes back at once.
-        app.click(rows.getChildAt(0).findViewById(R.id.tv_edit))
-        val edit = app.follow(parties, AssignerActivity::class.java)
-        app.click(edit.findViewById(R.id.tvDialogRight))
-        val address = edit.findViewById<EditText>(R.id.et_person_address)
-        check(app.until { address.text.toString() == "北京市朝阳区星河路3号" })
-        address.setText("北京市朝阳区星河路5号")
-        app.click(edit.findViewById(R.id.ivTopBarLeft))
-        app.click(app.dialog(ConfirmDialog::class.java).findViewById(R.id.tvDialogLeft))
-        address.setText("北京市朝阳区星河路3号")
-        app.click(edit.findViewById(R.id.ivTopBarLeft))
-        assertTrue(edit.isFinishing)
-        app.back(parties)
-        check(app.until { rows.childCount == 1 }) { app.texts(rows).toString() }
-        app.click(rows.getChildAt(0))
+        // Edited, a saved party's form asks before it goes back; with the edit undone it goes back at once, and the
+        // party is chosen again.
+        fun <A : Activity> editAndGoBack(list: NotaryPublicActivity, rows: RecyclerView, form: Class<A>, fieldId: Int, saved: String, edited: String) {
+            app.click(rows.getChildAt(0).findViewById(R.id.tv_edit))
+            val edit = app.follow(list, form)
+            app.click(edit.findViewById(R.id.tvDialogRight))
+            val field = edit.findViewById<EditText>(fieldId)
+            check(app.until { field.text.toString() == saved })
+            field.setText(edited)
+            app.click(edit.findViewById(R.id.ivTopBarLeft))
+            app.click(app.dialog(ConfirmDialog::class.java).findViewById(R.id.tvDialogLeft))
+            field.setText(saved)
+            app.click(edit.findViewById(R.id.ivTopBarLeft))
+            assertTrue(edit.isFinishing)
+            app.back(list)
+            check(app.until { rows.childCount == 1 }) { app.texts(rows).toString() }
+            app.click(rows.getChildAt(0))
+        }
+        editAndGoBack(parties, rows, AssignerActivity::class.java, R.id.et_person_address, "北京市朝阳区星河路3号", "北京市朝阳区星河路5号")
         check(app.until { brand.findViewById<TextView>(R.id.tv_assigner_name).text.toString() == "王五" })
-        // So does the default assignee's form (a company), which is then chosen again.
+        // So does the default assignee's form (a company).
         app.click(brand.findViewById(R.id.rl_assignee))
         val assignees = app.follow(brand, NotaryPublicActivity::class.java)
         val assigneeRows = assignees.findViewById<RecyclerView>(R.id.rv_assignee)
         check(app.until { assigneeRows.childCount == 1 }) { app.texts(assignees.window.decorView).toString() }
-        app.click(assigneeRows.getChildAt(0).findViewById(R.id.tv_edit))
-        val company = app.follow(assignees, AssigneeActivity::class.java)
-        app.click(company.findViewById(R.id.tvDialogRight))
-        val companyName = company.findViewById<EditText>(R.id.et_cn_name)
-        check(app.until { companyName.text.toString() == "青竹茶业有限公司" })
-        companyName.setText("青竹茶业股份有限公司")
-        app.click(company.findViewById(R.id.ivTopBarLeft))
-        app.click(app.dialog(ConfirmDialog::class.java).findViewById(R.id.tvDialogLeft))
-        companyName.setText("青竹茶业有限公司")
-        app.click(company.findViewById(R.id.ivTopBarLeft))
-        assertTrue(company.isFinishing)
-        app.back(assignees)
-        check(app.until { assigneeRows.childCount == 1 })
-        app.click(assigneeRows.getChildAt(0))
+        editAndGoBack(assignees, assigneeRows, AssigneeActivity::class.java, R.id.et_cn_name, "青竹茶业有限公司", "青竹茶业股份有限公司")
 
         brand.findViewById<EditText>(R.id.et_register_no).setText("20170004")
         app.click(brand.findViewById(R.id.tv_nextstep))
